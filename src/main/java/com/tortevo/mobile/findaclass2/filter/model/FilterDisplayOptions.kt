@@ -1,0 +1,52 @@
+package com.tortevo.mobile.findaclass2.filter.model
+
+import com.tortevo.mobile.core.model.Company
+
+/**
+ * By default all classes are selected with the home location, and no companies, activities or
+ * instructors are chosen.
+ */
+data class FilterDisplayOptions(
+    val shouldShowClassesSection: Boolean = false,
+    val isClassesCategoryExpand: Boolean = false,
+    val isAllClassesFilterSelected: Boolean = true,
+    val selectedLocationFilter: LocationFilterCategory = LocationFilterCategory.HOME,
+    val shouldShowLocationsSection: Boolean = true,
+    val isLocationCategoryExpand: Boolean = false,
+    val nearbyRadius: Int = 0,
+    val selectedCompanies: List<Company> = listOf(),
+    val availableCompanies: List<Company> = listOf(),
+    val favoritesList: List<FavoriteFilterCategory> = listOf(),
+    val selectedOneLocation: FavoriteFilterCategory? = null,
+    val isActivityCategoryExpand: Boolean = false,
+    val availableActivities: List<ActivityFilterCategory> = listOf(),
+    val selectedActivities: List<ActivityFilterCategory> = listOf(),
+    val shouldShowInstructorSection: Boolean = false,
+    val isInstructorCategoryExpanded: Boolean = false,
+    val availableInstructors: List<InstructorFilterCategory> = listOf(),
+    val selectedInstructors: List<InstructorFilterCategory> = listOf()
+) {
+    fun getSelectedCompaniesIds() = selectedCompanies.map { it.uuid }
+
+    fun getAvailableCompaniesIds() = availableCompanies.map { it.uuid }
+
+    /**
+     * Uuids of selected favorites only, kept in list order.
+     */
+    fun getSelectFavorites() = favoritesList
+        .filter { it.itemSelect }
+        .map { it.uuid }
+
+    fun getFavoriteFilterStatus() = favoritesList.map { it.itemSelect }
+
+    /**
+     * With an empty favorites list this returns true, and so does isNonFavoriteSelect, so both
+     * hold at once.
+     */
+    fun isAllFavoriteSelect() = getFavoriteFilterStatus().isEmpty() || !getFavoriteFilterStatus().contains(false)
+
+    /**
+     * True when no favorite is selected, including when the list is empty.
+     */
+    fun isNonFavoriteSelect() = !getFavoriteFilterStatus().contains(true)
+}
