@@ -1,0 +1,8 @@
+package com.tortevo.mobile.advanced_workouts.landing.model;
+
+import com.tortevo.mobile.core.model.features.Feature;
+
+public interface IAdvancedWorkoutsQuickStartFeature extends Feature {
+
+    AdvancedWorkoutsLocalization localization();
+}

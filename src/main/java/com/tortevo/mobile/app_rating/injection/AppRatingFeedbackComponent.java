@@ -1,0 +1,7 @@
+package com.tortevo.mobile.app_rating.injection;
+
+import dagger.Subcomponent;
+
+@Subcomponent
+public interface AppRatingFeedbackComponent {
+}

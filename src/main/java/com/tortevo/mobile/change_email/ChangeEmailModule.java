@@ -1,0 +1,7 @@
+package com.tortevo.mobile.change_email;
+
+import dagger.Module;
+
+@Module
+public class ChangeEmailModule {
+}

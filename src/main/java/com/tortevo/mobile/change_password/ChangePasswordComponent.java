@@ -1,0 +1,7 @@
+package com.tortevo.mobile.change_password;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = ChangePasswordModule.class)
+public interface ChangePasswordComponent {
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.change_password.navigation;
+
+public interface IChangePasswordNavigation {
+
+    void goBackWithPassword(String newPassword);
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.change_password.presenter;
+
+public interface IChangePasswordPresenter {
+
+    void validateAndSubmitData();
+}

@@ -1,0 +1,18 @@
+package com.tortevo.mobile.chekin.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tortevo.mobile.core.ui.BaseActivity;
+
+public class ClubCheckinActivity extends BaseActivity {
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, ClubCheckinActivity.class);
+    }
+
+    @Override
+    public String getAnalyticsScreenName() {
+        return "Club Check-in";
+    }
+}

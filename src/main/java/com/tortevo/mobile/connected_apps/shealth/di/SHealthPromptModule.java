@@ -1,0 +1,7 @@
+package com.tortevo.mobile.connected_apps.shealth.di;
+
+import dagger.Module;
+
+@Module
+public class SHealthPromptModule {
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.container.load.usecase;
+
+public interface IBrandingConfigUseCase {
+
+    void initBrandingConfigFactory();
+
+    String getDynamicAppName();
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.container.welcome.di;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = ContainerWelcomeModule.class)
+public interface ContainerWelcomeComponent {
+}

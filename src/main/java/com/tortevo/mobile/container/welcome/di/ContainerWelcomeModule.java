@@ -1,0 +1,7 @@
+package com.tortevo.mobile.container.welcome.di;
+
+import dagger.Module;
+
+@Module
+public class ContainerWelcomeModule {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core;
+
+public interface IToaster {
+    void show(int messageRes);
+
+    void show(String message);
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.analytics;
+
+/** A screen that reports itself to analytics under a name. */
+public interface AnalyticsScreen {
+
+    String getAnalyticsScreenName();
+}

@@ -1,0 +1,71 @@
+package com.tortevo.mobile.core.dynamic_branding;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.view.View;
+
+import androidx.annotation.ColorRes;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.util.UIUtils;
+
+/** The brand's colours, read from the app's colour resources. */
+public final class BrandingColorFactory {
+
+    private static final float LIGHT_RATIO = 0.85f;
+    private static final int RIPPLE_ALPHA = 0x40;
+
+    private BrandingColorFactory() {
+    }
+
+    public static int getDynamicBrandedColor(Context context, @ColorRes int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+
+    public static int getMainDynamicColor(Context context) {
+        return getDynamicBrandedColor(context, R.color.main);
+    }
+
+    public static int getSecondaryDynamicColor(Context context) {
+        return getDynamicBrandedColor(context, R.color.secondary);
+    }
+
+    /** The secondary colour blended towards white, for backgrounds under secondary-coloured content. */
+    public static int getSecondaryLightColor(Context context) {
+        return ColorUtils.blendARGB(getSecondaryDynamicColor(context), Color.WHITE, LIGHT_RATIO);
+    }
+
+    public static int getDashboardItemBackgroundDynamicColor(Context context) {
+        return Color.WHITE;
+    }
+
+    public static int getDashboardItemIconColor(Context context) {
+        return getDynamicBrandedColor(context, R.color.dashboard_item_icon);
+    }
+
+    public static int getActionbarTextDynamicColor(Context context) {
+        return getDynamicBrandedColor(context, R.color.actionbar_text);
+    }
+
+    public static int getActionBarBackgroundDynamicColor(Context context) {
+        return getMainDynamicColor(context);
+    }
+
+    public static ColorStateList getBrandedRippleColor(Context context) {
+        return ColorStateList.valueOf(ColorUtils.setAlphaComponent(getSecondaryDynamicColor(context), RIPPLE_ALPHA));
+    }
+
+    /** Gives {@code view} a rounded background in the colour with a branded ripple. */
+    public static void setButtonRippleBackground(View view, Context context, @ColorRes int colorRes) {
+        GradientDrawable content = new GradientDrawable();
+        content.setColor(getDynamicBrandedColor(context, colorRes));
+        content.setCornerRadius(UIUtils.dpToPx(4));
+        view.setBackground(new RippleDrawable(getBrandedRippleColor(context), content, new ColorDrawable(Color.WHITE)));
+    }
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.core.model;
+
+/**
+ * Outcome of a request that may find its work already done.
+ */
+public enum ResultStatus {
+    OK,
+    ALREADY_DONE,
+    FAILED
+}

@@ -1,0 +1,12 @@
+package com.tortevo.mobile.core.model.features.model;
+
+import com.tortevo.mobile.core.model.features.State;
+
+import java.util.Map;
+
+public class RewardsFeatureValue extends BaseFeatureValue {
+
+    public RewardsFeatureValue(String id, String type, String group, State state, int order, int span, Map<String, Object> values) {
+        super(id, type, group, state, order, span, values);
+    }
+}

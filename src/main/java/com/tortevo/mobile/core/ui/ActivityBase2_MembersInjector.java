@@ -1,0 +1,26 @@
+package com.tortevo.mobile.core.ui;
+
+import com.tortevo.mobile.core.ControllersManager;
+import com.tortevo.mobile.core.IController;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+
+public final class ActivityBase2_MembersInjector {
+    private ActivityBase2_MembersInjector() {
+    }
+
+    public static void injectAnalytics(ActivityBase2 instance, AnalyticsTracker analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectControllersManager(ActivityBase2 instance, ControllersManager controllersManager) {
+        instance.controllersManager = controllersManager;
+    }
+
+    public static void injectForceUpdateController(ActivityBase2 instance, IController forceUpdateController) {
+        instance.forceUpdateController = forceUpdateController;
+    }
+
+    public static void injectUnAuthorizedController(ActivityBase2 instance, IController unAuthorizedController) {
+        instance.unAuthorizedController = unAuthorizedController;
+    }
+}

@@ -1,0 +1,45 @@
+package com.tortevo.mobile.core.util.iso;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/** Reads ISO 8601 timestamps such as 2020-05-01T10:15:30Z, 2020-05-01T10:15:30.123+02:00 or 2020-05-01. */
+public final class ISO8601DateFormatter {
+
+    private static final String[] PATTERNS = {
+            "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
+            "yyyy-MM-dd'T'HH:mm:ssXXX",
+            "yyyy-MM-dd'T'HH:mmXXX",
+            "yyyy-MM-dd'T'HH:mm:ss.SSS",
+            "yyyy-MM-dd'T'HH:mm:ss",
+            "yyyy-MM-dd"
+    };
+
+    private ISO8601DateFormatter() {
+    }
+
+    public static Date parse(String value) throws ParseException {
+        if (value == null) {
+            throw new ParseException("null date", 0);
+        }
+        String text = value.trim();
+        for (String pattern : PATTERNS) {
+            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+            format.setLenient(false);
+            if (!pattern.endsWith("X")) {
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            }
+            try {
+                Date date = format.parse(text);
+                if (date != null) {
+                    return date;
+                }
+            } catch (ParseException ignored) {
+            }
+        }
+        throw new ParseException("not an ISO 8601 date: " + value, 0);
+    }
+}

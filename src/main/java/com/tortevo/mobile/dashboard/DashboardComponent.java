@@ -1,0 +1,7 @@
+package com.tortevo.mobile.dashboard;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = DashboardAuthorizationModule.class)
+public interface DashboardComponent {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.dashboard.navigation;
+
+public interface IDashboardNavigation {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.dashboard2.interstitial;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = Dashboard2InterstitialModule.class)
+public interface Dashboard2InterstitialComponent {
+}

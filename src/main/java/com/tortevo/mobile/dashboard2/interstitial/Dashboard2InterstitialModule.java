@@ -1,0 +1,7 @@
+package com.tortevo.mobile.dashboard2.interstitial;
+
+import dagger.Module;
+
+@Module
+public class Dashboard2InterstitialModule {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.dynamic_features.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ConnectedApps2Config {
+}

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.egym.registration;
+
+import com.tortevo.mobile.core.ui.BaseActivity;
+
+public class EGymManualLinkActivity extends BaseActivity {
+
+    @Override
+    public String getAnalyticsScreenName() {
+        return "eGym Manual Link";
+    }
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.egym.reset_pass.di;
+
+import dagger.Module;
+
+@Module
+public class EGymResetPasswordModule {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.force_update.di;
+
+import dagger.Module;
+
+@Module
+public class ForceUpdateModule {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.forgot_pass;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = ForgotPassModule.class)
+public interface ForgotPassComponent {
+}

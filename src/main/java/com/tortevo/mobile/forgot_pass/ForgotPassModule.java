@@ -1,0 +1,7 @@
+package com.tortevo.mobile.forgot_pass;
+
+import dagger.Module;
+
+@Module
+public class ForgotPassModule {
+}

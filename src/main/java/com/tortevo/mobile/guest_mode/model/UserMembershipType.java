@@ -1,0 +1,6 @@
+package com.tortevo.mobile.guest_mode.model;
+
+public enum UserMembershipType {
+    MEMBER,
+    GUEST_USER
+}

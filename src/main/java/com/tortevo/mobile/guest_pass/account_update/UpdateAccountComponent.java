@@ -1,0 +1,7 @@
+package com.tortevo.mobile.guest_pass.account_update;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = UpdateAccountModule.class)
+public interface UpdateAccountComponent {
+}

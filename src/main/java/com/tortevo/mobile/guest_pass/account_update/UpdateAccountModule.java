@@ -1,0 +1,7 @@
+package com.tortevo.mobile.guest_pass.account_update;
+
+import dagger.Module;
+
+@Module
+public class UpdateAccountModule {
+}

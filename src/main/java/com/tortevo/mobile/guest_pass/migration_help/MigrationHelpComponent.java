@@ -1,0 +1,7 @@
+package com.tortevo.mobile.guest_pass.migration_help;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = MigrationHelpModule.class)
+public interface MigrationHelpComponent {
+}

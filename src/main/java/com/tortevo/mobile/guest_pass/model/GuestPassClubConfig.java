@@ -1,0 +1,7 @@
+package com.tortevo.mobile.guest_pass.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class GuestPassClubConfig {
+}

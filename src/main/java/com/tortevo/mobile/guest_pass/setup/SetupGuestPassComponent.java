@@ -1,0 +1,7 @@
+package com.tortevo.mobile.guest_pass.setup;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = SetupGuestPassModule.class)
+public interface SetupGuestPassComponent {
+}

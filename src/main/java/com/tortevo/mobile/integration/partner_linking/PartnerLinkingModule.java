@@ -1,0 +1,7 @@
+package com.tortevo.mobile.integration.partner_linking;
+
+import dagger.Module;
+
+@Module
+public class PartnerLinkingModule {
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.legacy.ui;
+
+/**
+ * A screen with a bottom tab bar.
+ */
+public interface BottomBarManager {
+    int getCurrentTab();
+}

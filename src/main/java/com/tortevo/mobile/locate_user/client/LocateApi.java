@@ -1,0 +1,4 @@
+package com.tortevo.mobile.locate_user.client;
+
+public interface LocateApi {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.locate_user.di;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = LocateFlowModule.class)
+public interface LocateFlowComponent {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.locate_user.di;
+
+import dagger.Module;
+
+@Module
+public class LocateFlowModule {
+}

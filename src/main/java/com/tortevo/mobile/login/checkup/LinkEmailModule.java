@@ -1,0 +1,7 @@
+package com.tortevo.mobile.login.checkup;
+
+import dagger.Module;
+
+@Module
+public class LinkEmailModule {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.membership_matching.di;
+
+import dagger.Subcomponent;
+
+@Subcomponent
+public interface MembershipInfoComponent {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.migration.club_migration;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = ClubMigrationModule.class)
+public interface ClubMigrationComponent {
+}

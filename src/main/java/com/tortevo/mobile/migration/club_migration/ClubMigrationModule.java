@@ -1,0 +1,7 @@
+package com.tortevo.mobile.migration.club_migration;
+
+import dagger.Module;
+
+@Module
+public class ClubMigrationModule {
+}

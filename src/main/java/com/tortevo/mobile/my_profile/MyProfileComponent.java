@@ -1,0 +1,7 @@
+package com.tortevo.mobile.my_profile;
+
+import dagger.Subcomponent;
+
+@Subcomponent
+public interface MyProfileComponent {
+}

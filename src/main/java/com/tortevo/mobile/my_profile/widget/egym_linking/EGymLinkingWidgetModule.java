@@ -1,0 +1,7 @@
+package com.tortevo.mobile.my_profile.widget.egym_linking;
+
+import dagger.Module;
+
+@Module
+public class EGymLinkingWidgetModule {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.privacy.locked.di;
+
+import dagger.Module;
+
+@Module
+public class PrivacyLockedModule {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.privacy.policy_update.di;
+
+import dagger.Subcomponent;
+
+@Subcomponent
+public interface PrivacyPolicyUpdateComponent {
+}

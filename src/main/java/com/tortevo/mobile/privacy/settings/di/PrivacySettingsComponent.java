@@ -1,0 +1,7 @@
+package com.tortevo.mobile.privacy.settings.di;
+
+import dagger.Subcomponent;
+
+@Subcomponent
+public interface PrivacySettingsComponent {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.record_workout.di;
+
+import dagger.Module;
+
+@Module
+public class RecordWorkoutModule {
+}

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.refer_friend;
+
+import com.tortevo.mobile.core.ui.BaseActivity;
+
+public class ReferFriendActivity extends BaseActivity {
+
+    @Override
+    public String getAnalyticsScreenName() {
+        return "Refer a Friend";
+    }
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.register.di;
+
+import dagger.Module;
+
+@Module
+public class RegisterModule {
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.workouts.di;
+
+import dagger.Module;
+
+@Module
+public class CreateOrEditWorkoutModule {
+}

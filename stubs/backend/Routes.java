@@ -1,0 +1,123 @@
+/* The calls the stand-in backend serves, each computed from the request and the in-memory data. */
+package backend;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import backend.StandInBackend.Reply;
+import backend.StandInBackend.Request;
+
+final class Routes {
+    private static final int MAX_FAILED_SIGN_INS = 5;
+    private static final int LOCKOUT_MINUTES = 15;
+
+    private Routes() {
+    }
+
+    static void register(StandInBackend b) {
+        b.on("POST", "/np/exerciser/login", false, r -> exerciserLogin(b, r));
+        b.on("POST", "/np/login", false, r -> login(b, r));
+        b.on("POST", "/np/logout", false, r -> {
+            b.closeSession(r);
+            return Reply.ok(status("ok"));
+        });
+        b.on("GET", "/np/goldsgym/v1.0/exercisers/{}/external-accounts/moSo", true,
+                r -> Reply.error(404, "notFound", "No external account"));
+        b.on("GET", "/np/company/children", false, r -> Reply.ok(b.list("clubs")));
+        b.on("GET", "/np/exerciser/club/contacts", false, r -> {
+            ObjectNode club = b.find("clubs", "uuid", r.param("club"));
+            return club == null ? Reply.error(404, "notFound", "No such club") : Reply.ok(club);
+        });
+        b.on("GET", "/np/exerciser/{}/profile", true, r -> Reply.ok(profile(b, self(r))));
+        b.on("GET", "/np/exerciser/{}/membership", true, r -> Reply.ok(membership(self(r))));
+    }
+
+    /** The member the path names, which must be the signed-in one. */
+    private static ObjectNode self(Request r) {
+        if (r.pathParams.length > 0 && !r.pathParams[0].equals(r.member.path("uuid").asText())) {
+            throw new IllegalArgumentException("Another member's data was asked for");
+        }
+        return r.member;
+    }
+
+    static ObjectNode status(String value) {
+        ObjectNode node = StandInBackend.JSON.createObjectNode();
+        node.put("status", value);
+        return node;
+    }
+
+    private static Reply exerciserLogin(StandInBackend b, Request r) {
+        String username = r.param("username");
+        String password = r.param("password");
+        if (username == null || password == null) {
+            return Reply.error(400, "validation", "Username and password are required");
+        }
+        ObjectNode member = b.find("members", "username", username);
+        if (member == null) {
+            return Reply.error(401, "noSuchUser", "No account for " + username);
+        }
+        int failed = member.path("failedSignIns").asInt();
+        if (failed >= MAX_FAILED_SIGN_INS) {
+            ObjectNode body = StandInBackend.JSON.createObjectNode();
+            body.put("cause", "userAccountTemporarilyLocked");
+            body.put("message", "Too many failed sign-ins");
+            body.putObject("data").put("lockoutDurationMinutes", LOCKOUT_MINUTES);
+            return Reply.json(401, body);
+        }
+        if (!password.equals(member.path("password").asText())) {
+            member.put("failedSignIns", failed + 1);
+            return Reply.error(401, "badCredentials", "Wrong password");
+        }
+        member.put("failedSignIns", 0);
+        ObjectNode body = signedInBody(b, member);
+        return Reply.ok(body).header("Set-Cookie", b.openSession(member));
+    }
+
+    private static Reply login(StandInBackend b, Request r) {
+        ObjectNode member = b.find("members", "username", r.param("username"));
+        if (member == null || !member.path("password").asText().equals(r.param("password"))) {
+            return Reply.error(401, "badCredentials", "Wrong username or password");
+        }
+        ObjectNode body = signedInBody(b, member);
+        ObjectNode club = b.find("clubs", "uuid", member.path("homeClubUuid").asText());
+        body.put("homeClubChainName", club == null ? "" : club.path("name").asText());
+        body.put("hasMessages", false);
+        ArrayNode name = body.putArray("name");
+        name.add(member.path("firstName").asText()).add(member.path("lastName").asText());
+        return Reply.ok(body).header("Set-Cookie", b.openSession(member));
+    }
+
+    private static ObjectNode signedInBody(StandInBackend b, ObjectNode member) {
+        ObjectNode body = StandInBackend.JSON.createObjectNode();
+        ObjectNode club = b.find("clubs", "uuid", member.path("homeClubUuid").asText());
+        body.put("uuid", member.path("uuid").asText());
+        body.put("firstName", member.path("firstName").asText());
+        body.put("lastName", member.path("lastName").asText());
+        body.put("verified", member.path("verified").asBoolean(true));
+        body.put("homeClubUuid", member.path("homeClubUuid").asText());
+        body.put("homeClubName", club == null ? "" : club.path("name").asText());
+        body.put("chainUuid", club == null ? "" : club.path("chainUuid").asText());
+        body.put("chainName", club == null ? "" : club.path("chainName").asText());
+        body.put("timezone", club == null ? "UTC" : club.path("address").path("timezone").asText("UTC"));
+        body.put("profileCompleted", true);
+        body.put("barcode", member.path("barcode").asText());
+        body.put("membershipType", member.path("membershipType").asText("MEMBER"));
+        body.put("measurementUnit", member.path("measurementUnit").asText("IMPERIAL"));
+        return body;
+    }
+
+    private static ObjectNode profile(StandInBackend b, ObjectNode member) {
+        ObjectNode profile = member.deepCopy();
+        profile.remove("password");
+        profile.remove("failedSignIns");
+        ObjectNode club = b.find("clubs", "uuid", member.path("homeClubUuid").asText());
+        profile.put("homeClubName", club == null ? "" : club.path("name").asText());
+        return profile;
+    }
+
+    private static JsonNode membership(ObjectNode member) {
+        JsonNode membership = member.get("membership");
+        return membership == null ? StandInBackend.JSON.createObjectNode() : membership;
+    }
+}
