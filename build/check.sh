@@ -19,7 +19,7 @@ fi
 if [ $kotlin = 1 ]; then
   kc=~/.m2/repository/org/jetbrains/kotlin
   kcp="$kc/kotlin-compiler/2.1.21/kotlin-compiler-2.1.21.jar:$kc/kotlin-stdlib/2.1.21/kotlin-stdlib-2.1.21.jar:$kc/kotlin-script-runtime/2.1.21/kotlin-script-runtime-2.1.21.jar:$kc/kotlin-reflect/2.1.21/kotlin-reflect-2.1.21.jar:$(ls ~/.m2/repository/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar | head -1):$(ls ~/.m2/repository/org/jetbrains/intellij/deps/trove4j/*/*.jar 2>/dev/null | head -1):$(ls ~/.m2/repository/org/jetbrains/annotations/13.0/*.jar 2>/dev/null | head -1)"
-  java -Xmx3g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 \
+  java -Xmx3g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -Xnullability-annotations=@android.annotation:ignore \
     -cp "$cp" -d "$out" src/main/java stubs target/generated-sources/r 2>&1 \
     | grep -E -A2 "^($pattern):[0-9]+:[0-9]+: error|^error: ($pattern)" || echo "kotlin: no errors in the named files"
 fi

@@ -31,6 +31,46 @@ final class Routes {
         });
         b.on("GET", "/np/exerciser/{}/profile", true, r -> Reply.ok(profile(b, self(r))));
         b.on("GET", "/np/exerciser/{}/membership", true, r -> Reply.ok(membership(self(r))));
+        b.on("GET", "/np/config", true, r -> Reply.ok(config(b, r.member)));
+        b.on("GET", "/np/config/features", true, r -> Reply.ok(features(b, r.member, "features")));
+        b.on("GET", "/np/config/advanced-workouts/features", true,
+                r -> Reply.ok(features(b, r.member, "advancedWorkoutsFeatures")));
+        b.on("GET", "/np/config/features-config", true, r -> Reply.ok(b.data.path("featuresConfig")));
+    }
+
+    /** The brand's configuration: the types of the features this member is offered. */
+    private static ObjectNode config(StandInBackend b, ObjectNode member) {
+        ObjectNode config = StandInBackend.JSON.createObjectNode();
+        ObjectNode brand = (ObjectNode) b.data.path("brand");
+        config.put("brandUuid", brand.path("uuid").asText());
+        config.put("supportEmail", brand.path("supportEmail").asText());
+        config.put("mms", brand.path("mms").asText(""));
+        ArrayNode types = config.putArray("features");
+        for (JsonNode feature : features(b, member, "features")) {
+            types.add(feature.path("type").asText());
+        }
+        return config;
+    }
+
+    /**
+     * The features of the list in the data file, in their order; a feature meant for members only
+     * is locked for a guest.
+     */
+    private static ArrayNode features(StandInBackend b, ObjectNode member, String list) {
+        ArrayNode out = StandInBackend.JSON.createArrayNode();
+        boolean guest = "GUEST".equalsIgnoreCase(member.path("membershipType").asText());
+        for (JsonNode node : b.list(list)) {
+            ObjectNode feature = node.deepCopy();
+            boolean locked = guest && feature.path("membersOnly").asBoolean(false);
+            feature.remove("membersOnly");
+            ObjectNode state = feature.with("state");
+            state.put("locked", locked);
+            if (locked) {
+                state.put("lockReason", "membersOnly");
+            }
+            out.add(feature);
+        }
+        return out;
     }
 
     /** The member the path names, which must be the signed-in one. */

@@ -4,4 +4,6 @@ import dagger.Subcomponent;
 
 @Subcomponent(modules = ChangeEmailModule.class)
 public interface ChangeEmailComponent {
+
+    void inject(ChangeEmailActivity activity);
 }

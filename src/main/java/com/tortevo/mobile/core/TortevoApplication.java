@@ -232,6 +232,11 @@ public class TortevoApplication extends MultiDexApplication implements IAuthoriz
         ViewPump.init(viewPumpBuilder.build());
     }
 
+    /** Called by TortevoApplicationFontMapper for each font path that Calligraphy resolves. */
+    public static void mapCustomFont(String fontPath) {
+        Timber.d("Font in use: %s", fontPath);
+    }
+
     private void initStetho() {
         if (isInDebugMode() && BuildConfig.ENABLE_DEV_TOOLS
                 && !component.isUnitTest()

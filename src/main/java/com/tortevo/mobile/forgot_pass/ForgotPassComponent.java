@@ -4,4 +4,6 @@ import dagger.Subcomponent;
 
 @Subcomponent(modules = ForgotPassModule.class)
 public interface ForgotPassComponent {
+
+    void inject(com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity activity);
 }

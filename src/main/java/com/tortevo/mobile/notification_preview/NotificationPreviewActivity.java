@@ -3,9 +3,18 @@ package com.tortevo.mobile.notification_preview;
 import android.content.Context;
 import android.content.Intent;
 
-import com.tortevo.mobile.core.ui.BaseActivity;
+import com.tortevo.mobile.core.ui.MVPActivityBase2;
+import com.tortevo.mobile.notification_preview.presenter.NotificationPreviewPresenter;
+import com.tortevo.mobile.notification_preview.ui.view.NotificationPreviewView;
 
-public class NotificationPreviewActivity extends BaseActivity {
+import dagger.android.AndroidInjection;
+
+public class NotificationPreviewActivity extends MVPActivityBase2<NotificationPreviewView, NotificationPreviewPresenter> {
+
+    @Override
+    protected void injectMVPComponents() {
+        AndroidInjection.inject(this);
+    }
 
     public static final String EXTRA_ARGUMENTS = "EXTRA_ARGUMENTS";
 

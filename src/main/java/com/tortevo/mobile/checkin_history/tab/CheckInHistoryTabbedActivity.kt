@@ -3,9 +3,15 @@ package com.tortevo.mobile.checkin_history.tab
 import android.content.Context
 import android.content.Intent
 
-import com.tortevo.mobile.core.ui.BaseActivity
+import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.checkin_history.tab.presenter.CheckInHistoryTabbedPresenter
+import com.tortevo.mobile.checkin_history.tab.view.CheckInHistoryTabbedView
 
-class CheckInHistoryTabbedActivity : BaseActivity() {
+import dagger.android.AndroidInjection
+
+class CheckInHistoryTabbedActivity : MVPActivityBase2<CheckInHistoryTabbedView, CheckInHistoryTabbedPresenter>() {
+
+    override fun injectMVPComponents() = AndroidInjection.inject(this)
 
     override fun getAnalyticsScreenName(): String = "Check-in History"
 

@@ -118,7 +118,7 @@ class ClassDetailsActivity : MVPActivityBase2<ClassDetailsView, ClassDetailsPres
 
     // The commit is asynchronous, so the fragment may not be attached yet. The presenter is told
     // the video is usable only through onVideoInitializedWithControllers.
-    presenter.setVideoController(fragment)
+    presenter.videoController = fragment
   }
 
   override fun onVideoInitializedWithControllers() {

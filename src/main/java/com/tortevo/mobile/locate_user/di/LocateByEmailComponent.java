@@ -4,4 +4,6 @@ import dagger.Subcomponent;
 
 @Subcomponent(modules = LocateByEmailModule.class)
 public interface LocateByEmailComponent {
+
+    void inject(com.tortevo.mobile.locate_user.ui.LocateByEmailActivity activity);
 }

@@ -4,4 +4,6 @@ import dagger.Subcomponent;
 
 @Subcomponent(modules = LocateFlowModule.class)
 public interface LocateFlowComponent {
+
+    void inject(com.tortevo.mobile.locate_user.ui.LocateByBarcodeActivity activity);
 }

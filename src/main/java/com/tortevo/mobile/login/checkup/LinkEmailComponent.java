@@ -4,4 +4,6 @@ import dagger.Subcomponent;
 
 @Subcomponent(modules = LinkEmailModule.class)
 public interface LinkEmailComponent {
+
+    void inject(com.tortevo.mobile.login.checkup.LinkEmailActivity activity);
 }

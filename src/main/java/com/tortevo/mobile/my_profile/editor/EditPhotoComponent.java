@@ -2,6 +2,7 @@ package com.tortevo.mobile.my_profile.editor;
 
 import dagger.Subcomponent;
 
-@Subcomponent
+@Subcomponent(modules = EditPhotoModule.class)
 public interface EditPhotoComponent {
+    void inject(EditPhotoActivity activity);
 }

@@ -2,11 +2,16 @@ package com.tortevo.mobile.challenges2.presentation.tabs
 
 import android.content.Context
 import android.content.Intent
-import com.tortevo.mobile.core.ui.BaseActivity
+import com.tortevo.mobile.challenges2.presentation.tabs.presenter.ChallengesTabbedPresenter
+import com.tortevo.mobile.challenges2.presentation.tabs.view.ChallengesTabbedView
+import com.tortevo.mobile.core.ui.MVPActivityBase2
+import dagger.android.AndroidInjection
 
-class ChallengesTabbedActivity : BaseActivity() {
+class ChallengesTabbedActivity : MVPActivityBase2<ChallengesTabbedView, ChallengesTabbedPresenter>() {
 
     override fun getAnalyticsScreenName(): String = "Challenges"
+
+    override fun injectMVPComponents() = AndroidInjection.inject(this)
 
     companion object {
         @JvmStatic

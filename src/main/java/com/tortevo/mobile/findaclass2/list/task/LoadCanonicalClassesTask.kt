@@ -72,7 +72,7 @@ class LoadCanonicalClassesTask(
         val groupXClasses = groupXApi.getClasses(clubUuid, null, actualStartTime, actualEndTime)
         // set booking statuses from the stored data to new loaded classes
         groupXClasses.forEach { groupXClass ->
-            groupXClass.setClubUuid(clubUuid)
+            groupXClass.clubUuid = clubUuid
             val bookedGroupXClass = bookedMap[function(groupXClass)]
             if (bookedGroupXClass != null) {
                 // Stored flags replace the fresh values, including false.

@@ -72,37 +72,37 @@ class ClassDetailsDataAdapter(view: ClassDetailsView,
         // status. The video preview needs both an image url and a video url. isLive is true only
         // when a livestream url was returned.
         return ClassDetailsViewModel(
-            title = classBriefInfo.name,
-            date = getDateText(classBriefInfo.startDateTime.orZero().toLong(), timeZone),
-            time = getTimeText(groupXClass.brief.startDateTime.orZero().toLong(),
+            className = classBriefInfo.name,
+            classDate = getDateText(classBriefInfo.startDateTime.orZero().toLong(), timeZone),
+            classTime = getTimeText(groupXClass.brief.startDateTime.orZero().toLong(),
                 groupXClass.brief.endDateTime.orZero().toLong(),
                 arguments.timezone),
-            instructorLabel = context.getString(
+            instructorTitle = context.getString(
                     if (arguments.isPersonal)
                         R.string.trainer
                     else
                         R.string.instructor),
             instructorName = classBriefInfo.instructor?.fullName ?: "",
             sessionText,
-            locationName = getLocationName(groupXClass, data.company),
-            showCornerMarkerView = showCornerMarkerView(groupXClass.details?.room),
-            isBikeImageVisible = true,
-            chain = data.company.phone ?: "",
-            description = UnicodeUtils.decodeUnicode(groupXClass.details?.description ?: ""),
+            locationName = getLocationName(groupXClass, data.company) ?: "",
+            showCornerMarker = showCornerMarkerView(groupXClass.details?.room),
+            locationVisible = true,
+            clubPhone = data.company.phone ?: "",
+            classDescription = UnicodeUtils.decodeUnicode(groupXClass.details?.description ?: ""),
             statusExplanation,
             dynamicLinkText,
-            enrollText = getEnrollButtonText(data.enrollState, data.isPurchaseRequired, cancelationExplanation),
-            isAddToClassButtonVisible = data.isAddToClassAllowed || statusExplanation.isNotEmpty(),
-            isFindAClassShimmersVisible = dynamicLinkText.isEmpty() && !data.isAddToClassAllowed && sessionText.isEmpty() && statusExplanation.isEmpty(),
-            enrollButtonColorSchemeRes = getEnrollButtonColorScheme(data.enrollState, data.isPurchaseRequired),
-            isEnrollVisible = isEnrollVisible,
-            previewImageUrl = if (data.shouldShowPreviewImage) groupXClass.details?.imageUrl else "",
-            previewPlaceholderRes = R.drawable.class_details_default_img,
-            videoPreviewVisible = data.shouldShowPreviewImage && !groupXClass.details?.imageUrl.isNullOrEmpty() && !groupXClass.details?.videoUrl.isNullOrEmpty(),
-            reminderText = context.getString(if (data.isClassPresentInCalendar) R.string.remove_reminder else R.string.add_reminder),
-        liveStreamInfo = liveDataText?.text,
-            briefViewModel = getBriefInfoViewModel(groupXClass, isEnrollVisible),
-            isLive = liveDataText?.isUrl?: false
+            enrollButtonText = getEnrollButtonText(data.enrollState, data.isPurchaseRequired, cancelationExplanation),
+            isEnrollButtonVisible = data.isAddToClassAllowed || statusExplanation.isNotEmpty(),
+            buttonsContainerHidden = dynamicLinkText.isEmpty() && !data.isAddToClassAllowed && sessionText.isEmpty() && statusExplanation.isEmpty(),
+            enrollButtonColorScheme = getEnrollButtonColorScheme(data.enrollState, data.isPurchaseRequired),
+            isEnrollButtonEnabled = isEnrollVisible,
+            classImageUrl = if (data.shouldShowPreviewImage) groupXClass.details?.imageUrl else "",
+            defaultClassImgRes = R.drawable.class_details_default_img,
+            showPlayButton = data.shouldShowPreviewImage && !groupXClass.details?.imageUrl.isNullOrEmpty() && !groupXClass.details?.videoUrl.isNullOrEmpty(),
+            calendarReminderText = context.getString(if (data.isClassPresentInCalendar) R.string.remove_reminder else R.string.add_reminder),
+        liveStream = liveDataText?.text,
+            briefInfoViewModel = getBriefInfoViewModel(groupXClass, isEnrollVisible),
+            copyLinkVisible = liveDataText?.isUrl?: false
         )
     }
 

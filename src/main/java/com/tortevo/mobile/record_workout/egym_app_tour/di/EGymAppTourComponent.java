@@ -1,7 +1,11 @@
 package com.tortevo.mobile.record_workout.egym_app_tour.di;
 
+import com.tortevo.mobile.record_workout.egym_app_tour.EGymAppTourActivity;
+
 import dagger.Subcomponent;
 
 @Subcomponent(modules = EGymAppTourModule.class)
 public interface EGymAppTourComponent {
+
+    void inject(EGymAppTourActivity activity);
 }

@@ -3,9 +3,15 @@ package com.tortevo.mobile.social.ui.tabbed
 import android.content.Context
 import android.content.Intent
 
-import com.tortevo.mobile.core.ui.BaseActivity
+import com.tortevo.mobile.core.ui.MVPActivityBase2
+import com.tortevo.mobile.social.ui.tabbed.presenter.SocialFeedTabbedPresenter
+import com.tortevo.mobile.social.ui.tabbed.view.SocialFeedTabbedView
 
-class SocialFeedTabbedActivity : BaseActivity() {
+import dagger.android.AndroidInjection
+
+class SocialFeedTabbedActivity : MVPActivityBase2<SocialFeedTabbedView, SocialFeedTabbedPresenter>() {
+
+    override fun injectMVPComponents() = AndroidInjection.inject(this)
 
     override fun getAnalyticsScreenName(): String = "Social Feed"
 

@@ -53,6 +53,10 @@ public class DataBindingView<B extends ViewDataBinding, VM, L> extends BaseCompo
         }
     }
 
+    public void displayData(VM data) {
+        setViewModel(data);
+    }
+
     public VM getViewModel() {
         return viewModel;
     }

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.challenges2.presentation.widget.presenter;
+
+/** User actions of the challenges widget, handled by its presenter. */
+public interface ChallengesWidgetActionsListener {
+}

@@ -1,0 +1,73 @@
+package com.tortevo.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortevo.mobile.R;
+
+public abstract class ActivityTabsPagerBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout content;
+
+  @NonNull
+  public final android.widget.TextView empty;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager pager;
+
+  @NonNull
+  public final android.widget.ProgressBar pbLoading;
+
+  protected ActivityTabsPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout content,
+      android.widget.TextView empty,
+      androidx.viewpager.widget.ViewPager pager,
+      android.widget.ProgressBar pbLoading) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+    this.empty = empty;
+    this.pager = pager;
+    this.pbLoading = pbLoading;
+  }
+
+  @NonNull
+  public static ActivityTabsPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTabsPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTabsPagerBinding>inflateInternal(inflater, R.layout.activity_tabs_pager, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTabsPagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTabsPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTabsPagerBinding>inflateInternal(inflater, R.layout.activity_tabs_pager, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityTabsPagerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTabsPagerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTabsPagerBinding)bind(component, view, R.layout.activity_tabs_pager);
+  }
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.myaccount.ui;
+
+import dagger.Module;
+
+/**
+ * Bindings of the my account screen.
+ */
+@Module
+public class MyAccountModule {
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.notificationcenter.presenter
+
+/** What the notification center screen was opened with. */
+data class Args(val notificationId: String? = null)
