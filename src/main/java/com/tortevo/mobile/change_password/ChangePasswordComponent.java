@@ -4,4 +4,6 @@ import dagger.Subcomponent;
 
 @Subcomponent(modules = ChangePasswordModule.class)
 public interface ChangePasswordComponent {
+
+    void inject(ChangePasswordActivity activity);
 }

@@ -2,6 +2,8 @@ package com.tortevo.mobile.core;
 
 import android.net.NetworkInfo;
 
+import androidx.annotation.Nullable;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase;
@@ -25,6 +27,7 @@ import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.inject.modules.FragmentModule;
 import com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase;
 
+import javax.inject.Named;
 import javax.inject.Provider;
 import javax.inject.Singleton;
 
@@ -41,8 +44,10 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent, TaskCom
 
     void inject(TortevoApplication application);
 
+    @Named("unitTest")
     boolean isUnitTest();
 
+    @Named("instrumentationTest")
     boolean isInstrumentationTest();
 
     TortevoUrlUseCase tortevoUrlUseCase();
@@ -71,10 +76,12 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent, TaskCom
 
     Provider<NetworkInfo> networkInfoProvider();
 
+    @Nullable
     NetworkInfo networkInfo();
 
     ObjectMapper objectMapper();
 
+    @Nullable
     UserCredentials userCredentials();
 
     ConfigDAO configDAO();

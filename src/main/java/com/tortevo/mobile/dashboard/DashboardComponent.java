@@ -4,4 +4,6 @@ import dagger.Subcomponent;
 
 @Subcomponent(modules = DashboardAuthorizationModule.class)
 public interface DashboardComponent {
+
+    DashboardPartsComponent addDashboardPartsComponent(DashboardComponentsModule module);
 }

@@ -1,9 +1,13 @@
 package com.tortevo.mobile.core.client;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.core.exception.NoInternetException;
 import com.tortevo.mobile.core.model.UserCredentials;
 
 import java.io.IOException;
+import java.net.ConnectException;
+import java.net.NoRouteToHostException;
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -182,6 +186,8 @@ public class Call {
         try (okhttp3.Response response = client.newCall(request).execute()) {
             String responseBody = response.body() != null ? response.body().string() : "";
             return new Response(response.code(), responseBody, response.headers(), response.request().headers());
+        } catch (UnknownHostException | ConnectException | NoRouteToHostException e) {
+            throw new NoInternetException(e);
         }
     }
 }

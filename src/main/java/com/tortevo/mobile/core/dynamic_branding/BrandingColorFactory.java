@@ -41,6 +41,21 @@ public final class BrandingColorFactory {
         return ColorUtils.blendARGB(getSecondaryDynamicColor(context), Color.WHITE, LIGHT_RATIO);
     }
 
+    /** The main colour blended towards white, for backgrounds under main-coloured content. */
+    public static int getMainLightColor(Context context) {
+        return ColorUtils.blendARGB(getMainDynamicColor(context), Color.WHITE, LIGHT_RATIO);
+    }
+
+    /** The colour of things in their active (enabled, selected) state. */
+    public static int getActiveDynamicColor(Context context) {
+        return getSecondaryDynamicColor(context);
+    }
+
+    /** The text colour on main-coloured buttons and banners. */
+    public static int getButtonDynamicText(Context context) {
+        return getDynamicBrandedColor(context, R.color.button_text);
+    }
+
     public static int getDashboardItemBackgroundDynamicColor(Context context) {
         return Color.WHITE;
     }

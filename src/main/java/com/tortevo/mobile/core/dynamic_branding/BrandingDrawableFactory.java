@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.tortevo.mobile.R;
 
@@ -20,5 +21,43 @@ public class BrandingDrawableFactory {
 
     public static Drawable getDashboardBackgroundImageDrawable(Context context) {
         return new ColorDrawable(ContextCompat.getColor(context, R.color.background_gray));
+    }
+
+    public static Drawable getActionBarBackgroundDynamicColorDrawable(Context context) {
+        return new ColorDrawable(BrandingColorFactory.getActionBarBackgroundDynamicColor(context));
+    }
+
+    public static Drawable getActionbarTextDynamicColorDrawable(Context context) {
+        return new ColorDrawable(BrandingColorFactory.getActionbarTextDynamicColor(context));
+    }
+
+    /** A rounded shape filled with the main colour. */
+    public static Drawable getBrandedSolidBg(Context context) {
+        return tinted(context, R.drawable.bg_solid_4dp, BrandingColorFactory.getMainDynamicColor(context));
+    }
+
+    /** The icon in the secondary colour on a light circle. */
+    public static Drawable getBrandedIcon(Context context, Drawable icon) {
+        return CustomDrawableFactory.getBrandedIcon(context, icon);
+    }
+
+    /** The icon shown on screens that have nothing to list. */
+    public static Drawable getBrandedEmptyIcon(Context context) {
+        return tinted(context, R.drawable.h2_ic_empty, BrandingColorFactory.getSecondaryDynamicColor(context));
+    }
+
+    /** The icon shown when loading failed. */
+    public static Drawable getBrandedErrorIcon(Context context) {
+        return tinted(context, R.drawable.h2_ic_error, BrandingColorFactory.getSecondaryDynamicColor(context));
+    }
+
+    public static Drawable getBrandedPrivacyPolicyIcon(Context context) {
+        return tinted(context, R.drawable.ic_privacy, BrandingColorFactory.getSecondaryDynamicColor(context));
+    }
+
+    private static Drawable tinted(Context context, int drawableRes, int color) {
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(context, drawableRes).mutate());
+        DrawableCompat.setTint(drawable, color);
+        return drawable;
     }
 }

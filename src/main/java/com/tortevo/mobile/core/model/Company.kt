@@ -20,7 +20,7 @@ import com.tortevo.mobile.contacts.model.WorkingHours
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class Company(
     @PrimaryKey @ColumnInfo(name = "uuid") val uuid: String,
-    @ColumnInfo(name = "name") val name: String?,
+    @ColumnInfo(name = "name") val name: String,
     @ColumnInfo(name = "external_mapping_id") val externalMappingId: String?,
     @ColumnInfo(name = "phone") val phone: String?,
     @ColumnInfo(name = "mms") val mms: String?,
@@ -42,7 +42,7 @@ data class Company(
     /**
      * The placeholder club of users without a home club is named "Not a Member".
      */
-    fun isUserNotMember(): Boolean = name?.contains(NOT_A_MEMBER, ignoreCase = true) == true
+    fun isUserNotMember(): Boolean = name.contains(NOT_A_MEMBER, ignoreCase = true)
 
     fun isFavorite(): Boolean = favoriteId > 0
 
@@ -110,7 +110,7 @@ data class Company(
             val guestPass = json["guestPassEnabled"]
             return Company(
                 uuid = text(json["uuid"]) ?: "",
-                name = text(json["name"]),
+                name = text(json["name"]) ?: "",
                 externalMappingId = text(json["externalMappingId"]),
                 phone = text(json["phone"]),
                 mms = text(json["mms"]),
@@ -134,7 +134,7 @@ data class Company(
         val CREATOR: Parcelable.Creator<Company> = object : Parcelable.Creator<Company> {
             override fun createFromParcel(source: Parcel): Company = Company(
                 uuid = source.readString() ?: "",
-                name = source.readString(),
+                name = source.readString() ?: "",
                 externalMappingId = source.readString(),
                 phone = source.readString(),
                 mms = source.readString(),

@@ -159,16 +159,18 @@ public class UserProfile {
         this.profilePicture = profilePicture;
     }
 
-    public Double getHeight() {
-        return height;
+    /** The height, 0 when unknown. */
+    public double getHeight() {
+        return height == null ? 0 : height;
     }
 
     public void setHeight(Double height) {
         this.height = height;
     }
 
-    public Double getWeight() {
-        return weight;
+    /** The weight, 0 when unknown. */
+    public double getWeight() {
+        return weight == null ? 0 : weight;
     }
 
     public void setWeight(Double weight) {

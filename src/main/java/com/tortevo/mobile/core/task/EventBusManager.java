@@ -80,6 +80,11 @@ public class EventBusManager {
         }
     }
 
+    /** Same as {@link #post(Object)}. */
+    public void postEvent(Object event) {
+        post(event);
+    }
+
     /** Keeps the event (replacing an earlier one of the same class) and posts it. */
     public void postSticky(Object event) {
         synchronized (this) {

@@ -77,6 +77,10 @@ public class AlertDialogHelper extends AlertDialog {
         return setNegativeButton(getContext().getString(textRes), listener);
     }
 
+    public AlertDialogHelper setNegativeCancelDismissButton() {
+        return setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss());
+    }
+
     public AlertDialogHelper setPositiveOkButton(DialogInterface.OnClickListener listener) {
         return setPositiveButton(android.R.string.ok, listener);
     }

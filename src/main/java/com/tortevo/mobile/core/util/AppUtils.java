@@ -1,10 +1,18 @@
 package com.tortevo.mobile.core.util;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Patterns;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 
 import timber.log.Timber;
 
@@ -29,6 +37,21 @@ public final class AppUtils {
     public static void directToMap(Context context, double latitude, double longitude) {
         start(context, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("google.navigation:q=" + latitude + "," + longitude)));
+    }
+
+    /** The e-mail addresses of the accounts on the device that the app may see, without duplicates. */
+    public static List<String> userEmailAccounts(Context context) {
+        Set<String> emails = new LinkedHashSet<>();
+        try {
+            for (Account account : AccountManager.get(context).getAccounts()) {
+                if (account.name != null && Patterns.EMAIL_ADDRESS.matcher(account.name).matches()) {
+                    emails.add(account.name);
+                }
+            }
+        } catch (SecurityException e) {
+            Timber.w(e, "Accounts are not readable");
+        }
+        return new ArrayList<>(emails);
     }
 
     private static void start(Context context, Intent intent) {

@@ -30,7 +30,12 @@ public class DateTimeUseCase implements IDateTimeUseCase {
 
     @Override
     public String formatDate(Date date, TimeZone timeZone, FormattingType type) {
-        SimpleDateFormat format = new SimpleDateFormat(type.pattern, Locale.getDefault());
+        return formatDate(date, timeZone, type, Locale.getDefault());
+    }
+
+    @Override
+    public String formatDate(Date date, TimeZone timeZone, FormattingType type, Locale locale) {
+        SimpleDateFormat format = new SimpleDateFormat(type.pattern, locale);
         format.setTimeZone(timeZone);
         return format.format(date);
     }

@@ -15,7 +15,11 @@ public final class SnackbarHelper {
     public static void showErrorSnackbar(Activity activity, @StringRes int messageRes) {
         View root = activity.findViewById(android.R.id.content);
         if (root != null) {
-            Snackbar.make(root, messageRes, Snackbar.LENGTH_LONG).show();
+            showErrorSnackbar(root, messageRes);
         }
+    }
+
+    public static void showErrorSnackbar(View view, @StringRes int messageRes) {
+        Snackbar.make(view, messageRes, Snackbar.LENGTH_LONG).show();
     }
 }

@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.util;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public final class StringUtils {
 
@@ -40,5 +41,24 @@ public final class StringUtils {
             }
         }
         return result;
+    }
+
+    /** Up to two upper-case initials, e.g. ("Ann", "Lee") gives "AL"; empty when both are empty. */
+    public static String getAbbreviation(String firstName, String lastName) {
+        StringBuilder result = new StringBuilder();
+        for (String name : new String[]{firstName, lastName}) {
+            if (!isEmpty(name)) {
+                result.appendCodePoint(name.trim().codePointAt(0));
+            }
+        }
+        return result.toString().toUpperCase(Locale.getDefault());
+    }
+
+    /** Like compareTo, with null ordered before any string. */
+    public static int compareToNullSafe(String a, String b) {
+        if (a == null) {
+            return b == null ? 0 : -1;
+        }
+        return b == null ? 1 : a.compareTo(b);
     }
 }

@@ -17,4 +17,9 @@ public final class UrlUtils {
         return ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))
                 && uri.getHost() != null && !uri.getHost().isEmpty();
     }
+
+    /** The URL with the query parameter appended (the value is encoded). */
+    public static String addGetParam(String url, String name, String value) {
+        return Uri.parse(url).buildUpon().appendQueryParameter(name, value).build().toString();
+    }
 }

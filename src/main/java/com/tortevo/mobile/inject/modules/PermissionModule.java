@@ -7,7 +7,10 @@ import android.os.Build;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tortevo.mobile.core.permissions.PermissionUseCase;
 import com.tortevo.mobile.core.permissions.RxPermissionUseCase;
+import com.tortevo.mobile.core.permissions.qualifier.BackgroundLocation;
 import com.tortevo.mobile.core.permissions.qualifier.Calendar;
+import com.tortevo.mobile.core.permissions.qualifier.FineLocation;
+import com.tortevo.mobile.core.permissions.qualifier.FullLocation;
 
 import javax.inject.Provider;
 
@@ -25,18 +28,30 @@ public class PermissionModule {
         return new RxPermissions(activity);
     }
 
-    /** Location in the background; before Android 10 fine location is all it takes. */
+    /** Location in the background alone, for when foreground location is granted already. */
     @Provides
+    @BackgroundLocation
     public PermissionUseCase bgLocation(Activity activity, Provider<RxPermissions> rxPermissionsProvider) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            return new RxPermissionUseCase(activity, rxPermissionsProvider, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        }
+        return fineLocation(activity, rxPermissionsProvider);
+    }
+
+    /** Foreground and background location together; before Android 10 fine location is all it takes. */
+    @Provides
+    @FullLocation
+    public PermissionUseCase fullLocation(Activity activity, Provider<RxPermissions> rxPermissionsProvider) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return new RxPermissionUseCase(activity, rxPermissionsProvider,
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         }
-        return fullLocation(activity, rxPermissionsProvider);
+        return fineLocation(activity, rxPermissionsProvider);
     }
 
     @Provides
-    public PermissionUseCase fullLocation(Activity activity, Provider<RxPermissions> rxPermissionsProvider) {
+    @FineLocation
+    public PermissionUseCase fineLocation(Activity activity, Provider<RxPermissions> rxPermissionsProvider) {
         return new RxPermissionUseCase(activity, rxPermissionsProvider, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 

@@ -106,7 +106,7 @@ class LocationsPresenter(
 
     private fun setCurrentUserLocation(currentUserLocation: Location?) {
         this.currentUserLocation = currentUserLocation
-        listAdapter.setCurrentLocation(currentUserLocation)
+        listAdapter.currentLocation = currentUserLocation
         comparator = useCase.getLocationsComparator(flow, currentUserLocation)
         if (!isDataLoading) {
             displayListRelatedData()
@@ -164,7 +164,7 @@ class LocationsPresenter(
                 val companySelect = filterSettings.favoritesFilter.find { it.uuid == selectCompany.uuid }
                 if (companySelect != null) {
                     // Removing the only selected favourite makes all remaining favourites selected
-                    if( !isAllFavoriteSelect(filterSettings) && companySelect.itemSelect) {
+                    if( !filterSettings.isAllFavoriteSelect() && companySelect.itemSelect) {
                         // For example, with A selected and B and C unselected, removing A leaves B
                         // and C both selected.
                         if (filterSettings.favoritesFilter.filter { it.itemSelect }.size == 1) {
@@ -181,7 +181,7 @@ class LocationsPresenter(
                 } else {
                     // A new favourite starts selected only when every existing favourite is
                     // selected.
-                    selectCompany.itemSelect = isAllFavoriteSelect(filterSettings)
+                    selectCompany.itemSelect = filterSettings.isAllFavoriteSelect()
                     newFavoritesFilter.add(selectCompany)
                 }
                 setFilterSettings(filterSettings.copy(favoritesFilter = newFavoritesFilter))
@@ -362,12 +362,12 @@ class LocationsPresenter(
         setFilterSettings(
                 filterSettings.copy(
                         locationFilter = LocationFilterCategory.SELECT_ONE_LOCATION,
-                        favorite = FavoriteFilterCategory(location.uuid, location.name, true)
+                        selectedFALocation = FavoriteFilterCategory(location.uuid, location.name, true)
                 )
         )
         // The settings are written again after clearAllFavoriteStatus runs on the current
         // filterSettings.
-        clearAllFavoriteStatus(filterSettings)
+        filterSettings.clearAllFavoriteStatus()
         filtersPreference.set(filterSettings)
         navigation.goBack()
     }

@@ -5,4 +5,7 @@ package com.tortevo.mobile.notificationcenter.usecases;
  */
 public interface ILoadNotificationsUseCase {
     void execute(Void params, boolean force);
+
+    /** Like {@link #execute(Void, boolean)}; onFinished runs on the main thread once the load ended. */
+    void execute(Void params, boolean force, Runnable onFinished);
 }

@@ -1,5 +1,8 @@
 package com.tortevo.mobile.notificationcenter.usecases;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.tortevo.mobile.core.client.ExerciserApi;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.notificationcenter.dao.NotificationDao;
@@ -36,8 +39,14 @@ public class LoadNotificationsUseCase implements ILoadNotificationsUseCase {
 
     @Override
     public void execute(Void params, boolean force) {
+        execute(params, force, null);
+    }
+
+    @Override
+    public void execute(Void params, boolean force, Runnable onFinished) {
         UserCredentials credentials = credentialsProvider.get();
         if (credentials == null || credentials.getUuid() == null) {
+            finish(onFinished);
             return;
         }
         String userUuid = credentials.getUuid();
@@ -57,6 +66,13 @@ public class LoadNotificationsUseCase implements ILoadNotificationsUseCase {
             } catch (Exception e) {
                 Timber.e(e, "Loading notifications failed");
             }
+            finish(onFinished);
         });
+    }
+
+    private void finish(Runnable onFinished) {
+        if (onFinished != null) {
+            new Handler(Looper.getMainLooper()).post(onFinished);
+        }
     }
 }

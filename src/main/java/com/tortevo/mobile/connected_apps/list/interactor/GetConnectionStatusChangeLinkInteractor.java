@@ -66,7 +66,7 @@ public class GetConnectionStatusChangeLinkInteractor {
         // Only completion or an error matters here. ignoreElements drops any emitted value.
         this.attemptLinking = (ConnectableApp app) -> NetworkUtils.ifOnline(
                 RxUtils.fromIoAction(() -> workoutApi.attemptLinking(app.getServerCode())), networkInfoProvider)
-                .onErrorResumeNext(throwable -> attemptLinkingErorrHandler.apply(throwable, app))
+                .onErrorResumeNext((Throwable throwable) -> attemptLinkingErorrHandler.apply(throwable, app))
                 .ignoreElements();
         this.attemptMigrating = (ConnectableApp app) -> NetworkUtils.ifOnline(
                 RxUtils.fromIoAction(() -> workoutApi.attemptMigrating(app.getServerCode())), networkInfoProvider)
@@ -116,7 +116,7 @@ public class GetConnectionStatusChangeLinkInteractor {
                 companyApi.unlinkAccount(app.get().getServerCode());
                 return app.get();
             })
-            .onErrorResumeNext(throwable -> attemptLinkingErorrHandler.apply(throwable, app.get()));
+            .onErrorResumeNext((Throwable throwable) -> attemptLinkingErorrHandler.apply(throwable, app.get()));
     }
 
 }

@@ -8,4 +8,7 @@ public interface BaseWebViewFeature extends Feature {
     String url();
 
     BaseUrlConfig urlConfig();
+
+    /** Whether the page is shown without its navigation controls; null when the feature doesn't say. */
+    Boolean isNavigationBarHidden();
 }

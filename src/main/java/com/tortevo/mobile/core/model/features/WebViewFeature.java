@@ -9,6 +9,7 @@ import java.util.Map;
 public abstract class WebViewFeature extends FeatureFactory.DefaultFeature implements BaseWebViewFeature {
 
     private static final String FIELD_URL = "url";
+    private static final String FIELD_HIDE_NAVIGATION_BAR = "hideNavigationBar";
 
     protected WebViewFeature() {
     }
@@ -16,6 +17,12 @@ public abstract class WebViewFeature extends FeatureFactory.DefaultFeature imple
     @Override
     public String url() {
         return urlConfig().url();
+    }
+
+    @Override
+    public Boolean isNavigationBarHidden() {
+        Object hidden = values().get(FIELD_HIDE_NAVIGATION_BAR);
+        return hidden instanceof Boolean ? (Boolean) hidden : null;
     }
 
     @SuppressWarnings("unchecked")

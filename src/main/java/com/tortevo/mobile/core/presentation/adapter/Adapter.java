@@ -5,7 +5,7 @@ import com.tortevo.mobile.core.presentation.view.IDataView2;
 /**
  * Turns data of type A into the view model the view shows, and pushes it to the view.
  */
-public abstract class Adapter<A, VM> {
+public abstract class Adapter<A, VM> implements IDataAdapter<A> {
     private final IDataView2<VM> view;
 
     public Adapter(IDataView2<VM> view) {
@@ -14,6 +14,7 @@ public abstract class Adapter<A, VM> {
 
     protected abstract VM getViewModel(A data);
 
+    @Override
     public void setData(A data) {
         view.setViewModel(getViewModel(data));
     }

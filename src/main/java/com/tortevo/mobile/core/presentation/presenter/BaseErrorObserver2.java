@@ -1,6 +1,6 @@
 package com.tortevo.mobile.core.presentation.presenter;
 
-import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
+import com.tortevo.mobile.core.presentation.view.IErrorView;
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
 
 import timber.log.Timber;
@@ -9,10 +9,10 @@ import timber.log.Timber;
  * Observer that shows any failure on the screen's error view, offering the retry argument.
  */
 public class BaseErrorObserver2<T> implements UseCaseObserver<T> {
-    private final NetworkingErrorView errorView;
+    private final IErrorView errorView;
     private final Object retryArgument;
 
-    public BaseErrorObserver2(NetworkingErrorView errorView, Object retryArgument) {
+    public BaseErrorObserver2(IErrorView errorView, Object retryArgument) {
         this.errorView = errorView;
         this.retryArgument = retryArgument;
     }

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.core.presentation.presenter;
 
 import com.tortevo.mobile.core.presentation.view.Progressing;
-import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
+import com.tortevo.mobile.core.presentation.view.IErrorView;
 
 /**
  * Like {@link BaseErrorObserver2}, and shows progress while the use case runs.
@@ -9,7 +9,7 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
 public class BaseProgressObserver2<T> extends BaseErrorObserver2<T> {
     private final Progressing progressView;
 
-    public BaseProgressObserver2(Progressing progressView, NetworkingErrorView errorView, Object retryArgument) {
+    public BaseProgressObserver2(Progressing progressView, IErrorView errorView, Object retryArgument) {
         super(errorView, retryArgument);
         this.progressView = progressView;
     }

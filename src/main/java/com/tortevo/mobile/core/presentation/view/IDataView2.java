@@ -5,4 +5,8 @@ package com.tortevo.mobile.core.presentation.view;
  */
 public interface IDataView2<VM> {
     void setViewModel(VM viewModel);
+
+    default void displayData(VM data) {
+        setViewModel(data);
+    }
 }

@@ -30,4 +30,16 @@ public class FieldsForm {
         }
         return values;
     }
+
+    /** Checks every field; the first invalid one gets the focus. */
+    public boolean isValid() {
+        boolean valid = true;
+        for (AbstractField field : fields.values()) {
+            if (!field.checkWithValidator() && valid) {
+                field.requestFocus();
+                valid = false;
+            }
+        }
+        return valid;
+    }
 }

@@ -24,29 +24,30 @@ data class FilterDisplayOptions(
     val shouldShowInstructorSection: Boolean = false,
     val isInstructorCategoryExpanded: Boolean = false,
     val availableInstructors: List<InstructorFilterCategory> = listOf(),
-    val selectedInstructors: List<InstructorFilterCategory> = listOf()
+    val selectedInstructors: List<InstructorFilterCategory> = listOf(),
+    val locationFilterSelectLimit: Int = 0
 ) {
-    fun getSelectedCompaniesIds() = selectedCompanies.map { it.uuid }
+    val selectedCompaniesIds get() = selectedCompanies.map { it.uuid }
 
-    fun getAvailableCompaniesIds() = availableCompanies.map { it.uuid }
+    val availableCompaniesIds get() = availableCompanies.map { it.uuid }
 
     /**
      * Uuids of selected favorites only, kept in list order.
      */
-    fun getSelectFavorites() = favoritesList
+    val selectFavorites get() = favoritesList
         .filter { it.itemSelect }
         .map { it.uuid }
 
-    fun getFavoriteFilterStatus() = favoritesList.map { it.itemSelect }
+    val favoriteFilterStatus get() = favoritesList.map { it.itemSelect }
 
     /**
      * With an empty favorites list this returns true, and so does isNonFavoriteSelect, so both
      * hold at once.
      */
-    fun isAllFavoriteSelect() = getFavoriteFilterStatus().isEmpty() || !getFavoriteFilterStatus().contains(false)
+    val isAllFavoriteSelect get() = favoriteFilterStatus.isEmpty() || !favoriteFilterStatus.contains(false)
 
     /**
      * True when no favorite is selected, including when the list is empty.
      */
-    fun isNonFavoriteSelect() = !getFavoriteFilterStatus().contains(true)
+    val isNonFavoriteSelect get() = !favoriteFilterStatus.contains(true)
 }

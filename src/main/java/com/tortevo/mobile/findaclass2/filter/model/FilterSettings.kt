@@ -27,7 +27,9 @@ data class FilterSettings(
     @JsonProperty("favoritesFilter")
     val favoritesFilter: List<FavoriteFilterCategory> = listOf<FavoriteFilterCategory>(),
     @JsonProperty("selectedFALocation")
-    val selectedFALocation: FavoriteFilterCategory? = null
+    val selectedFALocation: FavoriteFilterCategory? = null,
+    @JsonProperty("isInitMode")
+    val isInitMode: Boolean = false
 ){
 
     companion object {

@@ -104,7 +104,7 @@ class ClassesFilterPresenter(
                 val instructorFilter = getAvailableInstructor(classesList)
 
                 filterDisplayOptions = filterDisplayOptions.copy(availableActivities = getAvailableActivity(classesList),
-                        isInstructorCategoryEnabled = instructorFilter.isNotEmpty(),
+                        shouldShowInstructorSection = instructorFilter.isNotEmpty(),
                         isInstructorCategoryExpanded = filterDisplayOptions.isInstructorCategoryExpanded && instructorFilter.isNotEmpty(),
                         availableInstructors = instructorFilter)
 
@@ -398,7 +398,7 @@ class ClassesFilterPresenter(
         filterSettings = filterSettings.copy(locationFilter = filterDisplayOptions.selectedLocationFilter,
             activityFilter = getSelectedActivitiesForCurrentLocation(),
             instructorFilter = getSelectedInstructorForCurrentLocation(),
-            isActivityFilterEnabled = filterDisplayOptions.availableInstructors.isEmpty(),
+            isInstructorFilterHidden = filterDisplayOptions.availableInstructors.isEmpty(),
             isAllSessionsFilter = filterDisplayOptions.isAllClassesFilterSelected,
             companyIds = filterDisplayOptions.selectedCompanies.map { it.uuid },
             favoritesFilter = filterDisplayOptions.favoritesList)
@@ -421,7 +421,7 @@ class ClassesFilterPresenter(
     override fun clearFilter() {
         // My Classes is enabled only when allowedOptions allows it. A null allowedOptions disables
         // it.
-        filterDisplayOptions = filterDisplayOptions.copy(isMyClassesEnabled = arguments.allowedOptions?.let{ it.isFilterMyClassesAllowed } ?: false,
+        filterDisplayOptions = filterDisplayOptions.copy(shouldShowClassesSection = arguments.allowedOptions?.let{ it.isFilterMyClassesAllowed } ?: false,
             selectedLocationFilter = LocationFilterCategory.HOME,
             isLocationCategoryExpand = true,
             selectedCompanies = emptyList(),
@@ -523,7 +523,7 @@ class ClassesFilterPresenter(
                     .filterNot { this.contains(it) }
                     .forEach { add(it) }
             }
-            .sortedBy { it.name.toLowerCase() }
+            .sortedBy { it.name.lowercase() }
     }
 
     /**
@@ -556,7 +556,7 @@ class ClassesFilterPresenter(
                     .filterNot { this.contains(it) }
                     .forEach { add(it) }
             }
-            .sortedBy { it.name.toLowerCase() }
+            .sortedBy { it.name.lowercase() }
     }
 
     /**
@@ -681,10 +681,10 @@ class ClassesFilterPresenter(
      */
     private fun FilterSettings.getFilterDisplayOption(): FilterDisplayOptions {
         return FilterDisplayOptions(
-                isMyClassesEnabled = arguments.allowedOptions?.let{it.isFilterMyClassesAllowed} ?: false,
+                shouldShowClassesSection = arguments.allowedOptions?.let{it.isFilterMyClassesAllowed} ?: false,
                 isAllClassesFilterSelected = isAllSessionsFilter,
                 selectedLocationFilter = locationFilter,
-                locationFilterEnabled = locationFilterEnabled,
+                shouldShowLocationsSection = locationFilterEnabled,
                 isLocationCategoryExpand = true,
                 locationFilterSelectLimit = locationSelectLimit,
                 selectedCompanies = emptyList(),

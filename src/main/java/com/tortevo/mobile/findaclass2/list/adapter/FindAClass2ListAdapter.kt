@@ -43,7 +43,7 @@ class FindAClass2ListAdapter(
     private val context: Context,
     private val findAClass2ListActionsListener: Provider<IFindAClass2ListActionsListener>,
     private val dateTimeUseCase: IDateTimeUseCase
-) : MVPTransformAdapter(), IFindAClass2ListAdapter {
+) : MVPTransformAdapter<Any>(), IFindAClass2ListAdapter {
 
     private var currentLocation: LocationExt? = null
 

@@ -201,7 +201,7 @@ class FindAClass2ListPresenter(
                             classesList.getAvailableInstructor().isEmpty()
                         filterSettings = filterSettings.copy(
                             isInstructorFilterHidden = hasAvailableInstructors,
-                            isFilterMyClassesAllowed = allowedOptions?.isFilterMyClassesAllowed ?: false
+                            myClassesFilterEnabled = allowedOptions?.isFilterMyClassesAllowed ?: false
                         )
                     }
                     // Reached only when no fallback happened, so the default-filter analytics
@@ -664,7 +664,7 @@ class FindAClass2ListPresenter(
     ): Subscription {
         // When every favorite is selected, the favorites call is used. Otherwise only the selected
         // favorite UUIDs are requested.
-        return if (filterSettings.isAllFavoriteSelect) {
+        return if (filterSettings.isAllFavoriteSelect()) {
             classesUseCase.getFavoriteLocationsClasses(observer, params)
         } else {
             classesUseCase.getCustomLocationsClasses(observer, filterSettings.getFavoriteUUids(), params)

@@ -82,6 +82,6 @@ class ClassesWidgetDataAdapter(
                 }
             }
             // Normalises the case of the string, for example "CLASSES" becomes "Classes".
-            return context.getString(R.string.classes).toLowerCase().capitalize()
+            return context.getString(R.string.classes).lowercase().replaceFirstChar { it.uppercase() }
         }
 }

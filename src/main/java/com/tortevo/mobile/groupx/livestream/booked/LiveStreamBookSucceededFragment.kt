@@ -1,23 +1,22 @@
 package com.tortevo.mobile.groupx.livestream.booked
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment
+import com.tortevo.mobile.groupx.livestream.booked.presenter.LiveStreamBookSucceededPresenter
+import com.tortevo.mobile.groupx.livestream.booked.view.LiveStreamBookSucceededView
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Bottom sheet confirming a live stream class booking with the backend's message.
  */
-class LiveStreamBookSucceededFragment : BottomSheetDialogFragment() {
+class LiveStreamBookSucceededFragment :
+    BaseBottomSheetFragment<LiveStreamBookSucceededView, LiveStreamBookSucceededPresenter>() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val padding = (24 * resources.displayMetrics.density).toInt()
-        return TextView(requireContext()).apply {
-            text = arguments?.getString(ARG_MESSAGE).orEmpty()
-            setPadding(padding, padding, padding, padding)
-        }
+    override fun injectMVPComponents() = AndroidSupportInjection.inject(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        presenter.message = arguments?.getString(ARG_MESSAGE).orEmpty()
     }
 
     companion object {

@@ -7,6 +7,10 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.core.util.TextUtils;
+import com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity;
+import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity;
+
+import java.util.Locale;
 
 /**
  * Builds the screen intent for a feature and reads the feature back from the started screen's
@@ -52,5 +56,32 @@ public final class FeatureIntentHelper {
             intent.putExtra(EXTRA_FEATURE_ID, id == null ? type : id);
         }
         return intent;
+    }
+
+    /**
+     * The launch intent of the feature found by id or, failing that, by type; a feature the
+     * repository doesn't hold is launched by the type alone.
+     */
+    public static Intent getIntentByFeatureTypeOrId(Context context, String typeOrId) {
+        Feature feature = TortevoApplication.getComponent().featureRepository().findFeatureById(typeOrId);
+        return feature == null ? getIntent(context, typeOrId, typeOrId) : getIntent(context, feature.type(), feature.id());
+    }
+
+    /** Tags an intent with the feature it opens, so the screen can read it back with featureFrom. */
+    public static Intent createFeatureIntentFrom(Intent intent, String typeOrId) {
+        return intent.putExtra(EXTRA_FEATURE_TYPE, typeOrId).putExtra(EXTRA_FEATURE_ID, typeOrId);
+    }
+
+    /**
+     * The screen that unlocks a locked feature: the privacy settings when the lock waits for a
+     * privacy consent, the membership options otherwise.
+     */
+    public static Intent getLockedFeatureIntent(Context context, String type, String id) {
+        Feature feature = TortevoApplication.getComponent().featureRepository().findFeatureById(id == null ? type : id);
+        String reason = feature == null || feature.state() == null ? null : feature.state().lockReason();
+        Intent intent = reason != null && reason.toLowerCase(Locale.ROOT).contains("privacy")
+                ? PrivacySettingsActivity.createIntent(context)
+                : new Intent(context, MyAccountPurchaseActivity.class);
+        return intent.putExtra(EXTRA_FEATURE_TYPE, type).putExtra(EXTRA_FEATURE_ID, id == null ? type : id);
     }
 }

@@ -3,6 +3,7 @@ package com.tortevo.mobile.core.presentation.view.impl;
 import android.app.Activity;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.presentation.view.IErrorView;
 import com.tortevo.mobile.core.util.AlertDialogHelper;
 
 import java.io.IOException;
@@ -12,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Tells the user about a failed request: no connection, or a general error.
  */
-public class NetworkingErrorView {
+public class NetworkingErrorView implements IErrorView {
     private final Activity activity;
 
     @Inject
@@ -20,10 +21,12 @@ public class NetworkingErrorView {
         this.activity = activity;
     }
 
+    @Override
     public void showConnectionError(Object retryArgument) {
         showConnectionError(retryArgument, new IOException());
     }
 
+    @Override
     public void showConnectionError(Object retryArgument, Throwable error) {
         if (activity.isFinishing()) {
             return;

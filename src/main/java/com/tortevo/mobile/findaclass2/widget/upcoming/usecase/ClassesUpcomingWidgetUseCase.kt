@@ -48,7 +48,7 @@ class ClassesUpcomingWidgetUseCase(
         private val networkInfoProvider: Provider<NetworkInfo>,
         private val classesDao: ClassesDao,
         private val companiesDao: CompaniesDao,
-        private val filtersPreference: IPreference<FilterSettings?>,
+        private val filtersPreference: IPreference<FilterSettings>,
         private val feature: FindAClass2Feature?,
         private val userLocationUseCase: IRxLocationUseCase,
         private val appProvider: Provider<TortevoApplication>

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.background_location.navigation
+
+interface IBackgroundLocationNavigation {
+    fun goBack()
+}

@@ -1,0 +1,4812 @@
+package com.tortevo.mobile.core;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
+
+public final class DaggerTortevoComponent implements TortevoComponent {
+  private final com.tortevo.mobile.ApplicationModule applicationModule;
+
+  private final com.tortevo.mobile.core.api.ApiModule apiModule;
+  private com.tortevo.mobile.core.analytics.AnalyticsTracker l1_analyticsTracker_instance;
+  private com.fasterxml.jackson.databind.ObjectMapper l1_objectMapper_instance;
+  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_BackgroundLocationShown_instance;
+  private com.tortevo.mobile.core.storage.repository.FeaturesRepository l1_featuresRepository_instance;
+  private com.tortevo.mobile.core.util.BrandConfig l1_brandConfig_instance;
+  private com.tortevo.mobile.core.storage.TortevoDatabase l1_tortevoDatabase_instance;
+  private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.core.model.Membership> l1_iPreference_Membership_instance;
+  private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.findaclass2.filter.model.FilterSettings> l1_iPreference_FilterSettings_instance;
+  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance;
+  private com.tortevo.mobile.core.storage.repository.UserProfileRepository l1_userProfileRepository_instance;
+  private com.tortevo.mobile.core.di.TortevoWorkerFactory l1_tortevoWorkerFactory_instance;
+  private com.tortevo.mobile.core.analytics.AnalyticsUtils l1_analyticsUtils_instance;
+  private com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase l1_sHealthConnectionUseCase_instance;
+  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedmembershipMatch_instance;
+  private com.tortevo.mobile.core.preference.Preference<com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs> l1_preference_BrandFeatureConfigs_instance;
+  private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.record_workout.model.LinkingStatus> l1_iPreference_LinkingStatus_instance;
+  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_MirrorPrivacyAccepted_instance;
+  private com.tortevo.mobile.force_update.container.client.DeepLinkClient l1_deepLinkClient_instance;
+
+  private DaggerTortevoComponent(com.tortevo.mobile.ApplicationModule applicationModuleParam,
+      com.tortevo.mobile.core.api.ApiModule apiModuleParam) {
+    this.applicationModule = applicationModuleParam;
+    this.apiModule = apiModuleParam;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.core.TortevoApplication application) {
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectAndroidInjector(application, l1_dispatchingAndroidInjector_Object());
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectWorkerFactory(application, l1_tortevoWorkerFactory());
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectUserCredentialsUseCase(application, l1_userCredentialsUseCase());
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectLoadNotificationsUseCase(application, l1_loadNotificationsUseCase());
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectCloudMessagingUseCase(application, l1_cloudMessagingUseCase());
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectBrandConfig(application, l1_brandConfig());
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectBrandingConfigUseCase(application, /* unresolved com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase */ null);
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectAppUserDataCleanerUseCase(application, l1_appUserDataCleanerUseCase());
+  }
+
+  @Override
+  public boolean isUnitTest() {
+    return l1_boolean_NamedunitTest();
+  }
+
+  @Override
+  public boolean isInstrumentationTest() {
+    return l1_boolean_NamedinstrumentationTest();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.usecases.TortevoUrlUseCase tortevoUrlUseCase() {
+    return l1_tortevoUrlUseCase();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.usecases.MobileApiUrlUseCase mobileApiUrlUseCase() {
+    return l1_mobileApiUrlUseCase();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.IStaticConfig staticConfig() {
+    return l1_staticConfig();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.analytics.AnalyticsTracker analyticsTracker() {
+    return l1_analyticsTracker();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.analytics.AnalyticsUtils analyticsUtils() {
+    return l1_analyticsUtils();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.storage.repository.UserProfileRepository userProfileRepository() {
+    return l1_userProfileRepository();
+  }
+
+  @Override
+  public com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase sHealthConnectionUseCase() {
+    return l1_sHealthConnectionUseCase();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.storage.dao.CompaniesDao companiesDao() {
+    return l1_companiesDao();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.util.IBrandConfig brandConfig() {
+    return l1_brandConfig();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.storage.repository.IFeaturesRepository featureRepository() {
+    return l1_featuresRepository();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.storage.repository.FeaturesRepository featureRepositoryImplementation() {
+    return l1_featuresRepository();
+  }
+
+  @Override
+  public com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase membershipMatchingUseCase() {
+    return l1_membershipMatchingUseCase();
+  }
+
+  @Override
+  public javax.inject.Provider<android.net.NetworkInfo> networkInfoProvider() {
+    return () -> l1_networkInfo();
+  }
+
+  @Override
+  public android.net.NetworkInfo networkInfo() {
+    return l1_networkInfo();
+  }
+
+  @Override
+  public com.fasterxml.jackson.databind.ObjectMapper objectMapper() {
+    return l1_objectMapper();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.model.UserCredentials userCredentials() {
+    return l1_userCredentials();
+  }
+
+  @Override
+  public com.tortevo.mobile.dynamic_features.dao.ConfigDAO configDAO() {
+    return l1_configDAO();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.util.LocaleUrlManager localeUrlManager() {
+    return l1_localeUrlManager();
+  }
+
+  @Override
+  public com.tortevo.mobile.inject.components.ActivityComponent addActivityComponent(com.tortevo.mobile.inject.modules.ActivityModule module) {
+    return new ActivityComponentImpl72(module);
+  }
+
+  @Override
+  public com.tortevo.mobile.inject.components.FragmentComponent addFragmentComponent(com.tortevo.mobile.inject.modules.FragmentModule module) {
+    return new FragmentComponentImpl118(module);
+  }
+
+  @Override
+  public com.tortevo.mobile.rewards_legacy.client.RewardsApi rewards() {
+    return l1_rewardsApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.login.client.LoginApi login() {
+    return l1_loginApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.api.BrandInfoApi brandInfo() {
+    return l1_brandInfoApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.login.client.StandardLoginApi standardLogin() {
+    return l1_standardLoginApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.findaclass.client.MyIClubApi myIClub() {
+    return l1_myIClubApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.client.ExerciserApi exerciser() {
+    return l1_exerciserApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.challenges.client.ChallengeApi challenge() {
+    return l1_challengeApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.findaclass.client.ScheduleApi schedule() {
+    return l1_scheduleApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.gymInfo.client.CompanyTopicsApi companyTopics() {
+    return l1_companyTopicsApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.client.FavoriteCompanyApi favoriteCompany() {
+    return l1_favoriteCompanyApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.client.CompanyApi company() {
+    return l1_companyApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.guest_pass.client.GuestPassApi guestPass() {
+    return l1_guestPassApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.client.StandardRegisterApi standardRegister() {
+    return l1_standardRegisterApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.guest_mode.client.GuestPassLoginApi guestLogin() {
+    return l1_guestPassLoginApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.rewards.client.RewardsApi rewardsApi() {
+    return l1_rewardsClient2();
+  }
+
+  @Override
+  public com.tortevo.mobile.locate_user.client.LocateApi locate() {
+    return l1_locateApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.workouts.client.WorkoutApi workout() {
+    return l1_workoutApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.groupx.client.GroupXApi groupX() {
+    return l1_groupXApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.club_news.client.ClubNewsApi clubNews() {
+    return l1_clubNewsApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.goalcenter.client.GoalApi goal() {
+    return l1_goalApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.record_workout.client.EgymApi egymApi() {
+    return l1_egymApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.dynamic_features.client.ConfigApi config() {
+    return l1_configApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.deals.client.DealsApi deals() {
+    return l1_dealsApi();
+  }
+
+  @Override
+  public okhttp3.OkHttpClient nonAuthorizableHttpClient() {
+    return /* unresolved okhttp3.OkHttpClient */ null;
+  }
+
+  @Override
+  public okhttp3.OkHttpClient authorizableHttpClient() {
+    return /* unresolved okhttp3.OkHttpClient */ null;
+  }
+
+  @Override
+  public com.tortevo.mobile.linkxid.client.LinkXIDApi LinkXIDClient() {
+    return l1_linkXIDApi();
+  }
+
+  @Override
+  public com.tortevo.mobile.dynamic_features.model.SignInWebConfig signInWeb() {
+    return l1_signInWebConfig();
+  }
+
+  @Override
+  public com.tortevo.mobile.dynamic_features.model.JoinNowWelcomeConfig joinNow() {
+    return l1_joinNowWelcomeConfig();
+  }
+
+  @Override
+  public com.tortevo.mobile.dynamic_features.model.GuestModeWelcomeConfig guestModeWelcomeConfig() {
+    return l1_guestModeWelcomeConfig();
+  }
+
+  @Override
+  public com.tortevo.mobile.dynamic_features.model.ConnectedApps2Config connectedApps2() {
+    return l1_connectedApps2Config();
+  }
+
+  @Override
+  public com.tortevo.mobile.dynamic_features.model.TrailPassConfig trialPass() {
+    return l1_trailPassConfig();
+  }
+
+  @Override
+  public com.tortevo.mobile.dynamic_features.model.MigrateStandardizedFlowConfig migrate() {
+    return l1_migrateStandardizedFlowConfig();
+  }
+
+  @Override
+  public com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig standardized() {
+    return /* unresolved com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig */ null;
+  }
+
+  @Override
+  public com.tortevo.mobile.dynamic_features.model.UrlConfig faqUrlConfig() {
+    return l1_urlConfig();
+  }
+
+  @Override
+  public com.tortevo.mobile.dynamic_features.model.DisclaimerConfig disclaimerConfig() {
+    return l1_disclaimerConfig();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.preference.Preference<com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs> brandFeatureConfigsPreference() {
+    return l1_preference_BrandFeatureConfigs();
+  }
+
+  @Override
+  public com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase brandingConfigUseCase() {
+    return /* unresolved com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase */ null;
+  }
+
+  @Override
+  public com.tortevo.mobile.dynamic_features.model.AdvancedPrivacyConfig advancedPrivacyConfig() {
+    return l1_advancedPrivacyConfig();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> connectedAppsMigrationComplete() {
+    return l1_preference();
+  }
+
+  @Override
+  public com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.record_workout.model.LinkingStatus> linkedStatusPreference() {
+    return l1_iPreference_LinkingStatus();
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.challenges.task.LoadChallengeStatsAndPrizeTask task) {
+    com.tortevo.mobile.challenges.task.LoadChallengeStatsAndPrizeTask_MembersInjector.injectChallengeApi(task, l1_challengeApi());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.chekin.task.LoadBarcodeTask task) {
+    com.tortevo.mobile.chekin.task.LoadBarcodeTask_MembersInjector.injectMembershipPreference(task, l1_iPreference_Membership());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.chekin.task.SendBarcodeTask task) {
+    com.tortevo.mobile.chekin.task.SendBarcodeTask_MembersInjector.injectMembershipPreference(task, l1_iPreference_Membership());
+    com.tortevo.mobile.chekin.task.SendBarcodeTask_MembersInjector.injectUserCredentialsUseCase(task, l1_userCredentialsUseCase());
+    com.tortevo.mobile.chekin.task.SendBarcodeTask_MembersInjector.injectMembershipMatchingUseCase(task, l1_membershipMatchingUseCase());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.connected_apps.shealth.BootReceiver receiver) {
+    com.tortevo.mobile.connected_apps.shealth.BootReceiver_MembersInjector.injectSHealthConnectionUseCase(receiver, l1_sHealthConnectionUseCase());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.connected_apps.shealth.task.LoadValidicCredentialsTask task) {
+    com.tortevo.mobile.connected_apps.shealth.task.LoadValidicCredentialsTask_MembersInjector.injectValidicCredentialsApi(task, l1_validicCredentialsApi());
+    com.tortevo.mobile.connected_apps.shealth.task.LoadValidicCredentialsTask_MembersInjector.injectSHealthConnectionUseCase(task, l1_sHealthConnectionUseCase());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.contacts.task.LoadContactsTask task) {
+    com.tortevo.mobile.contacts.task.LoadContactsTask_MembersInjector.injectCompanyApi(task, l1_companyApi());
+    com.tortevo.mobile.contacts.task.LoadContactsTask_MembersInjector.injectCompaniesDao(task, l1_companiesDao());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.core.task.UpdateCompaniesTask task) {
+    com.tortevo.mobile.core.task.UpdateCompaniesTask_MembersInjector.injectCompaniesDao(task, l1_companiesDao());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask task) {
+    com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectMembershipPreference(task, l1_iPreference_Membership());
+    com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectMirrorPrivacyPreference(task, l1_iPreference_Boolean_MirrorPrivacyAccepted());
+    com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectEGymLinkingUseCase(task, l1_egymLinkingUseCase());
+    com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectLinkingStatusPreference(task, l1_iPreference_LinkingStatus());
+    com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectAppShortcutUseCase(task, /* unresolved com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase */ null);
+    com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectBrandConfig(task, l1_brandConfig());
+    com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectEgymClient(task, l1_egymClient());
+    com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectGroupXClient(task, l1_groupXClient());
+    com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectFeatureRepository(task, l1_featuresRepository());
+    com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectUserProfile(task, l1_userProfile());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask task) {
+    com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask_MembersInjector.injectEgymApi(task, l1_egymApi());
+    com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask_MembersInjector.injectLinkingUseCase(task, l1_egymLinkingUseCase());
+    com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask_MembersInjector.injectLinkingStatusPreference(task, l1_iPreference_LinkingStatus());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.egym.registration.task.EGymLinkTask task) {
+    com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask_MembersInjector.injectEgymApi(task, l1_egymApi());
+    com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask_MembersInjector.injectLinkingUseCase(task, l1_egymLinkingUseCase());
+    com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask_MembersInjector.injectLinkingStatusPreference(task, l1_iPreference_LinkingStatus());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.egym.registration.task.EGymRegistrationTask task) {
+    com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask_MembersInjector.injectEgymApi(task, l1_egymApi());
+    com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask_MembersInjector.injectLinkingUseCase(task, l1_egymLinkingUseCase());
+    com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask_MembersInjector.injectLinkingStatusPreference(task, l1_iPreference_LinkingStatus());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.findaclass.task.FavouriteCompanyTask task) {
+    com.tortevo.mobile.findaclass.task.FavouriteCompanyTask_MembersInjector.injectCompaniesDao(task, l1_companiesDao());
+    com.tortevo.mobile.findaclass.task.FavouriteCompanyTask_MembersInjector.injectFavoriteCompanyApi(task, l1_favoriteCompanyApi());
+    com.tortevo.mobile.findaclass.task.FavouriteCompanyTask_MembersInjector.injectAnalyticsTracker(task, l1_analyticsTracker());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.findaclass.task.LoadClassPurchasesTask task) {
+    com.tortevo.mobile.findaclass.task.LoadClassPurchasesTask_MembersInjector.injectScheduleApi(task, l1_scheduleApi());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask task) {
+    com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask_MembersInjector.injectClassesDao(task, l1_classesDao());
+    com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask_MembersInjector.injectGroupXApi(task, l1_groupXApi());
+    com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask_MembersInjector.injectCompaniesDao(task, l1_companiesDao());
+    com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask_MembersInjector.injectStartTimeUseCase(task, l1_groupXStartTimeUseCase());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.force_update.container.task.GetMigrationToContainerLinkTask task) {
+    com.tortevo.mobile.force_update.container.task.GetMigrationToContainerLinkTask_MembersInjector.injectDeepLinkApi(task, l1_deepLinkClient());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.groupx.task.GroupXClassOperationTask task) {
+    com.tortevo.mobile.groupx.task.GroupXClassOperationTask_MembersInjector.injectGroupXApi(task, l1_groupXApi());
+    com.tortevo.mobile.groupx.task.GroupXClassOperationTask_MembersInjector.injectClassesDao(task, l1_classesDao());
+    com.tortevo.mobile.groupx.task.GroupXClassOperationTask_MembersInjector.injectAnalyticsTracker(task, l1_analyticsTracker());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions task) {
+    com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions_MembersInjector.injectGroupXApi(task, l1_groupXApi());
+    com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions_MembersInjector.injectAllowedOptionsDAO(task, l1_allowedOptionsDAO());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.groupx.task.LoadGroupXBrandAllowedOptions task) {
+    com.tortevo.mobile.groupx.task.LoadGroupXBrandAllowedOptions_MembersInjector.injectGroupXApi(task, l1_groupXApi());
+    com.tortevo.mobile.groupx.task.LoadGroupXBrandAllowedOptions_MembersInjector.injectAllowedOptionsDAO(task, l1_allowedOptionsDAO());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.groupx.task.LoadGroupXClassesTask task) {
+    com.tortevo.mobile.groupx.task.LoadGroupXClassesTask_MembersInjector.injectClient(task, l1_groupXApi());
+    com.tortevo.mobile.groupx.task.LoadGroupXClassesTask_MembersInjector.injectClassesDao(task, l1_classesDao());
+    com.tortevo.mobile.groupx.task.LoadGroupXClassesTask_MembersInjector.injectCompaniesDao(task, l1_companiesDao());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask task) {
+    com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask_MembersInjector.injectGroupXApi(task, l1_groupXApi());
+    com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask_MembersInjector.injectClassesDao(task, l1_classesDao());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.groupx.task.LoadHomeClubCompanyTask task) {
+    com.tortevo.mobile.groupx.task.LoadHomeClubCompanyTask_MembersInjector.injectGroupXApi(task, l1_groupXApi());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask task) {
+    com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask_MembersInjector.injectGroupXApi(task, l1_groupXApi());
+    com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask_MembersInjector.injectClassesDao(task, l1_classesDao());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask task) {
+    com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask_MembersInjector.injectGroupXApi(task, l1_groupXApi());
+    com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask_MembersInjector.injectClassesDao(task, l1_classesDao());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.guest_pass.task.ActivateGuestPassTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.guest_pass.task.CreateGuestPassTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.guest_pass.task.RegisterAndCreateGuestPassTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.login.task.AbstractLoginTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.login.task.LoginTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.login.task.ReloginTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.login.task.StandardLoginTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask task) {
+    com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask_MembersInjector.injectMembershipPreference(task, l1_iPreference_Membership());
+    com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask_MembersInjector.injectMembershipMatchingUseCase(task, l1_membershipMatchingUseCase());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.membership_matching.task.ActivateMembershipTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2 task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.my_profile.task.UploadAvatarTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.my_profile.widget.egym_linking.task.GetEgymLinkingStatusIfAccountIsCreatedTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.myaccount.ui.task.GetMicoAccountCreationFieldsTask task) {
+    com.tortevo.mobile.myaccount.ui.task.GetMicoAccountCreationFieldsTask_MembersInjector.injectHttpClient(task, l1_okHttpClient_AuthorizableHttpClient());
+    com.tortevo.mobile.myaccount.ui.task.GetMicoAccountCreationFieldsTask_MembersInjector.injectCredentialsProvider(task, () -> l1_userCredentials());
+    com.tortevo.mobile.myaccount.ui.task.GetMicoAccountCreationFieldsTask_MembersInjector.injectMapper(task, l1_objectMapper());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.record_workout.task.GetEgymLinkingStatusTask task) {
+    com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask_MembersInjector.injectEgymApi(task, l1_egymApi());
+    com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask_MembersInjector.injectLinkingUseCase(task, l1_egymLinkingUseCase());
+    com.tortevo.mobile.egym.registration.task.BaseEGymLinkingStatusTask_MembersInjector.injectLinkingStatusPreference(task, l1_iPreference_LinkingStatus());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.register.task.RegisterProfileTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.register.task.StandardRegisterTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.rewards.task.LoadRewardPointsTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.settings.task.LoadUserProfileTask task) {
+
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.workouts.task.DeleteWorkoutTask task) {
+    com.tortevo.mobile.workouts.task.DeleteWorkoutTask_MembersInjector.injectWorkoutApi(task, l1_workoutApi());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.workouts.task.LoadEnabledWorkoutCategoriesTask task) {
+    com.tortevo.mobile.workouts.task.LoadEnabledWorkoutCategoriesTask_MembersInjector.injectWorkoutApi(task, l1_workoutApi());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask task) {
+    com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask_MembersInjector.injectWorkoutApi(task, l1_workoutApi());
+  }
+
+  @Override
+  public void inject(com.tortevo.mobile.workouts.task.LoadWorkoutsTask task) {
+    com.tortevo.mobile.workouts.task.LoadWorkoutsTask_MembersInjector.injectWorkoutApi(task, l1_workoutApi());
+  }
+
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
+    map.put(com.tortevo.mobile.activity.info_screen.ActivityInfoScreenFragment.class, () -> new ActivityInfoScreenFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.activity.level_maintain_info_screen.LevelMaintainInfoScreenFragment.class, () -> new LevelMaintainInfoScreenFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.activity.level_update.LevelUpdateActivity.class, () -> new LevelUpdateActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.activity.onboarding.OnboardingActivity.class, () -> new OnboardingActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget.class, () -> new ActivityDashboardWidgetSubcomponentFactory());
+    map.put(com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget.class, () -> new GoldLevelWidgetSubcomponentFactory());
+    map.put(com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget.class, () -> new GymRankingDashboardWidgetSubcomponentFactory());
+    map.put(com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget.class, () -> new LatestWorkoutsWidgetSubcomponentFactory());
+    map.put(com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget.class, () -> new WorkoutsQuickActionsWidgetSubcomponentFactory());
+    map.put(com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity.class, () -> new XCaptureConfirmActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeActivity.class, () -> new XCaptureSelectTypeActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity.class, () -> new AnalysisAddNewValueActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.background_location.BackgroundLocationActivity.class, () -> new BackgroundLocationActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.challenges.list.ChallengeListActivity.class, () -> new ChallengeListActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget.class, () -> new ActiveChallengesDashboardWidgetSubcomponentFactory());
+    map.put(com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget.class, () -> new NewChallengesDashboardWidgetSubcomponentFactory());
+    map.put(com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity.class, () -> new ChallengesOnboardingActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment.class, () -> new PrivacyPolicyFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment.class, () -> new ProfilePrivacyFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionFragment.class, () -> new ChallengeDescriptionFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.challenges2.presentation.fragments.goal.ChallengeGoalFragment.class, () -> new ChallengeGoalFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.ChallengeGoalProgressFragment.class, () -> new ChallengeGoalProgressFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListFragment.class, () -> new ChallengesListFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment.class, () -> new ChallengeOverviewFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.challenges2.presentation.fragments.participants.ChallengeParticipantsFragment.class, () -> new ChallengeParticipantsFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity.class, () -> new SocialFeedActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity.class, () -> new ChallengesTabbedActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget.class, () -> new ChallengesWidgetSubcomponentFactory());
+    map.put(com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity.class, () -> new CheckInHistoryTabbedActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragment.class, () -> new CheckInHistoryFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity.class, () -> new EditBarcodeActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment.class, () -> new CheckinBarcodeTabbedFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.club_news.ui.fragment.ClubNewsWebViewFragment.class, () -> new ClubNewsWebViewFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment.class, () -> new ConnectedAppsFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckFragment.class, () -> new MigrationReminderCheckFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.fcm.FcmIntentService.class, () -> new FcmIntentServiceSubcomponentFactory());
+    map.put(com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity.class, () -> new FindAClass2ListActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.groupx.details.ClassDetailsActivity.class, () -> new ClassDetailsActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.guest_pass.widget.GuestPassWidget.class, () -> new GuestPassWidgetSubcomponentFactory());
+    map.put(com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsFragment.class, () -> new HrmWorkoutDetailsFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.locations.LocationsActivity.class, () -> new LocationsActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity.class, () -> new AccountDetailsActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity.class, () -> new MembershipAgreementActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity.class, () -> new OrderDetailsActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity.class, () -> new MyAccountPurchaseActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.notification_preview.NotificationPreviewActivity.class, () -> new NotificationPreviewActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.notificationcenter.widget.NotificationWidget.class, () -> new NotificationWidgetSubcomponentFactory());
+    map.put(com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity.class, () -> new ActivationCodeActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment.class, () -> new MembershipInactiveFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment.class, () -> new MembershipInsufficientFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.referrals.ui.contacts.ContactsActivity.class, () -> new ContactsActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.rewards.widget.RewardsDashboardWidget.class, () -> new RewardsDashboardWidgetSubcomponentFactory());
+    map.put(com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment.class, () -> new ServiceFeedbackFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.settings.SettingsActivity.class, () -> new SettingsActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.social.comments.SocialFeedCommentsActivity.class, () -> new SocialFeedCommentsActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity.class, () -> new SocialFeedTabbedActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.support.feedbacktopics.SupportActivity.class, () -> new SupportActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity.class, () -> new SendFeedbackActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.support.widget.SupportDashboardWidget.class, () -> new SupportDashboardWidgetSubcomponentFactory());
+    map.put(com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity.class, () -> new TermsAndConditionsActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.trialpass.TrialPassActivity.class, () -> new TrialPassActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.virtual_classes.filter.VirtualClassesFilterActivity.class, () -> new VirtualClassesFilterActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity.class, () -> new VirtualClassesLandingActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.virtual_classes.list.VirtualClassesListActivity.class, () -> new VirtualClassesListActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity.class, () -> new VirtualClassesProgramDetailsActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.virtual_classes.search.VirtualClassesSearchProgramsFragment.class, () -> new VirtualClassesSearchProgramsFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.virtual_classes.tabbed.VirtualClassesTabbedActivity.class, () -> new VirtualClassesTabbedActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.virtual_classes.upgrade.VirtualClassesUpgradeActivity.class, () -> new VirtualClassesUpgradeActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity.class, () -> new VirtualClassVideoDetailsActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeActivity.class, () -> new VirtualClassesWelcomeActivitySubcomponentFactory());
+    return Collections.unmodifiableMap(map);
+  }
+
+  private com.tortevo.mobile.activity.info_screen.view.ActivityInfoScreenView l1_activityInfoScreenView() {
+    return new com.tortevo.mobile.activity.info_screen.view.ActivityInfoScreenView();
+  }
+
+  private com.tortevo.mobile.activity.info_screen.presenter.ActivityInfoScreenPresenter l1_activityInfoScreenPresenter() {
+    return new com.tortevo.mobile.activity.info_screen.presenter.ActivityInfoScreenPresenter();
+  }
+
+  private com.tortevo.mobile.activity.level_maintain_info_screen.view.LevelMaintainInfoScreenView l1_levelMaintainInfoScreenView() {
+    return new com.tortevo.mobile.activity.level_maintain_info_screen.view.LevelMaintainInfoScreenView();
+  }
+
+  private com.tortevo.mobile.activity.level_maintain_info_screen.presenter.LevelMaintainInfoScreenPresenter l1_levelMaintainInfoScreenPresenter() {
+    return new com.tortevo.mobile.activity.level_maintain_info_screen.presenter.LevelMaintainInfoScreenPresenter();
+  }
+
+  private boolean l1_boolean_NamedunitTest() {
+    return applicationModule.provideIsUnitTest();
+  }
+
+  private com.tortevo.mobile.core.analytics.AnalyticsTracker l1_analyticsTracker() {
+    if (l1_analyticsTracker_instance == null) {
+      l1_analyticsTracker_instance = applicationModule.provideAnalyticsTracker(l1_boolean_NamedunitTest());
+    }
+    return l1_analyticsTracker_instance;
+  }
+
+  private com.tortevo.mobile.core.ControllersManager l1_controllersManager() {
+    return new com.tortevo.mobile.core.ControllersManager();
+  }
+
+  private com.tortevo.mobile.force_update.ForceUpdateController l1_forceUpdateController() {
+    return new com.tortevo.mobile.force_update.ForceUpdateController();
+  }
+
+  private com.tortevo.mobile.core.presentation.UnAuthorizedController l1_unAuthorizedController() {
+    return new com.tortevo.mobile.core.presentation.UnAuthorizedController();
+  }
+
+  private com.tortevo.mobile.activity.level_update.view.LevelUpdateView l1_levelUpdateView() {
+    return new com.tortevo.mobile.activity.level_update.view.LevelUpdateView();
+  }
+
+  private com.tortevo.mobile.activity.level_update.presenter.LevelUpdatePresenter l1_levelUpdatePresenter() {
+    return new com.tortevo.mobile.activity.level_update.presenter.LevelUpdatePresenter();
+  }
+
+  private com.tortevo.mobile.activity.onboarding.view.OnboardingView l1_onboardingView() {
+    return new com.tortevo.mobile.activity.onboarding.view.OnboardingView();
+  }
+
+  private com.tortevo.mobile.activity.onboarding.presenter.OnboardingPresenter l1_onboardingPresenter() {
+    return new com.tortevo.mobile.activity.onboarding.presenter.OnboardingPresenter();
+  }
+
+  private com.tortevo.mobile.activity.widgets.activity_levels.view.ActivityWidgetView l1_activityWidgetView() {
+    return new com.tortevo.mobile.activity.widgets.activity_levels.view.ActivityWidgetView();
+  }
+
+  private com.tortevo.mobile.activity.widgets.activity_levels.presenter.ActivityWidgetPresenter l1_activityWidgetPresenter() {
+    return new com.tortevo.mobile.activity.widgets.activity_levels.presenter.ActivityWidgetPresenter();
+  }
+
+  private com.tortevo.mobile.activity.widgets.gold_level.view.GoldLevelWidgetView l1_goldLevelWidgetView() {
+    return new com.tortevo.mobile.activity.widgets.gold_level.view.GoldLevelWidgetView();
+  }
+
+  private com.tortevo.mobile.activity.widgets.gold_level.presenter.GoldLevelWidgetPresenter l1_goldLevelWidgetPresenter() {
+    return new com.tortevo.mobile.activity.widgets.gold_level.presenter.GoldLevelWidgetPresenter();
+  }
+
+  private com.tortevo.mobile.activity.widgets.gym_ranking.view.GymRankingWidgetView l1_gymRankingWidgetView() {
+    return new com.tortevo.mobile.activity.widgets.gym_ranking.view.GymRankingWidgetView();
+  }
+
+  private com.tortevo.mobile.activity.widgets.gym_ranking.presenter.GymRankingWidgetPresenter l1_gymRankingWidgetPresenter() {
+    return new com.tortevo.mobile.activity.widgets.gym_ranking.presenter.GymRankingWidgetPresenter();
+  }
+
+  private com.tortevo.mobile.advanced_workouts.widget.latest.view.LatestWorkoutsWidgetView l1_latestWorkoutsWidgetView() {
+    return new com.tortevo.mobile.advanced_workouts.widget.latest.view.LatestWorkoutsWidgetView();
+  }
+
+  private com.tortevo.mobile.advanced_workouts.widget.latest.presenter.LatestWorkoutsWidgetPresenter l1_latestWorkoutsWidgetPresenter() {
+    return new com.tortevo.mobile.advanced_workouts.widget.latest.presenter.LatestWorkoutsWidgetPresenter();
+  }
+
+  private com.tortevo.mobile.advanced_workouts.widget.quick_actions.view.WorkoutsQuickActionsWidgetView l1_workoutsQuickActionsWidgetView() {
+    return new com.tortevo.mobile.advanced_workouts.widget.quick_actions.view.WorkoutsQuickActionsWidgetView();
+  }
+
+  private com.tortevo.mobile.advanced_workouts.widget.quick_actions.presenter.WorkoutsQuickActionsWidgetPresenter l1_workoutsQuickActionsWidgetPresenter() {
+    return new com.tortevo.mobile.advanced_workouts.widget.quick_actions.presenter.WorkoutsQuickActionsWidgetPresenter();
+  }
+
+  private com.tortevo.mobile.advanced_workouts.xcapture.confirm.view.XCaptureConfirmView l1_xCaptureConfirmView() {
+    return new com.tortevo.mobile.advanced_workouts.xcapture.confirm.view.XCaptureConfirmView();
+  }
+
+  private com.tortevo.mobile.advanced_workouts.xcapture.confirm.presenter.XCaptureConfirmPresenter l1_xCaptureConfirmPresenter() {
+    return new com.tortevo.mobile.advanced_workouts.xcapture.confirm.presenter.XCaptureConfirmPresenter();
+  }
+
+  private com.tortevo.mobile.advanced_workouts.xcapture.select.view.XCaptureSelectTypeView l1_xCaptureSelectTypeView() {
+    return new com.tortevo.mobile.advanced_workouts.xcapture.select.view.XCaptureSelectTypeView();
+  }
+
+  private com.tortevo.mobile.advanced_workouts.xcapture.select.presenter.XCaptureSelectTypePresenter l1_xCaptureSelectTypePresenter() {
+    return new com.tortevo.mobile.advanced_workouts.xcapture.select.presenter.XCaptureSelectTypePresenter();
+  }
+
+  private com.tortevo.mobile.analysis.add_new_value.view.AnalysisAddNewValueView l1_analysisAddNewValueView() {
+    return new com.tortevo.mobile.analysis.add_new_value.view.AnalysisAddNewValueView();
+  }
+
+  private com.tortevo.mobile.analysis.add_new_value.presenter.AnalysisAddNewValuePresenter l1_analysisAddNewValuePresenter() {
+    return new com.tortevo.mobile.analysis.add_new_value.presenter.AnalysisAddNewValuePresenter();
+  }
+
+  private android.content.SharedPreferences l1_sharedPreferences() {
+    return applicationModule.provideSharedPreferences();
+  }
+
+  private com.fasterxml.jackson.databind.ObjectMapper l1_objectMapper() {
+    if (l1_objectMapper_instance == null) {
+      l1_objectMapper_instance = applicationModule.provideObjectMapper();
+    }
+    return l1_objectMapper_instance;
+  }
+
+  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_BackgroundLocationShown() {
+    if (l1_iPreference_Boolean_BackgroundLocationShown_instance == null) {
+      l1_iPreference_Boolean_BackgroundLocationShown_instance = applicationModule.provideBackgroundLocationShownPreference(l1_sharedPreferences(), l1_objectMapper());
+    }
+    return l1_iPreference_Boolean_BackgroundLocationShown_instance;
+  }
+
+  private com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.view.ProfilePrivacyView l1_profilePrivacyView() {
+    return new com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.view.ProfilePrivacyView();
+  }
+
+  private com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.presenter.ProfilePrivacyPresenter l1_profilePrivacyPresenter() {
+    return new com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.presenter.ProfilePrivacyPresenter();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.fragments.description.view.ChallengeDescriptionView l1_challengeDescriptionView() {
+    return new com.tortevo.mobile.challenges2.presentation.fragments.description.view.ChallengeDescriptionView();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.fragments.description.presenter.ChallengeDescriptionPresenter l1_challengeDescriptionPresenter() {
+    return new com.tortevo.mobile.challenges2.presentation.fragments.description.presenter.ChallengeDescriptionPresenter();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.fragments.goal.view.ChallengeGoalView l1_challengeGoalView() {
+    return new com.tortevo.mobile.challenges2.presentation.fragments.goal.view.ChallengeGoalView();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.fragments.goal.presenter.ChallengeGoalPresenter l1_challengeGoalPresenter() {
+    return new com.tortevo.mobile.challenges2.presentation.fragments.goal.presenter.ChallengeGoalPresenter();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.view.ChallengeGoalProgressView l1_challengeGoalProgressView() {
+    return new com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.view.ChallengeGoalProgressView();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.presenter.ChallengeGoalProgressPresenter l1_challengeGoalProgressPresenter() {
+    return new com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.presenter.ChallengeGoalProgressPresenter();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.fragments.list.view.ChallengesListView l1_challengesListView() {
+    return new com.tortevo.mobile.challenges2.presentation.fragments.list.view.ChallengesListView();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.fragments.list.presenter.ChallengesListPresenter l1_challengesListPresenter() {
+    return new com.tortevo.mobile.challenges2.presentation.fragments.list.presenter.ChallengesListPresenter();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.fragments.overview.view.ChallengeOverviewView l1_challengeOverviewView() {
+    return new com.tortevo.mobile.challenges2.presentation.fragments.overview.view.ChallengeOverviewView();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.fragments.overview.presenter.ChallengeOverviewPresenter l1_challengeOverviewPresenter() {
+    return new com.tortevo.mobile.challenges2.presentation.fragments.overview.presenter.ChallengeOverviewPresenter();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.fragments.participants.view.ChallengeParticipantsView l1_challengeParticipantsView() {
+    return new com.tortevo.mobile.challenges2.presentation.fragments.participants.view.ChallengeParticipantsView();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.fragments.participants.presenter.ChallengeParticipantsPresenter l1_challengeParticipantsPresenter() {
+    return new com.tortevo.mobile.challenges2.presentation.fragments.participants.presenter.ChallengeParticipantsPresenter();
+  }
+
+  private com.tortevo.mobile.checkin_history.tab_content.view.CheckInHistoryView l1_checkInHistoryView() {
+    return new com.tortevo.mobile.checkin_history.tab_content.view.CheckInHistoryView();
+  }
+
+  private com.tortevo.mobile.checkin_history.tab_content.presenter.CheckInHistoryPresenter l1_checkInHistoryPresenter() {
+    return new com.tortevo.mobile.checkin_history.tab_content.presenter.CheckInHistoryPresenter();
+  }
+
+  private com.tortevo.mobile.chekin.ui.edit.view.EditBarcodeView l1_editBarcodeView() {
+    return new com.tortevo.mobile.chekin.ui.edit.view.EditBarcodeView();
+  }
+
+  private com.tortevo.mobile.chekin.ui.edit.presenter.EditBarcodePresenter l1_editBarcodePresenter() {
+    return new com.tortevo.mobile.chekin.ui.edit.presenter.EditBarcodePresenter();
+  }
+
+  private com.tortevo.mobile.chekin.ui.fragment.tabbed.view.CheckinBarcodeTabbedView l1_checkinBarcodeTabbedView() {
+    return new com.tortevo.mobile.chekin.ui.fragment.tabbed.view.CheckinBarcodeTabbedView();
+  }
+
+  private com.tortevo.mobile.chekin.ui.fragment.tabbed.presenter.CheckinBarcodeTabbedPresenter l1_checkinBarcodeTabbedPresenter() {
+    return new com.tortevo.mobile.chekin.ui.fragment.tabbed.presenter.CheckinBarcodeTabbedPresenter();
+  }
+
+  private android.content.Context l1_context() {
+    return applicationModule.provideContext();
+  }
+
+  private com.tortevo.mobile.core.storage.repository.FeaturesRepository l1_featuresRepository() {
+    if (l1_featuresRepository_instance == null) {
+      l1_featuresRepository_instance = new com.tortevo.mobile.core.storage.repository.FeaturesRepository(l1_context(), l1_objectMapper());
+    }
+    return l1_featuresRepository_instance;
+  }
+
+  private com.tortevo.mobile.connected_apps.list.view.impl.ConnectedAppsView l1_connectedAppsView() {
+    return new com.tortevo.mobile.connected_apps.list.view.impl.ConnectedAppsView();
+  }
+
+  private com.tortevo.mobile.connected_apps.list.presenters.ConnectedAppsPresenter l1_connectedAppsPresenter() {
+    return new com.tortevo.mobile.connected_apps.list.presenters.ConnectedAppsPresenter();
+  }
+
+  private com.tortevo.mobile.connected_apps.migration.reminder.check.view.impl.MigrationReminderCheckView l1_migrationReminderCheckView() {
+    return new com.tortevo.mobile.connected_apps.migration.reminder.check.view.impl.MigrationReminderCheckView();
+  }
+
+  private com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckPresenter l1_migrationReminderCheckPresenter() {
+    return new com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckPresenter();
+  }
+
+  private com.tortevo.mobile.core.util.BrandConfig l1_brandConfig() {
+    if (l1_brandConfig_instance == null) {
+      l1_brandConfig_instance = new com.tortevo.mobile.core.util.BrandConfig(l1_featuresRepository(), /* unresolved com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase */ null, l1_context());
+    }
+    return l1_brandConfig_instance;
+  }
+
+  private com.tortevo.mobile.core.storage.TortevoDatabase l1_tortevoDatabase() {
+    if (l1_tortevoDatabase_instance == null) {
+      l1_tortevoDatabase_instance = applicationModule.provideDatabase();
+    }
+    return l1_tortevoDatabase_instance;
+  }
+
+  private com.tortevo.mobile.notificationcenter.dao.NotificationDao l1_notificationDao() {
+    return applicationModule.provideNotificationDao(l1_tortevoDatabase());
+  }
+
+  private com.tortevo.mobile.core.util.SystemUtils l1_systemUtils() {
+    return new com.tortevo.mobile.core.util.SystemUtils(l1_context());
+  }
+
+  private com.tortevo.mobile.notificationcenter.usecases.NotificationsUseCase l1_notificationsUseCase() {
+    return new com.tortevo.mobile.notificationcenter.usecases.NotificationsUseCase(l1_context(), l1_brandConfig(), l1_notificationDao(), l1_systemUtils());
+  }
+
+  private com.tortevo.mobile.login.usecases.IAuthorizationUseCase l1_iAuthorizationUseCase() {
+    return applicationModule.provideAuthorizationUseCase();
+  }
+
+  private com.tortevo.mobile.core.model.UserCredentials l1_userCredentials() {
+    return applicationModule.provideUserCredentials();
+  }
+
+  private com.tortevo.mobile.core.SystemConfig l1_systemConfig() {
+    return new com.tortevo.mobile.core.SystemConfig(l1_context());
+  }
+
+  private okhttp3.OkHttpClient l1_okHttpClient_NonAuthorizableHttpClient() {
+    return com.tortevo.mobile.core.api.ApiModule_NonAuthorizableHttpClientFactory.nonAuthorizableHttpClient(apiModule);
+  }
+
+  private okhttp3.OkHttpClient l1_okHttpClient_AuthorizableHttpClient() {
+    return com.tortevo.mobile.core.api.ApiModule_AuthorizableHttpClientFactory.authorizableHttpClient(apiModule);
+  }
+
+  private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.core.model.Membership> l1_iPreference_Membership() {
+    if (l1_iPreference_Membership_instance == null) {
+      l1_iPreference_Membership_instance = applicationModule.provideMembershipPreference(l1_sharedPreferences(), l1_objectMapper());
+    }
+    return l1_iPreference_Membership_instance;
+  }
+
+  private com.tortevo.mobile.core.api.ExerciserClient l1_exerciserClient() {
+    return new com.tortevo.mobile.core.api.ExerciserClient(() -> l1_userCredentials(), l1_objectMapper(), l1_systemConfig(), l1_okHttpClient_NonAuthorizableHttpClient(), l1_okHttpClient_AuthorizableHttpClient(), l1_iPreference_Membership());
+  }
+
+  private com.tortevo.mobile.core.client.ExerciserApi l1_exerciserApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideExerciserApiFactory.provideExerciserApi(apiModule, l1_exerciserClient());
+  }
+
+  private android.net.NetworkInfo l1_networkInfo() {
+    return applicationModule.provideNetworkInfo();
+  }
+
+  private com.tortevo.mobile.core.usecases.RxLocationUseCase l1_rxLocationUseCase() {
+    return new com.tortevo.mobile.core.usecases.RxLocationUseCase(l1_context());
+  }
+
+  private com.tortevo.mobile.core.usecases.SystemDataUseCase l1_systemDataUseCase() {
+    return new com.tortevo.mobile.core.usecases.SystemDataUseCase();
+  }
+
+  private com.tortevo.mobile.core.storage.dao.CompaniesDao l1_companiesDao() {
+    return applicationModule.provideCompaniesDao(l1_tortevoDatabase());
+  }
+
+  private com.tortevo.mobile.fcm.CloudMessagingUseCase l1_cloudMessagingUseCase() {
+    return new com.tortevo.mobile.fcm.CloudMessagingUseCase(l1_context(), l1_brandConfig(), () -> l1_userCredentials(), () -> l1_exerciserApi(), () -> l1_networkInfo(), l1_rxLocationUseCase(), l1_systemDataUseCase(), l1_companiesDao());
+  }
+
+  private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.findaclass2.filter.model.FilterSettings> l1_iPreference_FilterSettings() {
+    if (l1_iPreference_FilterSettings_instance == null) {
+      l1_iPreference_FilterSettings_instance = applicationModule.provideFilterSettingsPreference(l1_sharedPreferences(), l1_objectMapper());
+    }
+    return l1_iPreference_FilterSettings_instance;
+  }
+
+  private com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase l1_groupXStartTimeUseCase() {
+    return new com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase();
+  }
+
+  private com.tortevo.mobile.groupx.storage.dao.ClassesDao l1_classesDao() {
+    return applicationModule.provideClassesDao(l1_tortevoDatabase());
+  }
+
+  private com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO l1_allowedOptionsDAO() {
+    return applicationModule.provideAllowedOptionsDao(l1_tortevoDatabase());
+  }
+
+  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert() {
+    if (l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance == null) {
+      l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance = applicationModule.provideLocationPermissionAlertPreference(l1_sharedPreferences(), l1_objectMapper());
+    }
+    return l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance;
+  }
+
+  private com.tortevo.mobile.groupx.model.AllowedOptions l1_allowedOptions() {
+    return new com.tortevo.mobile.groupx.model.AllowedOptions();
+  }
+
+  private com.tortevo.mobile.groupx.details.model.ClassDetailsArguments l1_classDetailsArguments() {
+    return new com.tortevo.mobile.groupx.details.model.ClassDetailsArguments(/* unresolved java.lang.String */ null, /* unresolved java.lang.String */ null, l1_allowedOptions(), /* unresolved java.util.TimeZone */ null, /* unresolved boolean */ null, /* unresolved boolean */ null);
+  }
+
+  private com.tortevo.mobile.groupx.details.plugin.ClassDetailsAnalyticsPlugin l1_classDetailsAnalyticsPlugin() {
+    return new com.tortevo.mobile.groupx.details.plugin.ClassDetailsAnalyticsPlugin(l1_analyticsTracker());
+  }
+
+  private com.tortevo.mobile.core.util.DateTimeUseCase l1_dateTimeUseCase() {
+    return new com.tortevo.mobile.core.util.DateTimeUseCase();
+  }
+
+  private com.tortevo.mobile.guest_pass.widget.view.GuestPassWidgetView l1_guestPassWidgetView() {
+    return new com.tortevo.mobile.guest_pass.widget.view.GuestPassWidgetView();
+  }
+
+  private com.tortevo.mobile.guest_pass.widget.presenter.GuestPassWidgetPresenter l1_guestPassWidgetPresenter() {
+    return new com.tortevo.mobile.guest_pass.widget.presenter.GuestPassWidgetPresenter();
+  }
+
+  private com.tortevo.mobile.hrm_workouts.view.HrmWorkoutDetailsView l1_hrmWorkoutDetailsView() {
+    return new com.tortevo.mobile.hrm_workouts.view.HrmWorkoutDetailsView();
+  }
+
+  private com.tortevo.mobile.hrm_workouts.presenter.HrmWorkoutDetailsPresenter l1_hrmWorkoutDetailsPresenter() {
+    return new com.tortevo.mobile.hrm_workouts.presenter.HrmWorkoutDetailsPresenter();
+  }
+
+  private com.tortevo.mobile.core.storage.repository.UserProfileRepository l1_userProfileRepository() {
+    if (l1_userProfileRepository_instance == null) {
+      l1_userProfileRepository_instance = new com.tortevo.mobile.core.storage.repository.UserProfileRepository(l1_context(), l1_objectMapper());
+    }
+    return l1_userProfileRepository_instance;
+  }
+
+  private com.tortevo.mobile.core.model.UserProfileMetrics l1_userProfileMetrics() {
+    return new com.tortevo.mobile.core.model.UserProfileMetrics(l1_userProfileRepository());
+  }
+
+  private com.tortevo.mobile.dashboard.ui.Dashboard1Activity l1_dashboard1Activity() {
+    return new com.tortevo.mobile.dashboard.ui.Dashboard1Activity();
+  }
+
+  private com.tortevo.mobile.core.TortevoApplication l1_tortevoApplication() {
+    return applicationModule.provideApplication();
+  }
+
+  private com.tortevo.mobile.core.usecases.NetworkInfoUseCase l1_networkInfoUseCase() {
+    return new com.tortevo.mobile.core.usecases.NetworkInfoUseCase(() -> l1_networkInfo());
+  }
+
+  private com.tortevo.mobile.my_account2.my_membership.view.AccountDetailsView l1_accountDetailsView() {
+    return new com.tortevo.mobile.my_account2.my_membership.view.AccountDetailsView();
+  }
+
+  private com.tortevo.mobile.my_account2.my_membership.presenter.AccountDetailsPresenter l1_accountDetailsPresenter() {
+    return new com.tortevo.mobile.my_account2.my_membership.presenter.AccountDetailsPresenter();
+  }
+
+  private com.tortevo.mobile.my_account2.my_membership.view.MembershipAgreementView l1_membershipAgreementView() {
+    return new com.tortevo.mobile.my_account2.my_membership.view.MembershipAgreementView();
+  }
+
+  private com.tortevo.mobile.my_account2.my_membership.presenter.MembershipAgreementPresenter l1_membershipAgreementPresenter() {
+    return new com.tortevo.mobile.my_account2.my_membership.presenter.MembershipAgreementPresenter();
+  }
+
+  private com.tortevo.mobile.my_account2.my_membership.view.OrderDetailsView l1_orderDetailsView() {
+    return new com.tortevo.mobile.my_account2.my_membership.view.OrderDetailsView();
+  }
+
+  private com.tortevo.mobile.my_account2.my_membership.presenter.OrderDetailsPresenter l1_orderDetailsPresenter() {
+    return new com.tortevo.mobile.my_account2.my_membership.presenter.OrderDetailsPresenter();
+  }
+
+  private com.tortevo.mobile.my_account2.purchase.view.MyAccountPurchaseView l1_myAccountPurchaseView() {
+    return new com.tortevo.mobile.my_account2.purchase.view.MyAccountPurchaseView();
+  }
+
+  private com.tortevo.mobile.my_account2.purchase.presenter.MyAccountPurchasePresenter l1_myAccountPurchasePresenter() {
+    return new com.tortevo.mobile.my_account2.purchase.presenter.MyAccountPurchasePresenter();
+  }
+
+  private com.tortevo.mobile.notification_preview.ui.view.NotificationPreviewView l1_notificationPreviewView() {
+    return new com.tortevo.mobile.notification_preview.ui.view.NotificationPreviewView();
+  }
+
+  private com.tortevo.mobile.notification_preview.presenter.NotificationPreviewPresenter l1_notificationPreviewPresenter() {
+    return new com.tortevo.mobile.notification_preview.presenter.NotificationPreviewPresenter();
+  }
+
+  private com.tortevo.mobile.notificationcenter.widget.view.NotificationWidgetView l1_notificationWidgetView() {
+    return new com.tortevo.mobile.notificationcenter.widget.view.NotificationWidgetView();
+  }
+
+  private com.tortevo.mobile.notificationcenter.widget.presenter.NotificationWidgetPresenter l1_notificationWidgetPresenter() {
+    return new com.tortevo.mobile.notificationcenter.widget.presenter.NotificationWidgetPresenter();
+  }
+
+  private com.tortevo.mobile.qlt_activation_code.view.ActivationCodeView l1_activationCodeView() {
+    return new com.tortevo.mobile.qlt_activation_code.view.ActivationCodeView();
+  }
+
+  private com.tortevo.mobile.qlt_activation_code.presenter.ActivationCodePresenter l1_activationCodePresenter() {
+    return new com.tortevo.mobile.qlt_activation_code.presenter.ActivationCodePresenter();
+  }
+
+  private com.tortevo.mobile.qlt_locked_features.membership_inactive.view.MembershipInactiveView l1_membershipInactiveView() {
+    return new com.tortevo.mobile.qlt_locked_features.membership_inactive.view.MembershipInactiveView();
+  }
+
+  private com.tortevo.mobile.qlt_locked_features.membership_inactive.presenter.MembershipInactivePresenter l1_membershipInactivePresenter() {
+    return new com.tortevo.mobile.qlt_locked_features.membership_inactive.presenter.MembershipInactivePresenter();
+  }
+
+  private com.tortevo.mobile.qlt_locked_features.membership_insufficient.view.MembershipInsufficientView l1_membershipInsufficientView() {
+    return new com.tortevo.mobile.qlt_locked_features.membership_insufficient.view.MembershipInsufficientView();
+  }
+
+  private com.tortevo.mobile.qlt_locked_features.membership_insufficient.presenter.MembershipInsufficientPresenter l1_membershipInsufficientPresenter() {
+    return new com.tortevo.mobile.qlt_locked_features.membership_insufficient.presenter.MembershipInsufficientPresenter();
+  }
+
+  private com.tortevo.mobile.referrals.ui.contacts.view.ContactsView l1_contactsView() {
+    return new com.tortevo.mobile.referrals.ui.contacts.view.ContactsView();
+  }
+
+  private com.tortevo.mobile.referrals.ui.contacts.presenter.ContactsPresenter l1_contactsPresenter() {
+    return new com.tortevo.mobile.referrals.ui.contacts.presenter.ContactsPresenter();
+  }
+
+  private com.tortevo.mobile.rewards.widget.view.RewardsWidgetView l1_rewardsWidgetView() {
+    return new com.tortevo.mobile.rewards.widget.view.RewardsWidgetView();
+  }
+
+  private com.tortevo.mobile.rewards.widget.presenter.RewardsWidgetPresenter l1_rewardsWidgetPresenter() {
+    return new com.tortevo.mobile.rewards.widget.presenter.RewardsWidgetPresenter();
+  }
+
+  private com.tortevo.mobile.service_feedback.ui.view.ServiceFeedbackView l1_serviceFeedbackView() {
+    return new com.tortevo.mobile.service_feedback.ui.view.ServiceFeedbackView();
+  }
+
+  private com.tortevo.mobile.service_feedback.ui.presenter.ServiceFeedbackPresenter l1_serviceFeedbackPresenter() {
+    return new com.tortevo.mobile.service_feedback.ui.presenter.ServiceFeedbackPresenter();
+  }
+
+  private com.tortevo.mobile.settings.view.SettingsView l1_settingsView() {
+    return new com.tortevo.mobile.settings.view.SettingsView();
+  }
+
+  private com.tortevo.mobile.settings.presenters.SettingsPresenter l1_settingsPresenter() {
+    return new com.tortevo.mobile.settings.presenters.SettingsPresenter();
+  }
+
+  private com.tortevo.mobile.social.comments.view.SocialFeedCommentsView l1_socialFeedCommentsView() {
+    return new com.tortevo.mobile.social.comments.view.SocialFeedCommentsView();
+  }
+
+  private com.tortevo.mobile.social.comments.presenter.SocialFeedCommentsPresenter l1_socialFeedCommentsPresenter() {
+    return new com.tortevo.mobile.social.comments.presenter.SocialFeedCommentsPresenter();
+  }
+
+  private com.tortevo.mobile.social.ui.tabbed.view.SocialFeedTabbedView l1_socialFeedTabbedView() {
+    return new com.tortevo.mobile.social.ui.tabbed.view.SocialFeedTabbedView();
+  }
+
+  private com.tortevo.mobile.social.ui.tabbed.presenter.SocialFeedTabbedPresenter l1_socialFeedTabbedPresenter() {
+    return new com.tortevo.mobile.social.ui.tabbed.presenter.SocialFeedTabbedPresenter();
+  }
+
+  private com.tortevo.mobile.support.feedbacktopics.view.SupportView l1_supportView() {
+    return new com.tortevo.mobile.support.feedbacktopics.view.SupportView();
+  }
+
+  private com.tortevo.mobile.support.feedbacktopics.presenter.SupportPresenter l1_supportPresenter() {
+    return new com.tortevo.mobile.support.feedbacktopics.presenter.SupportPresenter();
+  }
+
+  private com.tortevo.mobile.support.sendfeedback.view.SendFeedbackView l1_sendFeedbackView() {
+    return new com.tortevo.mobile.support.sendfeedback.view.SendFeedbackView();
+  }
+
+  private com.tortevo.mobile.support.sendfeedback.presenter.SendFeedbackPresenter l1_sendFeedbackPresenter() {
+    return new com.tortevo.mobile.support.sendfeedback.presenter.SendFeedbackPresenter();
+  }
+
+  private com.tortevo.mobile.support.widget.view.SupportWidgetView l1_supportWidgetView() {
+    return new com.tortevo.mobile.support.widget.view.SupportWidgetView();
+  }
+
+  private com.tortevo.mobile.support.widget.presenter.SupportWidgetPresenter l1_supportWidgetPresenter() {
+    return new com.tortevo.mobile.support.widget.presenter.SupportWidgetPresenter();
+  }
+
+  private com.tortevo.mobile.terms_and_conditions.view.TermsAndConditionsView l1_termsAndConditionsView() {
+    return new com.tortevo.mobile.terms_and_conditions.view.TermsAndConditionsView();
+  }
+
+  private com.tortevo.mobile.trialpass.view.TrialPassView l1_trialPassView() {
+    return new com.tortevo.mobile.trialpass.view.TrialPassView();
+  }
+
+  private com.tortevo.mobile.trialpass.presenter.TrialPassPresenter l1_trialPassPresenter() {
+    return new com.tortevo.mobile.trialpass.presenter.TrialPassPresenter();
+  }
+
+  private com.tortevo.mobile.virtual_classes.filter.view.VirtualClassesFilterView l1_virtualClassesFilterView() {
+    return new com.tortevo.mobile.virtual_classes.filter.view.VirtualClassesFilterView();
+  }
+
+  private com.tortevo.mobile.virtual_classes.filter.presenter.VirtualClassesFilterPresenter l1_virtualClassesFilterPresenter() {
+    return new com.tortevo.mobile.virtual_classes.filter.presenter.VirtualClassesFilterPresenter();
+  }
+
+  private com.tortevo.mobile.virtual_classes.landing.view.VirtualClassesLandingView l1_virtualClassesLandingView() {
+    return new com.tortevo.mobile.virtual_classes.landing.view.VirtualClassesLandingView();
+  }
+
+  private com.tortevo.mobile.virtual_classes.landing.presenter.VirtualClassesLandingPresenter l1_virtualClassesLandingPresenter() {
+    return new com.tortevo.mobile.virtual_classes.landing.presenter.VirtualClassesLandingPresenter();
+  }
+
+  private com.tortevo.mobile.virtual_classes.list.view.VirtualClassesListView l1_virtualClassesListView() {
+    return new com.tortevo.mobile.virtual_classes.list.view.VirtualClassesListView();
+  }
+
+  private com.tortevo.mobile.virtual_classes.list.presenter.VirtualClassesListPresenter l1_virtualClassesListPresenter() {
+    return new com.tortevo.mobile.virtual_classes.list.presenter.VirtualClassesListPresenter();
+  }
+
+  private com.tortevo.mobile.virtual_classes.program_details.view.VirtualClassesProgramDetailsView l1_virtualClassesProgramDetailsView() {
+    return new com.tortevo.mobile.virtual_classes.program_details.view.VirtualClassesProgramDetailsView();
+  }
+
+  private com.tortevo.mobile.virtual_classes.program_details.presenter.VirtualClassesProgramDetailsPresenter l1_virtualClassesProgramDetailsPresenter() {
+    return new com.tortevo.mobile.virtual_classes.program_details.presenter.VirtualClassesProgramDetailsPresenter();
+  }
+
+  private com.tortevo.mobile.virtual_classes.search.view.VirtualClassesSearchView l1_virtualClassesSearchView() {
+    return new com.tortevo.mobile.virtual_classes.search.view.VirtualClassesSearchView();
+  }
+
+  private com.tortevo.mobile.virtual_classes.search.presener.VirtualClassesSearchPresenter l1_virtualClassesSearchPresenter() {
+    return new com.tortevo.mobile.virtual_classes.search.presener.VirtualClassesSearchPresenter();
+  }
+
+  private com.tortevo.mobile.virtual_classes.tabbed.view.VirtualClassesTabbedView l1_virtualClassesTabbedView() {
+    return new com.tortevo.mobile.virtual_classes.tabbed.view.VirtualClassesTabbedView();
+  }
+
+  private com.tortevo.mobile.virtual_classes.tabbed.presenter.VirtualClassesTabbedPresenter l1_virtualClassesTabbedPresenter() {
+    return new com.tortevo.mobile.virtual_classes.tabbed.presenter.VirtualClassesTabbedPresenter();
+  }
+
+  private com.tortevo.mobile.virtual_classes.upgrade.view.VirtualClassesUpgradeView l1_virtualClassesUpgradeView() {
+    return new com.tortevo.mobile.virtual_classes.upgrade.view.VirtualClassesUpgradeView();
+  }
+
+  private com.tortevo.mobile.virtual_classes.upgrade.presenter.VirtualClassesUpgradePresenter l1_virtualClassesUpgradePresenter() {
+    return new com.tortevo.mobile.virtual_classes.upgrade.presenter.VirtualClassesUpgradePresenter();
+  }
+
+  private com.tortevo.mobile.virtual_classes.video_details.view.VirtualClassVideoDetailsView l1_virtualClassVideoDetailsView() {
+    return new com.tortevo.mobile.virtual_classes.video_details.view.VirtualClassVideoDetailsView();
+  }
+
+  private com.tortevo.mobile.virtual_classes.video_details.presenter.VirtualClassVideoDetailsPresenter l1_virtualClassVideoDetailsPresenter() {
+    return new com.tortevo.mobile.virtual_classes.video_details.presenter.VirtualClassVideoDetailsPresenter();
+  }
+
+  private com.tortevo.mobile.virtual_classes.welcome.view.VirtualClassesWelcomeView l1_virtualClassesWelcomeView() {
+    return new com.tortevo.mobile.virtual_classes.welcome.view.VirtualClassesWelcomeView();
+  }
+
+  private com.tortevo.mobile.virtual_classes.welcome.presenter.VirtualClassesWelcomePresenter l1_virtualClassesWelcomePresenter() {
+    return new com.tortevo.mobile.virtual_classes.welcome.presenter.VirtualClassesWelcomePresenter();
+  }
+
+  private dagger.android.DispatchingAndroidInjector<java.lang.Object> l1_dispatchingAndroidInjector_Object() {
+    return dispatchingAndroidInjector();
+  }
+
+  private com.tortevo.mobile.core.di.TortevoWorkerFactory l1_tortevoWorkerFactory() {
+    if (l1_tortevoWorkerFactory_instance == null) {
+      l1_tortevoWorkerFactory_instance = applicationModule.provideWorkerFactory(() -> l1_rxLocationUseCase(), () -> l1_notificationsUseCase());
+    }
+    return l1_tortevoWorkerFactory_instance;
+  }
+
+  private com.tortevo.mobile.core.usecases.UserCredentialsUseCase l1_userCredentialsUseCase() {
+    return new com.tortevo.mobile.core.usecases.UserCredentialsUseCase(l1_context(), l1_objectMapper());
+  }
+
+  private com.tortevo.mobile.notificationcenter.usecases.LoadNotificationsUseCase l1_loadNotificationsUseCase() {
+    return new com.tortevo.mobile.notificationcenter.usecases.LoadNotificationsUseCase(l1_exerciserApi(), l1_notificationDao(), () -> l1_userCredentials());
+  }
+
+  private com.tortevo.mobile.core.util.AppUserDataCleanerUseCase l1_appUserDataCleanerUseCase() {
+    return new com.tortevo.mobile.core.util.AppUserDataCleanerUseCase(l1_context(), l1_tortevoDatabase());
+  }
+
+  private boolean l1_boolean_NamedinstrumentationTest() {
+    return applicationModule.provideIsInstrumentationTest();
+  }
+
+  private com.tortevo.mobile.core.usecases.TortevoUrlUseCase l1_tortevoUrlUseCase() {
+    return new com.tortevo.mobile.core.usecases.TortevoUrlUseCase(l1_context());
+  }
+
+  private com.tortevo.mobile.core.usecases.MobileApiUrlUseCase l1_mobileApiUrlUseCase() {
+    return new com.tortevo.mobile.core.usecases.MobileApiUrlUseCase(l1_context());
+  }
+
+  private com.tortevo.mobile.core.StaticConfig l1_staticConfig() {
+    return new com.tortevo.mobile.core.StaticConfig(l1_context());
+  }
+
+  private com.tortevo.mobile.core.analytics.AnalyticsUtils l1_analyticsUtils() {
+    if (l1_analyticsUtils_instance == null) {
+      l1_analyticsUtils_instance = new com.tortevo.mobile.core.analytics.AnalyticsUtils();
+    }
+    return l1_analyticsUtils_instance;
+  }
+
+  private com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase l1_sHealthConnectionUseCase() {
+    if (l1_sHealthConnectionUseCase_instance == null) {
+      l1_sHealthConnectionUseCase_instance = new com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase(l1_context(), l1_brandConfig(), () -> l1_userCredentials());
+    }
+    return l1_sHealthConnectionUseCase_instance;
+  }
+
+  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedmembershipMatch() {
+    if (l1_iPreference_Boolean_NamedmembershipMatch_instance == null) {
+      l1_iPreference_Boolean_NamedmembershipMatch_instance = applicationModule.provideMembershipMatchPreference(l1_sharedPreferences(), l1_objectMapper());
+    }
+    return l1_iPreference_Boolean_NamedmembershipMatch_instance;
+  }
+
+  private com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase l1_membershipMatchingUseCase() {
+    return new com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase(l1_brandConfig(), l1_iPreference_Boolean_NamedmembershipMatch());
+  }
+
+  private com.tortevo.mobile.dynamic_features.dao.ConfigDAO l1_configDAO() {
+    return new com.tortevo.mobile.dynamic_features.dao.ConfigDAO(l1_context());
+  }
+
+  private com.tortevo.mobile.core.util.LocaleUrlManager l1_localeUrlManager() {
+    return new com.tortevo.mobile.core.util.LocaleUrlManager();
+  }
+
+  private com.tortevo.mobile.core.usecases.FeaturesUseCase l1_featuresUseCase() {
+    return new com.tortevo.mobile.core.usecases.FeaturesUseCase(l1_featuresRepository());
+  }
+
+  private com.tortevo.mobile.forgot_pass.view.ForgotPassView l1_forgotPassView() {
+    return new com.tortevo.mobile.forgot_pass.view.ForgotPassView();
+  }
+
+  private com.tortevo.mobile.forgot_pass.presenter.ForgotPassPresenter l1_forgotPassPresenter() {
+    return new com.tortevo.mobile.forgot_pass.presenter.ForgotPassPresenter();
+  }
+
+  private com.tortevo.mobile.dashboard.usecases.DashboardUseCase l1_dashboardUseCase() {
+    return new com.tortevo.mobile.dashboard.usecases.DashboardUseCase();
+  }
+
+  private com.tortevo.mobile.dashboard.usecases.DashboardStatsUseCase l1_dashboardStatsUseCase() {
+    return new com.tortevo.mobile.dashboard.usecases.DashboardStatsUseCase(l1_tortevoApplication());
+  }
+
+  private com.tortevo.mobile.dashboard.usecases.DashboardMarketingCouldUseCase l1_dashboardMarketingCouldUseCase() {
+    return new com.tortevo.mobile.dashboard.usecases.DashboardMarketingCouldUseCase(l1_tortevoApplication());
+  }
+
+  private com.tortevo.mobile.dashboard.content.view.DashboardItemDecoration l1_dashboardItemDecoration() {
+    return new com.tortevo.mobile.dashboard.content.view.DashboardItemDecoration(/* unresolved int */ null, /* unresolved int */ null, /* unresolved int */ null, /* unresolved int */ null);
+  }
+
+  private com.tortevo.mobile.dashboard.side_menu.view.SideMenuView l1_sideMenuView() {
+    return new com.tortevo.mobile.dashboard.side_menu.view.SideMenuView(/* unresolved android.widget.ListAdapter */ null);
+  }
+
+  private com.tortevo.mobile.app_rating.ui.AppRatingEventsController l1_appRatingEventsController() {
+    return new com.tortevo.mobile.app_rating.ui.AppRatingEventsController(l1_featuresRepository());
+  }
+
+  private com.tortevo.mobile.membership_matching.banner.MembershipBannerController l1_membershipBannerController() {
+    return new com.tortevo.mobile.membership_matching.banner.MembershipBannerController(l1_membershipMatchingUseCase());
+  }
+
+  private com.tortevo.mobile.myaccount.ui.view.MyAccountView l1_myAccountView() {
+    return new com.tortevo.mobile.myaccount.ui.view.MyAccountView();
+  }
+
+  private com.tortevo.mobile.myaccount.ui.presenters.MyAccountPresenter l1_myAccountPresenter() {
+    return new com.tortevo.mobile.myaccount.ui.presenters.MyAccountPresenter();
+  }
+
+  private com.tortevo.mobile.record_workout.egym_app_tour.view.impl.EGymAppTourView l1_eGymAppTourView() {
+    return new com.tortevo.mobile.record_workout.egym_app_tour.view.impl.EGymAppTourView();
+  }
+
+  private com.tortevo.mobile.record_workout.egym_app_tour.presenters.EGymAppTourPresenter l1_eGymAppTourPresenter() {
+    return new com.tortevo.mobile.record_workout.egym_app_tour.presenters.EGymAppTourPresenter();
+  }
+
+  private com.tortevo.mobile.my_profile.editor.view.EditPhotoView l1_editPhotoView() {
+    return new com.tortevo.mobile.my_profile.editor.view.EditPhotoView();
+  }
+
+  private com.tortevo.mobile.my_profile.editor.presenters.EditPhotoPresenter l1_editPhotoPresenter() {
+    return new com.tortevo.mobile.my_profile.editor.presenters.EditPhotoPresenter();
+  }
+
+  private com.tortevo.mobile.account_linking.ui.AccountLinkingUseCase l1_accountLinkingUseCase() {
+    return new com.tortevo.mobile.account_linking.ui.AccountLinkingUseCase();
+  }
+
+  private com.tortevo.mobile.guest_pass.account_update.view.UpdateAccountView l1_updateAccountView() {
+    return new com.tortevo.mobile.guest_pass.account_update.view.UpdateAccountView();
+  }
+
+  private com.tortevo.mobile.guest_pass.account_update.presenters.UpdateAccountPresenter l1_updateAccountPresenter() {
+    return new com.tortevo.mobile.guest_pass.account_update.presenters.UpdateAccountPresenter();
+  }
+
+  private com.tortevo.mobile.login.checkup.view.LinkEmailView l1_linkEmailView() {
+    return new com.tortevo.mobile.login.checkup.view.LinkEmailView();
+  }
+
+  private com.tortevo.mobile.login.checkup.presenters.LinkEmailPresenter l1_linkEmailPresenter() {
+    return new com.tortevo.mobile.login.checkup.presenters.LinkEmailPresenter();
+  }
+
+  private com.tortevo.mobile.dashboard2.interstitial.view.Dashboard2InterstitialView l1_dashboard2InterstitialView() {
+    return new com.tortevo.mobile.dashboard2.interstitial.view.Dashboard2InterstitialView();
+  }
+
+  private com.tortevo.mobile.dashboard2.interstitial.presenters.Dashboard2InterstitialPresenter l1_dashboard2InterstitialPresenter() {
+    return new com.tortevo.mobile.dashboard2.interstitial.presenters.Dashboard2InterstitialPresenter();
+  }
+
+  private com.tortevo.mobile.locate_user.view.LocateByEmailView l1_locateByEmailView() {
+    return new com.tortevo.mobile.locate_user.view.LocateByEmailView();
+  }
+
+  private com.tortevo.mobile.locate_user.presenter.LocateByEmailPresenter l1_locateByEmailPresenter() {
+    return new com.tortevo.mobile.locate_user.presenter.LocateByEmailPresenter();
+  }
+
+  private com.tortevo.mobile.locate_user.view.ConfirmEmailView l1_confirmEmailView() {
+    return new com.tortevo.mobile.locate_user.view.ConfirmEmailView();
+  }
+
+  private com.tortevo.mobile.locate_user.presenter.ConfirmEmailPresenter l1_confirmEmailPresenter() {
+    return new com.tortevo.mobile.locate_user.presenter.ConfirmEmailPresenter();
+  }
+
+  private com.tortevo.mobile.locate_user.view.LocateByBarcodeView l1_locateByBarcodeView() {
+    return new com.tortevo.mobile.locate_user.view.LocateByBarcodeView();
+  }
+
+  private com.tortevo.mobile.locate_user.presenter.LocateByBarcodePresenter l1_locateByBarcodePresenter() {
+    return new com.tortevo.mobile.locate_user.presenter.LocateByBarcodePresenter();
+  }
+
+  private com.tortevo.mobile.groupx.spot_booking.view.SpotBookingView l1_spotBookingView() {
+    return new com.tortevo.mobile.groupx.spot_booking.view.SpotBookingView();
+  }
+
+  private com.tortevo.mobile.privacy.settings.view.PrivacySettingsView l1_privacySettingsView() {
+    return new com.tortevo.mobile.privacy.settings.view.PrivacySettingsView();
+  }
+
+  private com.tortevo.mobile.privacy.settings.presenter.PrivacySettingsPresenter l1_privacySettingsPresenter() {
+    return new com.tortevo.mobile.privacy.settings.presenter.PrivacySettingsPresenter();
+  }
+
+  private com.tortevo.mobile.contacts.feature.ContactsFeatureValue l1_contactsFeatureValue() {
+    return new com.tortevo.mobile.contacts.feature.ContactsFeatureValue(/* unresolved java.lang.String */ null, /* unresolved java.lang.String */ null, /* unresolved java.lang.String */ null, /* unresolved com.tortevo.mobile.core.model.features.State */ null, /* unresolved int */ null, /* unresolved int */ null, /* unresolved java.util.Map<java.lang.String, java.lang.Object> */ null);
+  }
+
+  private com.tortevo.mobile.rewards_legacy.client.RewardsClient l1_rewardsClient() {
+    return new com.tortevo.mobile.rewards_legacy.client.RewardsClient(() -> l1_userCredentials(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.rewards_legacy.client.RewardsApi l1_rewardsApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideRewardsApiFactory.provideRewardsApi(apiModule, l1_rewardsClient());
+  }
+
+  private com.tortevo.mobile.login.client.LoginClient l1_loginClient() {
+    return new com.tortevo.mobile.login.client.LoginClient(l1_okHttpClient_NonAuthorizableHttpClient(), l1_iPreference_Membership());
+  }
+
+  private com.tortevo.mobile.login.client.LoginApi l1_loginApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideLoginApiFactory.provideLoginApi(apiModule, l1_loginClient());
+  }
+
+  private com.tortevo.mobile.core.api.BrandInfoClient l1_brandInfoClient() {
+    return new com.tortevo.mobile.core.api.BrandInfoClient();
+  }
+
+  private com.tortevo.mobile.core.api.BrandInfoApi l1_brandInfoApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideBrandInfoApiFactory.provideBrandInfoApi(apiModule, l1_brandInfoClient());
+  }
+
+  private com.tortevo.mobile.login.client.StandardLoginClient l1_standardLoginClient() {
+    return new com.tortevo.mobile.login.client.StandardLoginClient(l1_okHttpClient_NonAuthorizableHttpClient(), l1_iPreference_Membership());
+  }
+
+  private com.tortevo.mobile.login.client.StandardLoginApi l1_standardLoginApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideStandardLoginApiFactory.provideStandardLoginApi(apiModule, l1_standardLoginClient());
+  }
+
+  private com.tortevo.mobile.findaclass.client.MyIClubClient l1_myIClubClient() {
+    return new com.tortevo.mobile.findaclass.client.MyIClubClient();
+  }
+
+  private com.tortevo.mobile.findaclass.client.MyIClubApi l1_myIClubApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideMyIClubApiFactory.provideMyIClubApi(apiModule, l1_myIClubClient());
+  }
+
+  private com.tortevo.mobile.challenges.client.ChallengeClient l1_challengeClient() {
+    return new com.tortevo.mobile.challenges.client.ChallengeClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.challenges.client.ChallengeApi l1_challengeApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideChallengeApiFactory.provideChallengeApi(apiModule, l1_challengeClient());
+  }
+
+  private com.tortevo.mobile.findaclass.client.ScheduleClient l1_scheduleClient() {
+    return new com.tortevo.mobile.findaclass.client.ScheduleClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.findaclass.client.ScheduleApi l1_scheduleApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideScheduleApiFactory.provideScheduleApi(apiModule, l1_scheduleClient());
+  }
+
+  private com.tortevo.mobile.gymInfo.client.CompanyTopicsClient l1_companyTopicsClient() {
+    return new com.tortevo.mobile.gymInfo.client.CompanyTopicsClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.gymInfo.client.CompanyTopicsApi l1_companyTopicsApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideCompanyTopicsApiFactory.provideCompanyTopicsApi(apiModule, l1_companyTopicsClient());
+  }
+
+  private com.tortevo.mobile.core.api.FavoriteCompanyClient l1_favoriteCompanyClient() {
+    return new com.tortevo.mobile.core.api.FavoriteCompanyClient(() -> l1_userCredentials(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.core.client.FavoriteCompanyApi l1_favoriteCompanyApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideFavoriteCompanyApiFactory.provideFavoriteCompanyApi(apiModule, l1_favoriteCompanyClient());
+  }
+
+  private com.tortevo.mobile.core.api.CompanyClient l1_companyClient() {
+    return new com.tortevo.mobile.core.api.CompanyClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_NonAuthorizableHttpClient(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.core.client.CompanyApi l1_companyApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideCompanyApiFactory.provideCompanyApi(apiModule, l1_companyClient());
+  }
+
+  private com.tortevo.mobile.guest_pass.client.GuestPassClient l1_guestPassClient() {
+    return new com.tortevo.mobile.guest_pass.client.GuestPassClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient(), l1_okHttpClient_NonAuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.guest_pass.client.GuestPassApi l1_guestPassApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideGuestPassApiFactory.provideGuestPassApi(apiModule, l1_guestPassClient());
+  }
+
+  private com.tortevo.mobile.core.client.StandardRegisterClient l1_standardRegisterClient() {
+    return new com.tortevo.mobile.core.client.StandardRegisterClient(l1_okHttpClient_NonAuthorizableHttpClient(), l1_iPreference_Membership());
+  }
+
+  private com.tortevo.mobile.core.client.StandardRegisterApi l1_standardRegisterApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideStandardRegisterApiFactory.provideStandardRegisterApi(apiModule, l1_standardRegisterClient());
+  }
+
+  private com.tortevo.mobile.guest_mode.client.GuestLoginClient l1_guestLoginClient() {
+    return new com.tortevo.mobile.guest_mode.client.GuestLoginClient(l1_okHttpClient_NonAuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.guest_mode.client.GuestPassLoginApi l1_guestPassLoginApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideGuestPassLoginApiFactory.provideGuestPassLoginApi(apiModule, l1_guestLoginClient());
+  }
+
+  private com.tortevo.mobile.rewards.client.RewardsClient l1_rewardsClient2() {
+    return new com.tortevo.mobile.rewards.client.RewardsClient(() -> l1_userCredentials(), l1_okHttpClient_AuthorizableHttpClient(), l1_objectMapper());
+  }
+
+  private com.tortevo.mobile.locate.client.LocateClient l1_locateClient() {
+    return new com.tortevo.mobile.locate.client.LocateClient();
+  }
+
+  private com.tortevo.mobile.locate_user.client.LocateApi l1_locateApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideLocateApiFactory.provideLocateApi(apiModule, l1_locateClient());
+  }
+
+  private com.tortevo.mobile.workouts.client.WorkoutClient l1_workoutClient() {
+    return new com.tortevo.mobile.workouts.client.WorkoutClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.workouts.client.WorkoutApi l1_workoutApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideWorkoutApiFactory.provideWorkoutApi(apiModule, l1_workoutClient());
+  }
+
+  private com.tortevo.mobile.groupx.client.GroupXClient l1_groupXClient() {
+    return new com.tortevo.mobile.groupx.client.GroupXClient(() -> l1_userCredentials(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.groupx.client.GroupXApi l1_groupXApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideGroupXApiFactory.provideGroupXApi(apiModule, l1_groupXClient());
+  }
+
+  private com.tortevo.mobile.club_news.client.ClubNewsClient l1_clubNewsClient() {
+    return new com.tortevo.mobile.club_news.client.ClubNewsClient();
+  }
+
+  private com.tortevo.mobile.club_news.client.ClubNewsApi l1_clubNewsApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideClubNewsApiFactory.provideClubNewsApi(apiModule, l1_clubNewsClient());
+  }
+
+  private com.tortevo.mobile.goalcenter.client.GoalClient l1_goalClient() {
+    return new com.tortevo.mobile.goalcenter.client.GoalClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.goalcenter.client.GoalApi l1_goalApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideGoalApiFactory.provideGoalApi(apiModule, l1_goalClient());
+  }
+
+  private com.tortevo.mobile.record_workout.client.EgymClient l1_egymClient() {
+    return new com.tortevo.mobile.record_workout.client.EgymClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.record_workout.client.EgymApi l1_egymApi() {
+    return com.tortevo.mobile.core.api.ApiModule_EgymApiFactory.egymApi(apiModule, l1_egymClient());
+  }
+
+  private com.tortevo.mobile.core.api.ConfigClient l1_configClient() {
+    return new com.tortevo.mobile.core.api.ConfigClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.dynamic_features.client.ConfigApi l1_configApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideConfigApiFactory.provideConfigApi(apiModule, l1_configClient());
+  }
+
+  private com.tortevo.mobile.deals.client.DealsClient l1_dealsClient() {
+    return new com.tortevo.mobile.deals.client.DealsClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.deals.client.DealsApi l1_dealsApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideDealsApiFactory.provideDealsApi(apiModule, l1_dealsClient());
+  }
+
+  private com.tortevo.mobile.linkxid.client.LinkXIDClient l1_linkXIDClient() {
+    return com.tortevo.mobile.linkxid.client.LinkXIDClient_Factory.newInstance(() -> l1_userCredentials(), /* unresolved okhttp3.OkHttpClient */ null);
+  }
+
+  private com.tortevo.mobile.linkxid.client.LinkXIDApi l1_linkXIDApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProviderLinkXIDClientFactory.providerLinkXIDClient(apiModule, l1_linkXIDClient());
+  }
+
+  private com.tortevo.mobile.dynamic_features.model.SignInWebConfig l1_signInWebConfig() {
+    return new com.tortevo.mobile.dynamic_features.model.SignInWebConfig();
+  }
+
+  private com.tortevo.mobile.dynamic_features.model.JoinNowWelcomeConfig l1_joinNowWelcomeConfig() {
+    return new com.tortevo.mobile.dynamic_features.model.JoinNowWelcomeConfig();
+  }
+
+  private com.tortevo.mobile.dynamic_features.model.GuestModeWelcomeConfig l1_guestModeWelcomeConfig() {
+    return new com.tortevo.mobile.dynamic_features.model.GuestModeWelcomeConfig();
+  }
+
+  private com.tortevo.mobile.dynamic_features.model.ConnectedApps2Config l1_connectedApps2Config() {
+    return new com.tortevo.mobile.dynamic_features.model.ConnectedApps2Config();
+  }
+
+  private com.tortevo.mobile.dynamic_features.model.TrailPassConfig l1_trailPassConfig() {
+    return new com.tortevo.mobile.dynamic_features.model.TrailPassConfig();
+  }
+
+  private com.tortevo.mobile.dynamic_features.model.MigrateStandardizedFlowConfig l1_migrateStandardizedFlowConfig() {
+    return new com.tortevo.mobile.dynamic_features.model.MigrateStandardizedFlowConfig();
+  }
+
+  private com.tortevo.mobile.dynamic_features.model.UrlConfig l1_urlConfig() {
+    return new com.tortevo.mobile.dynamic_features.model.UrlConfig();
+  }
+
+  private com.tortevo.mobile.dynamic_features.model.DisclaimerConfig l1_disclaimerConfig() {
+    return new com.tortevo.mobile.dynamic_features.model.DisclaimerConfig();
+  }
+
+  private com.tortevo.mobile.core.preference.Preference<com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs> l1_preference_BrandFeatureConfigs() {
+    if (l1_preference_BrandFeatureConfigs_instance == null) {
+      l1_preference_BrandFeatureConfigs_instance = applicationModule.provideBrandFeatureConfigsPreference(l1_sharedPreferences(), l1_objectMapper());
+    }
+    return l1_preference_BrandFeatureConfigs_instance;
+  }
+
+  private com.tortevo.mobile.dynamic_features.model.AdvancedPrivacyConfig l1_advancedPrivacyConfig() {
+    return new com.tortevo.mobile.dynamic_features.model.AdvancedPrivacyConfig();
+  }
+
+  private com.tortevo.mobile.core.preference.Preference l1_preference() {
+    return new com.tortevo.mobile.core.preference.Preference(l1_sharedPreferences(), /* unresolved java.lang.String */ null, l1_objectMapper(), /* unresolved java.lang.Class<T> */ null);
+  }
+
+  private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.record_workout.model.LinkingStatus> l1_iPreference_LinkingStatus() {
+    if (l1_iPreference_LinkingStatus_instance == null) {
+      l1_iPreference_LinkingStatus_instance = applicationModule.provideLinkingStatusPreference(l1_sharedPreferences(), l1_objectMapper());
+    }
+    return l1_iPreference_LinkingStatus_instance;
+  }
+
+  private com.tortevo.mobile.connected_apps.shealth.client.ValidicCredentialsClient l1_validicCredentialsClient() {
+    return new com.tortevo.mobile.connected_apps.shealth.client.ValidicCredentialsClient(() -> /* unresolved com.tortevo.mobile.core.model.UserCredentials? */ null, l1_staticConfig(), l1_configDAO(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.connected_apps.shealth.client.ValidicCredentialsApi l1_validicCredentialsApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ValidicCredentialsApiFactory.validicCredentialsApi(apiModule, l1_validicCredentialsClient());
+  }
+
+  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_MirrorPrivacyAccepted() {
+    if (l1_iPreference_Boolean_MirrorPrivacyAccepted_instance == null) {
+      l1_iPreference_Boolean_MirrorPrivacyAccepted_instance = applicationModule.provideMirrorPrivacyAcceptedPreference(l1_sharedPreferences(), l1_objectMapper());
+    }
+    return l1_iPreference_Boolean_MirrorPrivacyAccepted_instance;
+  }
+
+  private com.tortevo.mobile.record_workout.usecases.EgymLinkingUseCase l1_egymLinkingUseCase() {
+    return new com.tortevo.mobile.record_workout.usecases.EgymLinkingUseCase();
+  }
+
+  private com.tortevo.mobile.core.model.UserProfile l1_userProfile() {
+    return new com.tortevo.mobile.core.model.UserProfile();
+  }
+
+  private com.tortevo.mobile.force_update.container.client.DeepLinkClient l1_deepLinkClient() {
+    if (l1_deepLinkClient_instance == null) {
+      l1_deepLinkClient_instance = com.tortevo.mobile.force_update.container.client.DeepLinkClient_Factory.newInstance(() -> l1_userCredentials(), l1_objectMapper(), /* unresolved okhttp3.OkHttpClient */ null);
+    }
+    return l1_deepLinkClient_instance;
+  }
+
+  private final class ActivityComponentImpl72 implements com.tortevo.mobile.inject.components.ActivityComponent {
+    private final com.tortevo.mobile.inject.modules.ActivityModule module_m72;
+
+    ActivityComponentImpl72(com.tortevo.mobile.inject.modules.ActivityModule module) {
+      this.module_m72 = module;
+    }
+
+    @Override
+    public android.app.Activity activity() {
+      return l72_activity();
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.about.ui.DevelopersActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.chekin.ui.ScanBarcodeActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.chekin.ui.ClubCheckinActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.core.ui.BaseActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.start.ui.StartActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.findaclass.LastVisitClubActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.register.JoinNowUpgradeSuccessActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.login.ui.MemberVerificationActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.egym.registration.EGymRegistrationActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.egym.registration.EGymLinkActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.egym.registration.EGymManualLinkActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.egym.registration.EGymManualLinkAdvancedWorkoutsActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.egym.registration.EGymManualRegistrationAdvancedWorkoutsActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.core.util.activity_result.ShadowResultActivity activity) {
+
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.workouts.ui.WorkoutsActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.rewards_legacy.ui.RewardsActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+      com.tortevo.mobile.rewards_legacy.ui.RewardsActivity_MembersInjector.injectTortevoIntentsFactory(activity, l72_tortevoIntentsFactory());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.refer_friend.ReferFriendActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.refer_friend.ReferFriendErrorActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.refer_friend.ReferFriendSwitchActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.refer_friend.ReferFriendExtActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.refer_friend.ReferFriendWebViewActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.connected_apps.migration.reminder.MigrationReminderActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity activity) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+    }
+
+    @Override
+    public com.tortevo.mobile.forgot_pass.ForgotPassComponent addForgotPassComponent(com.tortevo.mobile.forgot_pass.ForgotPassModule m) {
+      return new ForgotPassComponentImpl73(m);
+    }
+
+    @Override
+    public com.tortevo.mobile.login.di.LoginComponent addLoginComponent(com.tortevo.mobile.login.di.LoginModule m) {
+      return new LoginComponentImpl74(m);
+    }
+
+    @Override
+    public com.tortevo.mobile.core.AuthorizationComponent addAuthorizationComponent(com.tortevo.mobile.core.module.AuthorizationModule authorizationModule) {
+      return new AuthorizationComponentImpl75(authorizationModule);
+    }
+
+    @Override
+    public com.tortevo.mobile.dashboard.DashboardComponent addDashboardComponent(com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule) {
+      return new DashboardComponentImpl76(dashboardModule);
+    }
+
+    @Override
+    public com.tortevo.mobile.myaccount.ui.MyAccountComponent addMyAccountComponent(com.tortevo.mobile.myaccount.ui.MyAccountModule module) {
+      return new MyAccountComponentImpl78(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourComponent addEGymInAppTourComponent(com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module) {
+      return new EGymAppTourComponentImpl79(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.record_workout.di.RecordWorkoutComponent addRecordWorkoutComponent(com.tortevo.mobile.record_workout.di.RecordWorkoutModule module) {
+      return new RecordWorkoutComponentImpl80(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryComponent addChooseWorkoutCategoryComponent(com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module) {
+      return new ChooseWorkoutCategoryComponentImpl81(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptComponent addSHealthPromptComponent(com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule) {
+      return new SHealthPromptComponentImpl82(shealthModule);
+    }
+
+    @Override
+    public com.tortevo.mobile.start.di.LookupByEmailComponent addLookupByEmailComponent(com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule) {
+      return new LookupByEmailComponentImpl83(lookupByEmailModule);
+    }
+
+    @Override
+    public com.tortevo.mobile.change_password.ChangePasswordComponent addChangePasswordComponent(com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule) {
+      return new ChangePasswordComponentImpl84(changePasswordModule);
+    }
+
+    @Override
+    public com.tortevo.mobile.change_email.ChangeEmailComponent addChangeEmailComponent(com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule) {
+      return new ChangeEmailComponentImpl85(changeEmailModule);
+    }
+
+    @Override
+    public com.tortevo.mobile.register.di.RegisterComponent addRegisterComponent(com.tortevo.mobile.register.di.RegisterModule module) {
+      return new RegisterComponentImpl86(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordComponent addEGymForgotPassStep1Component(com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module) {
+      return new EGymResetPasswordComponentImpl87(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent addEGymSetNewPasswordComponent(com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module) {
+      return new EGymSetNewPasswordComponentImpl88(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent addEditWorkoutComponent(com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module) {
+      return new CreateOrEditWorkoutComponentImpl89(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeComponent addWorkoutMachineTypeComponent(com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module) {
+      return new WorkoutMachineTypeComponentImpl90(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.app_rating.injection.AppRatingRequestComponent addAppRatingRequestComponent(com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module) {
+      return new AppRatingRequestComponentImpl91(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.app_rating.injection.AppRatingFeedbackComponent addAppRatingFeedbackComponent(com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module) {
+      return new AppRatingFeedbackComponentImpl92(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.app_rating.injection.AppRatingLikedComponent addAppRatingLikedComponent(com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module) {
+      return new AppRatingLikedComponentImpl93(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.app_rating.injection.AppRatingScreenComponent addAppRatingScreenComponent(com.tortevo.mobile.inject.modules.AppRatingScreenModule module) {
+      return new AppRatingScreenComponentImpl94(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.my_profile.MyProfileComponent addMyProfileComponent(com.tortevo.mobile.my_profile.MyProfileModule module, com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule) {
+      return new MyProfileComponentImpl95(module, egymModule);
+    }
+
+    @Override
+    public com.tortevo.mobile.my_profile.editor.EditPhotoComponent addEditPhotoComponent(com.tortevo.mobile.my_profile.editor.EditPhotoModule module) {
+      return new EditPhotoComponentImpl96(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.migration.club_migration.ClubMigrationComponent addClubMigrationComponent(com.tortevo.mobile.migration.club_migration.ClubMigrationModule module) {
+      return new ClubMigrationComponentImpl97(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.account_linking.ui.AccountLinkingUseCase accountLinkingUseCase() {
+      return l1_accountLinkingUseCase();
+    }
+
+    @Override
+    public com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent addSetupGuestPassComponent(com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module) {
+      return new SetupGuestPassComponentImpl98(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent addUpdateAccountComponent(com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module) {
+      return new UpdateAccountComponentImpl99(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.force_update.di.ForceUpdateComponent addForceUpdateComponent(com.tortevo.mobile.force_update.di.ForceUpdateModule module) {
+      return new ForceUpdateComponentImpl100(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.container.autologin.di.AutoLoginToContainerComponent addAutoLoginToContainerComponent(com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module) {
+      return new AutoLoginToContainerComponentImpl101(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerComponent addForceUpdateToContainerComponent(com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module) {
+      return new ForceUpdateToContainerComponentImpl102(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadComponent addForceAvatarUploadComponent(com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module) {
+      return new ForceAvatarUploadComponentImpl103(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.guest_pass.migration_help.MigrationHelpComponent addMigrationHelpComponent(com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module) {
+      return new MigrationHelpComponentImpl104(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.login.checkup.LinkEmailComponent addLinkEmailComponent(com.tortevo.mobile.login.checkup.LinkEmailModule module) {
+      return new LinkEmailComponentImpl105(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.container.welcome.di.ContainerWelcomeComponent addContainerWelcomeComponent(com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module) {
+      return new ContainerWelcomeComponentImpl106(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialComponent addDashboard2InterstitialComponent(com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module) {
+      return new Dashboard2InterstitialComponentImpl107(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.locate_user.di.LocateByEmailComponent addLocateByEmailComponent(com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule) {
+      return new LocateByEmailComponentImpl108(locateByEmailModule);
+    }
+
+    @Override
+    public com.tortevo.mobile.locate_user.di.ConfirmEmailComponent addConfirmEmailComponent(com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule) {
+      return new ConfirmEmailComponentImpl109(confirmEmailModule);
+    }
+
+    @Override
+    public com.tortevo.mobile.locate_user.di.LocateFlowComponent addLocateFlowComponent(com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule) {
+      return new LocateFlowComponentImpl110(locateFlowModule);
+    }
+
+    @Override
+    public com.tortevo.mobile.membership_matching.di.MembershipInfoComponent addMembershipInfoComponent(com.tortevo.mobile.membership_matching.di.MembershipInfoModule m) {
+      return new MembershipInfoComponentImpl111(m);
+    }
+
+    @Override
+    public com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent addSpotBookingModule(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule) {
+      return new SpotBookingComponentImpl112(spotBookingModule);
+    }
+
+    @Override
+    public com.tortevo.mobile.privacy.settings.di.PrivacySettingsComponent addPrivacySettingsComponent(com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module) {
+      return new PrivacySettingsComponentImpl113(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateComponent addPrivacyPolicyUpdateComponent(com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module) {
+      return new PrivacyPolicyUpdateComponentImpl114(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.membership_matching.banner.di.MembershipBannerComponent addMembershipBannerComponent(com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule) {
+      return new MembershipBannerComponentImpl115(membershipBannerModule);
+    }
+
+    @Override
+    public com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent addPartnerLinkingComponent(com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module) {
+      return new PartnerLinkingComponentImpl116(module);
+    }
+
+    @Override
+    public com.tortevo.mobile.privacy.locked.di.PrivacyLockedComponent addPrivacyLockedComponent(com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module) {
+      return new PrivacyLockedComponentImpl117(module);
+    }
+
+    private android.app.Activity l72_activity() {
+      return module_m72.provideActivity();
+    }
+
+    private com.tortevo.mobile.login.navigation.AuthorizationNavigation l72_authorizationNavigation() {
+      return new com.tortevo.mobile.login.navigation.AuthorizationNavigation(l72_activity());
+    }
+
+    private com.tortevo.mobile.core.delegate.StartDashboardDelegate l72_startDashboardDelegate() {
+      return new com.tortevo.mobile.core.delegate.StartDashboardDelegate(l1_iAuthorizationUseCase(), l1_featuresUseCase(), l72_authorizationNavigation(), l1_featuresRepository(), /* unresolved com.tortevo.mobile.egym.registration.usecase.IEGymSignUpUseCase */ null);
+    }
+
+    private android.content.Context l72_context() {
+      return module_m72.provideActivityContext();
+    }
+
+    private com.tortevo.mobile.core.util.TortevoIntentsFactory l72_tortevoIntentsFactory() {
+      return new com.tortevo.mobile.core.util.TortevoIntentsFactory(l72_context());
+    }
+
+    private com.tortevo.mobile.core.Toaster l72_toaster() {
+      return new com.tortevo.mobile.core.Toaster(l72_context());
+    }
+
+    private com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase l72_afterSignOutUseCase() {
+      return new com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase(l72_context());
+    }
+
+    private com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase l72_dashboardLogoUseCase() {
+      return new com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase(l72_context());
+    }
+
+    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l72_networkingErrorView() {
+      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l72_activity());
+    }
+
+      private final class ForgotPassComponentImpl73 implements com.tortevo.mobile.forgot_pass.ForgotPassComponent {
+        private final com.tortevo.mobile.forgot_pass.ForgotPassModule m_m73;
+
+        ForgotPassComponentImpl73(com.tortevo.mobile.forgot_pass.ForgotPassModule m) {
+          this.m_m73 = m;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity activity) {
+          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_forgotPassView());
+          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_forgotPassPresenter());
+        }
+      }
+
+      private final class LoginComponentImpl74 implements com.tortevo.mobile.login.di.LoginComponent {
+        private final com.tortevo.mobile.login.di.LoginModule m_m74;
+
+        LoginComponentImpl74(com.tortevo.mobile.login.di.LoginModule m) {
+          this.m_m74 = m;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.login.ui.LoginActivity activity) {
+          com.tortevo.mobile.login.ui.LoginActivity_MembersInjector.injectLoginView(activity, l74_standardLoginView());
+        }
+
+        private com.tortevo.mobile.login.view.LoginViewModel l74_loginViewModel() {
+          return m_m74.provideLoginViewModel(l72_activity());
+        }
+
+        private com.tortevo.mobile.login.view.StandardLoginView l74_standardLoginView() {
+          return m_m74.provideLoginView(l74_loginViewModel());
+        }
+      }
+
+      private final class AuthorizationComponentImpl75 implements com.tortevo.mobile.core.AuthorizationComponent {
+        private final com.tortevo.mobile.core.module.AuthorizationModule authorizationModule_m75;
+
+        AuthorizationComponentImpl75(com.tortevo.mobile.core.module.AuthorizationModule authorizationModule) {
+          this.authorizationModule_m75 = authorizationModule;
+        }
+      }
+
+      private final class DashboardComponentImpl76 implements com.tortevo.mobile.dashboard.DashboardComponent {
+        private final com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule_m76;
+
+        DashboardComponentImpl76(com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule) {
+          this.dashboardModule_m76 = dashboardModule;
+        }
+
+        @Override
+        public com.tortevo.mobile.dashboard.DashboardPartsComponent addDashboardPartsComponent(com.tortevo.mobile.dashboard.DashboardComponentsModule module) {
+          return new DashboardPartsComponentImpl77(module);
+        }
+
+          private final class DashboardPartsComponentImpl77 implements com.tortevo.mobile.dashboard.DashboardPartsComponent {
+            private final com.tortevo.mobile.dashboard.DashboardComponentsModule module_m77;
+            private com.tortevo.mobile.dashboard.view.DashboardView l77_dashboardView_instance;
+            private com.tortevo.mobile.dashboard.presenter.DashboardPresenter l77_dashboardPresenter_instance;
+            private com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView l77_dashboardToolbarView_instance;
+
+            DashboardPartsComponentImpl77(com.tortevo.mobile.dashboard.DashboardComponentsModule module) {
+              this.module_m77 = module;
+            }
+
+            @Override
+            public void inject(com.tortevo.mobile.dashboard.ui.Dashboard1Activity activity) {
+              ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+              ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+              ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+              ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+              ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+              MVPActivityBase_MembersInjector.injectViewMVP(activity, l77_dashboardView());
+              MVPActivityBase_MembersInjector.injectPresenter(activity, l77_dashboardPresenter());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectBrandConfig(activity, l1_brandConfig());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectAuthorizationUseCase(activity, l1_iAuthorizationUseCase());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardStatsUseCase(activity, l1_dashboardStatsUseCase());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardMarketingCouldUseCase(activity, l1_dashboardMarketingCouldUseCase());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectAuthorizationNavigation(activity, l72_authorizationNavigation());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardContentView(activity, l77_dashboardContentView());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectSideMenuView(activity, l1_sideMenuView());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectToolbarView(activity, l77_dashboardToolbarView());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectAppRatingEventsController(activity, l1_appRatingEventsController());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectMembershipBannerController(activity, l1_membershipBannerController());
+            }
+
+            private com.tortevo.mobile.dashboard.view.DashboardView l77_dashboardView() {
+              if (l77_dashboardView_instance == null) {
+                l77_dashboardView_instance = new com.tortevo.mobile.dashboard.view.DashboardView(/* unresolved @com.tortevo.mobile.inject.qualifiers.Layout int */ null, l72_toaster());
+              }
+              return l77_dashboardView_instance;
+            }
+
+            private com.tortevo.mobile.dashboard.presenter.DashboardPresenter l77_dashboardPresenter() {
+              if (l77_dashboardPresenter_instance == null) {
+                l77_dashboardPresenter_instance = new com.tortevo.mobile.dashboard.presenter.DashboardPresenter(l72_authorizationNavigation(), l1_iAuthorizationUseCase(), l1_dashboardUseCase(), /* unresolved com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.dashboard.model.DashboardData> */ null, /* unresolved com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.dashboard.toolbar.model.DashboardToolbarData> */ null, l72_afterSignOutUseCase());
+              }
+              return l77_dashboardPresenter_instance;
+            }
+
+            private com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter l77_dashboardContentAdapter() {
+              return new com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter(l1_staticConfig(), /* unresolved com.tortevo.mobile.core.presentation.adapter.ViewBinder<com.tortevo.mobile.dashboard.content.view.DashboardItemView, com.tortevo.mobile.dashboard.model.FeatureWithStats> */ null, /* unresolved com.tortevo.mobile.core.presentation.adapter.ViewBinder<com.tortevo.mobile.dashboard.content.view.DashboardItemView, com.tortevo.mobile.dashboard.model.FeatureWithStats> */ null, dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.dashboard.view.DashboardView>) () -> l77_dashboardView()), l1_membershipMatchingUseCase());
+            }
+
+            private com.tortevo.mobile.dashboard.content.view.DashboardContentView l77_dashboardContentView() {
+              return new com.tortevo.mobile.dashboard.content.view.DashboardContentView(l77_dashboardContentAdapter(), /* unresolved androidx.recyclerview.widget.GridLayoutManager */ null, l1_dashboardItemDecoration());
+            }
+
+            private com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView l77_dashboardToolbarView() {
+              if (l77_dashboardToolbarView_instance == null) {
+                l77_dashboardToolbarView_instance = new com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView(l72_dashboardLogoUseCase());
+              }
+              return l77_dashboardToolbarView_instance;
+            }
+          }
+      }
+
+      private final class MyAccountComponentImpl78 implements com.tortevo.mobile.myaccount.ui.MyAccountComponent {
+        private final com.tortevo.mobile.myaccount.ui.MyAccountModule module_m78;
+
+        MyAccountComponentImpl78(com.tortevo.mobile.myaccount.ui.MyAccountModule module) {
+          this.module_m78 = module;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.myaccount.ui.MyAccountActivity activity) {
+          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_myAccountView());
+          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_myAccountPresenter());
+        }
+      }
+
+      private final class EGymAppTourComponentImpl79 implements com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourComponent {
+        private final com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module_m79;
+
+        EGymAppTourComponentImpl79(com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module) {
+          this.module_m79 = module;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.record_workout.egym_app_tour.EGymAppTourActivity activity) {
+          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_eGymAppTourView());
+          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_eGymAppTourPresenter());
+        }
+      }
+
+      private final class RecordWorkoutComponentImpl80 implements com.tortevo.mobile.record_workout.di.RecordWorkoutComponent {
+        private final com.tortevo.mobile.record_workout.di.RecordWorkoutModule module_m80;
+
+        RecordWorkoutComponentImpl80(com.tortevo.mobile.record_workout.di.RecordWorkoutModule module) {
+          this.module_m80 = module;
+        }
+      }
+
+      private final class ChooseWorkoutCategoryComponentImpl81 implements com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryComponent {
+        private final com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module_m81;
+
+        ChooseWorkoutCategoryComponentImpl81(com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module) {
+          this.module_m81 = module;
+        }
+      }
+
+      private final class SHealthPromptComponentImpl82 implements com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptComponent {
+        private final com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule_m82;
+
+        SHealthPromptComponentImpl82(com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule) {
+          this.shealthModule_m82 = shealthModule;
+        }
+      }
+
+      private final class LookupByEmailComponentImpl83 implements com.tortevo.mobile.start.di.LookupByEmailComponent {
+        private final com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule_m83;
+
+        LookupByEmailComponentImpl83(com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule) {
+          this.lookupByEmailModule_m83 = lookupByEmailModule;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.start.ui.LookupByEmailActivity activity) {
+
+        }
+      }
+
+      private final class ChangePasswordComponentImpl84 implements com.tortevo.mobile.change_password.ChangePasswordComponent {
+        private final com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule_m84;
+
+        ChangePasswordComponentImpl84(com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule) {
+          this.changePasswordModule_m84 = changePasswordModule;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.change_password.ChangePasswordActivity activity) {
+          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+        }
+      }
+
+      private final class ChangeEmailComponentImpl85 implements com.tortevo.mobile.change_email.ChangeEmailComponent {
+        private final com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule_m85;
+
+        ChangeEmailComponentImpl85(com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule) {
+          this.changeEmailModule_m85 = changeEmailModule;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.change_email.ChangeEmailActivity activity) {
+          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+        }
+      }
+
+      private final class RegisterComponentImpl86 implements com.tortevo.mobile.register.di.RegisterComponent {
+        private final com.tortevo.mobile.register.di.RegisterModule module_m86;
+
+        RegisterComponentImpl86(com.tortevo.mobile.register.di.RegisterModule module) {
+          this.module_m86 = module;
+        }
+      }
+
+      private final class EGymResetPasswordComponentImpl87 implements com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordComponent {
+        private final com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module_m87;
+
+        EGymResetPasswordComponentImpl87(com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module) {
+          this.module_m87 = module;
+        }
+      }
+
+      private final class EGymSetNewPasswordComponentImpl88 implements com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent {
+        private final com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module_m88;
+
+        EGymSetNewPasswordComponentImpl88(com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module) {
+          this.module_m88 = module;
+        }
+      }
+
+      private final class CreateOrEditWorkoutComponentImpl89 implements com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent {
+        private final com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module_m89;
+
+        CreateOrEditWorkoutComponentImpl89(com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module) {
+          this.module_m89 = module;
+        }
+      }
+
+      private final class WorkoutMachineTypeComponentImpl90 implements com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeComponent {
+        private final com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module_m90;
+
+        WorkoutMachineTypeComponentImpl90(com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module) {
+          this.module_m90 = module;
+        }
+      }
+
+      private final class AppRatingRequestComponentImpl91 implements com.tortevo.mobile.app_rating.injection.AppRatingRequestComponent {
+        private final com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module_m91;
+
+        AppRatingRequestComponentImpl91(com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module) {
+          this.module_m91 = module;
+        }
+      }
+
+      private final class AppRatingFeedbackComponentImpl92 implements com.tortevo.mobile.app_rating.injection.AppRatingFeedbackComponent {
+        private final com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module_m92;
+
+        AppRatingFeedbackComponentImpl92(com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module) {
+          this.module_m92 = module;
+        }
+      }
+
+      private final class AppRatingLikedComponentImpl93 implements com.tortevo.mobile.app_rating.injection.AppRatingLikedComponent {
+        private final com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module_m93;
+
+        AppRatingLikedComponentImpl93(com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module) {
+          this.module_m93 = module;
+        }
+      }
+
+      private final class AppRatingScreenComponentImpl94 implements com.tortevo.mobile.app_rating.injection.AppRatingScreenComponent {
+        private final com.tortevo.mobile.inject.modules.AppRatingScreenModule module_m94;
+
+        AppRatingScreenComponentImpl94(com.tortevo.mobile.inject.modules.AppRatingScreenModule module) {
+          this.module_m94 = module;
+        }
+      }
+
+      private final class MyProfileComponentImpl95 implements com.tortevo.mobile.my_profile.MyProfileComponent {
+        private final com.tortevo.mobile.my_profile.MyProfileModule module_m95;
+        private final com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule_m95;
+
+        MyProfileComponentImpl95(com.tortevo.mobile.my_profile.MyProfileModule module, com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule) {
+          this.module_m95 = module;
+          this.egymModule_m95 = egymModule;
+        }
+      }
+
+      private final class EditPhotoComponentImpl96 implements com.tortevo.mobile.my_profile.editor.EditPhotoComponent {
+        private final com.tortevo.mobile.my_profile.editor.EditPhotoModule module_m96;
+
+        EditPhotoComponentImpl96(com.tortevo.mobile.my_profile.editor.EditPhotoModule module) {
+          this.module_m96 = module;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.my_profile.editor.EditPhotoActivity activity) {
+          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_editPhotoView());
+          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_editPhotoPresenter());
+        }
+      }
+
+      private final class ClubMigrationComponentImpl97 implements com.tortevo.mobile.migration.club_migration.ClubMigrationComponent {
+        private final com.tortevo.mobile.migration.club_migration.ClubMigrationModule module_m97;
+
+        ClubMigrationComponentImpl97(com.tortevo.mobile.migration.club_migration.ClubMigrationModule module) {
+          this.module_m97 = module;
+        }
+      }
+
+      private final class SetupGuestPassComponentImpl98 implements com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent {
+        private final com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module_m98;
+
+        SetupGuestPassComponentImpl98(com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module) {
+          this.module_m98 = module;
+        }
+      }
+
+      private final class UpdateAccountComponentImpl99 implements com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent {
+        private final com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module_m99;
+
+        UpdateAccountComponentImpl99(com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module) {
+          this.module_m99 = module;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity activity) {
+          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_updateAccountView());
+          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_updateAccountPresenter());
+        }
+      }
+
+      private final class ForceUpdateComponentImpl100 implements com.tortevo.mobile.force_update.di.ForceUpdateComponent {
+        private final com.tortevo.mobile.force_update.di.ForceUpdateModule module_m100;
+
+        ForceUpdateComponentImpl100(com.tortevo.mobile.force_update.di.ForceUpdateModule module) {
+          this.module_m100 = module;
+        }
+      }
+
+      private final class AutoLoginToContainerComponentImpl101 implements com.tortevo.mobile.container.autologin.di.AutoLoginToContainerComponent {
+        private final com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module_m101;
+
+        AutoLoginToContainerComponentImpl101(com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module) {
+          this.module_m101 = module;
+        }
+      }
+
+      private final class ForceUpdateToContainerComponentImpl102 implements com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerComponent {
+        private final com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module_m102;
+
+        ForceUpdateToContainerComponentImpl102(com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module) {
+          this.module_m102 = module;
+        }
+      }
+
+      private final class ForceAvatarUploadComponentImpl103 implements com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadComponent {
+        private final com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module_m103;
+
+        ForceAvatarUploadComponentImpl103(com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module) {
+          this.module_m103 = module;
+        }
+      }
+
+      private final class MigrationHelpComponentImpl104 implements com.tortevo.mobile.guest_pass.migration_help.MigrationHelpComponent {
+        private final com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module_m104;
+
+        MigrationHelpComponentImpl104(com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module) {
+          this.module_m104 = module;
+        }
+      }
+
+      private final class LinkEmailComponentImpl105 implements com.tortevo.mobile.login.checkup.LinkEmailComponent {
+        private final com.tortevo.mobile.login.checkup.LinkEmailModule module_m105;
+
+        LinkEmailComponentImpl105(com.tortevo.mobile.login.checkup.LinkEmailModule module) {
+          this.module_m105 = module;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.login.checkup.LinkEmailActivity activity) {
+          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_linkEmailView());
+          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_linkEmailPresenter());
+        }
+      }
+
+      private final class ContainerWelcomeComponentImpl106 implements com.tortevo.mobile.container.welcome.di.ContainerWelcomeComponent {
+        private final com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module_m106;
+
+        ContainerWelcomeComponentImpl106(com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module) {
+          this.module_m106 = module;
+        }
+      }
+
+      private final class Dashboard2InterstitialComponentImpl107 implements com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialComponent {
+        private final com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module_m107;
+
+        Dashboard2InterstitialComponentImpl107(com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module) {
+          this.module_m107 = module;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialActivity activity) {
+          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_dashboard2InterstitialView());
+          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_dashboard2InterstitialPresenter());
+        }
+      }
+
+      private final class LocateByEmailComponentImpl108 implements com.tortevo.mobile.locate_user.di.LocateByEmailComponent {
+        private final com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule_m108;
+
+        LocateByEmailComponentImpl108(com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule) {
+          this.locateByEmailModule_m108 = locateByEmailModule;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.locate_user.ui.LocateByEmailActivity activity) {
+          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_locateByEmailView());
+          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_locateByEmailPresenter());
+        }
+      }
+
+      private final class ConfirmEmailComponentImpl109 implements com.tortevo.mobile.locate_user.di.ConfirmEmailComponent {
+        private final com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule_m109;
+
+        ConfirmEmailComponentImpl109(com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule) {
+          this.confirmEmailModule_m109 = confirmEmailModule;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.locate_user.ui.ConfirmEmailActivity activity) {
+          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_confirmEmailView());
+          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_confirmEmailPresenter());
+        }
+      }
+
+      private final class LocateFlowComponentImpl110 implements com.tortevo.mobile.locate_user.di.LocateFlowComponent {
+        private final com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule_m110;
+
+        LocateFlowComponentImpl110(com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule) {
+          this.locateFlowModule_m110 = locateFlowModule;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.locate_user.ui.LocateByBarcodeActivity activity) {
+          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_locateByBarcodeView());
+          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_locateByBarcodePresenter());
+        }
+      }
+
+      private final class MembershipInfoComponentImpl111 implements com.tortevo.mobile.membership_matching.di.MembershipInfoComponent {
+        private final com.tortevo.mobile.membership_matching.di.MembershipInfoModule m_m111;
+
+        MembershipInfoComponentImpl111(com.tortevo.mobile.membership_matching.di.MembershipInfoModule m) {
+          this.m_m111 = m;
+        }
+      }
+
+      private final class SpotBookingComponentImpl112 implements com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent {
+        private final com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule_m112;
+
+        SpotBookingComponentImpl112(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule) {
+          this.spotBookingModule_m112 = spotBookingModule;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.groupx.spot_booking.SpotBookingActivity activity) {
+          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_spotBookingView());
+          MVPActivityBase_MembersInjector.injectPresenter(activity, l112_spotBookingPresenter());
+        }
+
+        private com.tortevo.mobile.core.presentation.adapter.Adapter<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments, com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingViewModel> l112_adapter_SpotBookingArguments_SpotBookingViewModel() {
+          return spotBookingModule_m112.provideAdapter(l1_spotBookingView());
+        }
+
+        private com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments l112_spotBookingArguments() {
+          return spotBookingModule_m112.provideArguments(l72_activity());
+        }
+
+        private com.tortevo.mobile.groupx.spot_booking.presenters.SpotBookingPresenter l112_spotBookingPresenter() {
+          return spotBookingModule_m112.providePresenter(l1_analyticsTracker(), l72_activity(), l112_adapter_SpotBookingArguments_SpotBookingViewModel(), /* unresolved @Named("bookSpot") com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments, java.lang.Void> */ null, /* unresolved @Named("updateSpot") com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments, java.lang.Void> */ null, l72_networkingErrorView(), l1_spotBookingView(), l112_spotBookingArguments(), l1_userCredentials());
+        }
+      }
+
+      private final class PrivacySettingsComponentImpl113 implements com.tortevo.mobile.privacy.settings.di.PrivacySettingsComponent {
+        private final com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module_m113;
+
+        PrivacySettingsComponentImpl113(com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module) {
+          this.module_m113 = module;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.privacy.settings.PrivacySettingsActivity activity) {
+          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_privacySettingsView());
+          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_privacySettingsPresenter());
+        }
+      }
+
+      private final class PrivacyPolicyUpdateComponentImpl114 implements com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateComponent {
+        private final com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module_m114;
+
+        PrivacyPolicyUpdateComponentImpl114(com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module) {
+          this.module_m114 = module;
+        }
+      }
+
+      private final class MembershipBannerComponentImpl115 implements com.tortevo.mobile.membership_matching.banner.di.MembershipBannerComponent {
+        private final com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule_m115;
+
+        MembershipBannerComponentImpl115(com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule) {
+          this.membershipBannerModule_m115 = membershipBannerModule;
+        }
+      }
+
+      private final class PartnerLinkingComponentImpl116 implements com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent {
+        private final com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module_m116;
+
+        PartnerLinkingComponentImpl116(com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module) {
+          this.module_m116 = module;
+        }
+      }
+
+      private final class PrivacyLockedComponentImpl117 implements com.tortevo.mobile.privacy.locked.di.PrivacyLockedComponent {
+        private final com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module_m117;
+
+        PrivacyLockedComponentImpl117(com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module) {
+          this.module_m117 = module;
+        }
+      }
+  }
+
+  private final class FragmentComponentImpl118 implements com.tortevo.mobile.inject.components.FragmentComponent {
+    private final com.tortevo.mobile.inject.modules.FragmentModule module_m118;
+
+    FragmentComponentImpl118(com.tortevo.mobile.inject.modules.FragmentModule module) {
+      this.module_m118 = module;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.gymInfo.GroupExClubListFragment fragment) {
+      com.tortevo.mobile.gymInfo.GroupExClubListFragment_MembersInjector.injectToaster(fragment, l118_toaster());
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.gymInfo.LocationWithTopicsFragment fragment) {
+      com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectCompaniesDao(fragment, l1_companiesDao());
+      com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectFeature(fragment, l1_contactsFeatureValue());
+      com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectProgressing(fragment, /* unresolved com.tortevo.mobile.core.presentation.view.Progressing */ null);
+      com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectToaster(fragment, l118_toaster());
+    }
+
+    private android.content.Context l118_context() {
+      return module_m118.context();
+    }
+
+    private com.tortevo.mobile.core.Toaster l118_toaster() {
+      return new com.tortevo.mobile.core.Toaster(l118_context());
+    }
+  }
+
+  private final class ActivityInfoScreenFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.activity.info_screen.ActivityInfoScreenFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.activity.info_screen.ActivityInfoScreenFragment> create(com.tortevo.mobile.activity.info_screen.ActivityInfoScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ActivityInfoScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ActivityInfoScreenFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.activity.info_screen.ActivityInfoScreenFragment> {
+    private final com.tortevo.mobile.activity.info_screen.ActivityInfoScreenFragment instance;
+
+    private ActivityInfoScreenFragmentSubcomponentImpl(com.tortevo.mobile.activity.info_screen.ActivityInfoScreenFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.activity.info_screen.ActivityInfoScreenFragment instance) {
+      BaseBottomSheetFragment_MembersInjector.injectViewMVP(instance, l1_activityInfoScreenView());
+      BaseBottomSheetFragment_MembersInjector.injectPresenter(instance, l1_activityInfoScreenPresenter());
+    }
+  }
+
+  private final class LevelMaintainInfoScreenFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.activity.level_maintain_info_screen.LevelMaintainInfoScreenFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.activity.level_maintain_info_screen.LevelMaintainInfoScreenFragment> create(com.tortevo.mobile.activity.level_maintain_info_screen.LevelMaintainInfoScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LevelMaintainInfoScreenFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class LevelMaintainInfoScreenFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.activity.level_maintain_info_screen.LevelMaintainInfoScreenFragment> {
+    private final com.tortevo.mobile.activity.level_maintain_info_screen.LevelMaintainInfoScreenFragment instance;
+
+    private LevelMaintainInfoScreenFragmentSubcomponentImpl(com.tortevo.mobile.activity.level_maintain_info_screen.LevelMaintainInfoScreenFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.activity.level_maintain_info_screen.LevelMaintainInfoScreenFragment instance) {
+      BaseBottomSheetFragment_MembersInjector.injectViewMVP(instance, l1_levelMaintainInfoScreenView());
+      BaseBottomSheetFragment_MembersInjector.injectPresenter(instance, l1_levelMaintainInfoScreenPresenter());
+    }
+  }
+
+  private final class LevelUpdateActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.activity.level_update.LevelUpdateActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.activity.level_update.LevelUpdateActivity> create(com.tortevo.mobile.activity.level_update.LevelUpdateActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new LevelUpdateActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class LevelUpdateActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.activity.level_update.LevelUpdateActivity> {
+    private final com.tortevo.mobile.activity.level_update.LevelUpdateActivity instance;
+
+    private LevelUpdateActivitySubcomponentImpl(com.tortevo.mobile.activity.level_update.LevelUpdateActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.activity.level_update.LevelUpdateActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_levelUpdateView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_levelUpdatePresenter());
+    }
+  }
+
+  private final class OnboardingActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.activity.onboarding.OnboardingActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.activity.onboarding.OnboardingActivity> create(com.tortevo.mobile.activity.onboarding.OnboardingActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new OnboardingActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class OnboardingActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.activity.onboarding.OnboardingActivity> {
+    private final com.tortevo.mobile.activity.onboarding.OnboardingActivity instance;
+
+    private OnboardingActivitySubcomponentImpl(com.tortevo.mobile.activity.onboarding.OnboardingActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.activity.onboarding.OnboardingActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_onboardingView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_onboardingPresenter());
+    }
+  }
+
+  private final class ActivityDashboardWidgetSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget> create(com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget instance) {
+      Preconditions.checkNotNull(instance);
+      return new ActivityDashboardWidgetSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ActivityDashboardWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget> {
+    private final com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget instance;
+
+    private ActivityDashboardWidgetSubcomponentImpl(com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_activityWidgetView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_activityWidgetPresenter());
+    }
+  }
+
+  private final class GoldLevelWidgetSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget> create(com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget instance) {
+      Preconditions.checkNotNull(instance);
+      return new GoldLevelWidgetSubcomponentImpl(instance);
+    }
+  }
+
+  private final class GoldLevelWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget> {
+    private final com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget instance;
+
+    private GoldLevelWidgetSubcomponentImpl(com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_goldLevelWidgetView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_goldLevelWidgetPresenter());
+    }
+  }
+
+  private final class GymRankingDashboardWidgetSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget> create(com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget instance) {
+      Preconditions.checkNotNull(instance);
+      return new GymRankingDashboardWidgetSubcomponentImpl(instance);
+    }
+  }
+
+  private final class GymRankingDashboardWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget> {
+    private final com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget instance;
+
+    private GymRankingDashboardWidgetSubcomponentImpl(com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_gymRankingWidgetView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_gymRankingWidgetPresenter());
+    }
+  }
+
+  private final class LatestWorkoutsWidgetSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget> create(com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget instance) {
+      Preconditions.checkNotNull(instance);
+      return new LatestWorkoutsWidgetSubcomponentImpl(instance);
+    }
+  }
+
+  private final class LatestWorkoutsWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget> {
+    private final com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget instance;
+
+    private LatestWorkoutsWidgetSubcomponentImpl(com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_latestWorkoutsWidgetView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_latestWorkoutsWidgetPresenter());
+    }
+  }
+
+  private final class WorkoutsQuickActionsWidgetSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget> create(com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget instance) {
+      Preconditions.checkNotNull(instance);
+      return new WorkoutsQuickActionsWidgetSubcomponentImpl(instance);
+    }
+  }
+
+  private final class WorkoutsQuickActionsWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget> {
+    private final com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget instance;
+
+    private WorkoutsQuickActionsWidgetSubcomponentImpl(com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_workoutsQuickActionsWidgetView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_workoutsQuickActionsWidgetPresenter());
+    }
+  }
+
+  private final class XCaptureConfirmActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity> create(com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new XCaptureConfirmActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class XCaptureConfirmActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity> {
+    private final com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity instance;
+
+    private XCaptureConfirmActivitySubcomponentImpl(com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_xCaptureConfirmView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_xCaptureConfirmPresenter());
+    }
+  }
+
+  private final class XCaptureSelectTypeActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeActivity> create(com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new XCaptureSelectTypeActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class XCaptureSelectTypeActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeActivity> {
+    private final com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeActivity instance;
+
+    private XCaptureSelectTypeActivitySubcomponentImpl(com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_xCaptureSelectTypeView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_xCaptureSelectTypePresenter());
+    }
+  }
+
+  private final class AnalysisAddNewValueActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity> create(com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new AnalysisAddNewValueActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class AnalysisAddNewValueActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity> {
+    private final com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity instance;
+
+    private AnalysisAddNewValueActivitySubcomponentImpl(com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_analysisAddNewValueView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_analysisAddNewValuePresenter());
+    }
+  }
+
+  private final class BackgroundLocationActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.background_location.BackgroundLocationActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.background_location.BackgroundLocationActivity> create(com.tortevo.mobile.background_location.BackgroundLocationActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new BackgroundLocationActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class BackgroundLocationActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.background_location.BackgroundLocationActivity> {
+    private final com.tortevo.mobile.background_location.BackgroundLocationActivity instance;
+    private final com.tortevo.mobile.background_location.BackgroundLocationModule module = new com.tortevo.mobile.background_location.BackgroundLocationModule();
+    private com.tortevo.mobile.background_location.view.BackgroundLocationView l14_backgroundLocationView_instance;
+    private com.tortevo.mobile.background_location.interactor.BackgroundLocationInteractor l14_backgroundLocationInteractor_instance;
+    private com.tortevo.mobile.background_location.presenter.BackgroundLocationPresenter l14_backgroundLocationPresenter_instance;
+
+    private BackgroundLocationActivitySubcomponentImpl(com.tortevo.mobile.background_location.BackgroundLocationActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.background_location.BackgroundLocationActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l14_backgroundLocationView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l14_backgroundLocationPresenter());
+    }
+
+    private com.tortevo.mobile.background_location.view.BackgroundLocationView l14_backgroundLocationView() {
+      if (l14_backgroundLocationView_instance == null) {
+        l14_backgroundLocationView_instance = com.tortevo.mobile.background_location.view.BackgroundLocationView_Factory.newInstance();
+      }
+      return l14_backgroundLocationView_instance;
+    }
+
+    private com.tortevo.mobile.background_location.BackgroundLocationActivity l14_backgroundLocationActivity() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.background_location.navigation.IBackgroundLocationNavigation l14_iBackgroundLocationNavigation() {
+      return com.tortevo.mobile.background_location.BackgroundLocationModule_ProvideNavigationFactory.provideNavigation(module, l14_backgroundLocationActivity());
+    }
+
+    private com.tortevo.mobile.background_location.interactor.BackgroundLocationInteractor l14_backgroundLocationInteractor() {
+      if (l14_backgroundLocationInteractor_instance == null) {
+        l14_backgroundLocationInteractor_instance = new com.tortevo.mobile.background_location.interactor.BackgroundLocationInteractor(dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.core.permissions.PermissionUseCase>) () -> /* unresolved @com.tortevo.mobile.core.permissions.qualifier.FineLocation com.tortevo.mobile.core.permissions.PermissionUseCase */ null), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.core.permissions.PermissionUseCase>) () -> /* unresolved @com.tortevo.mobile.core.permissions.qualifier.FullLocation com.tortevo.mobile.core.permissions.PermissionUseCase */ null), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.core.permissions.PermissionUseCase>) () -> /* unresolved @com.tortevo.mobile.core.permissions.qualifier.BackgroundLocation com.tortevo.mobile.core.permissions.PermissionUseCase */ null));
+      }
+      return l14_backgroundLocationInteractor_instance;
+    }
+
+    private com.tortevo.mobile.background_location.interactor.IBackgroundLocationInteractor l14_iBackgroundLocationInteractor() {
+      return com.tortevo.mobile.background_location.BackgroundLocationModule_ProvideInteractorFactory.provideInteractor(module, l14_backgroundLocationInteractor());
+    }
+
+    private android.content.Context l14_context() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l14_shadowActivityResult() {
+      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l14_context());
+    }
+
+    private com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser l14_goToBrowser() {
+      return new com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser(/* unresolved java.lang.String */ null, l14_shadowActivityResult());
+    }
+
+    private com.tortevo.mobile.background_location.presenter.BackgroundLocationPresenter l14_backgroundLocationPresenter() {
+      if (l14_backgroundLocationPresenter_instance == null) {
+        l14_backgroundLocationPresenter_instance = new com.tortevo.mobile.background_location.presenter.BackgroundLocationPresenter(l14_iBackgroundLocationNavigation(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.background_location.interactor.IBackgroundLocationInteractor>) () -> l14_iBackgroundLocationInteractor()), l14_goToBrowser(), l1_iPreference_Boolean_BackgroundLocationShown());
+      }
+      return l14_backgroundLocationPresenter_instance;
+    }
+  }
+
+  private final class ChallengeListActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.challenges.list.ChallengeListActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.challenges.list.ChallengeListActivity> create(com.tortevo.mobile.challenges.list.ChallengeListActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeListActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class ChallengeListActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges.list.ChallengeListActivity> {
+    private final com.tortevo.mobile.challenges.list.ChallengeListActivity instance;
+
+    private ChallengeListActivitySubcomponentImpl(com.tortevo.mobile.challenges.list.ChallengeListActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.challenges.list.ChallengeListActivity instance) {
+
+    }
+  }
+
+  private final class ActiveChallengesDashboardWidgetSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget> create(com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget instance) {
+      Preconditions.checkNotNull(instance);
+      return new ActiveChallengesDashboardWidgetSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ActiveChallengesDashboardWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget> {
+    private final com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget instance;
+
+    private ActiveChallengesDashboardWidgetSubcomponentImpl(com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget instance) {
+
+    }
+  }
+
+  private final class NewChallengesDashboardWidgetSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget> create(com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget instance) {
+      Preconditions.checkNotNull(instance);
+      return new NewChallengesDashboardWidgetSubcomponentImpl(instance);
+    }
+  }
+
+  private final class NewChallengesDashboardWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget> {
+    private final com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget instance;
+
+    private NewChallengesDashboardWidgetSubcomponentImpl(com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget instance) {
+
+    }
+  }
+
+  private final class ChallengesOnboardingActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity> create(com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengesOnboardingActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class ChallengesOnboardingActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity> {
+    private final com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity instance;
+
+    private ChallengesOnboardingActivitySubcomponentImpl(com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity instance) {
+
+    }
+  }
+
+  private final class PrivacyPolicyFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment> create(com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PrivacyPolicyFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class PrivacyPolicyFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment> {
+    private final com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment instance;
+
+    private PrivacyPolicyFragmentSubcomponentImpl(com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment instance) {
+
+    }
+  }
+
+  private final class ProfilePrivacyFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment> create(com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ProfilePrivacyFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ProfilePrivacyFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment> {
+    private final com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment instance;
+
+    private ProfilePrivacyFragmentSubcomponentImpl(com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_profilePrivacyView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_profilePrivacyPresenter());
+    }
+  }
+
+  private final class ChallengeDescriptionFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionFragment> create(com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeDescriptionFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ChallengeDescriptionFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionFragment> {
+    private final com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionFragment instance;
+
+    private ChallengeDescriptionFragmentSubcomponentImpl(com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionFragment instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengeDescriptionView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengeDescriptionPresenter());
+    }
+  }
+
+  private final class ChallengeGoalFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.challenges2.presentation.fragments.goal.ChallengeGoalFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.challenges2.presentation.fragments.goal.ChallengeGoalFragment> create(com.tortevo.mobile.challenges2.presentation.fragments.goal.ChallengeGoalFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeGoalFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ChallengeGoalFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges2.presentation.fragments.goal.ChallengeGoalFragment> {
+    private final com.tortevo.mobile.challenges2.presentation.fragments.goal.ChallengeGoalFragment instance;
+
+    private ChallengeGoalFragmentSubcomponentImpl(com.tortevo.mobile.challenges2.presentation.fragments.goal.ChallengeGoalFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.challenges2.presentation.fragments.goal.ChallengeGoalFragment instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengeGoalView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengeGoalPresenter());
+    }
+  }
+
+  private final class ChallengeGoalProgressFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.ChallengeGoalProgressFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.ChallengeGoalProgressFragment> create(com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.ChallengeGoalProgressFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeGoalProgressFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ChallengeGoalProgressFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.ChallengeGoalProgressFragment> {
+    private final com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.ChallengeGoalProgressFragment instance;
+
+    private ChallengeGoalProgressFragmentSubcomponentImpl(com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.ChallengeGoalProgressFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.ChallengeGoalProgressFragment instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengeGoalProgressView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengeGoalProgressPresenter());
+    }
+  }
+
+  private final class ChallengesListFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListFragment> create(com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengesListFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ChallengesListFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListFragment> {
+    private final com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListFragment instance;
+
+    private ChallengesListFragmentSubcomponentImpl(com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListFragment instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengesListView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengesListPresenter());
+    }
+  }
+
+  private final class ChallengeOverviewFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment> create(com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeOverviewFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ChallengeOverviewFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment> {
+    private final com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment instance;
+
+    private ChallengeOverviewFragmentSubcomponentImpl(com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengeOverviewView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengeOverviewPresenter());
+    }
+  }
+
+  private final class ChallengeParticipantsFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.challenges2.presentation.fragments.participants.ChallengeParticipantsFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.challenges2.presentation.fragments.participants.ChallengeParticipantsFragment> create(com.tortevo.mobile.challenges2.presentation.fragments.participants.ChallengeParticipantsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengeParticipantsFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ChallengeParticipantsFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges2.presentation.fragments.participants.ChallengeParticipantsFragment> {
+    private final com.tortevo.mobile.challenges2.presentation.fragments.participants.ChallengeParticipantsFragment instance;
+
+    private ChallengeParticipantsFragmentSubcomponentImpl(com.tortevo.mobile.challenges2.presentation.fragments.participants.ChallengeParticipantsFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.challenges2.presentation.fragments.participants.ChallengeParticipantsFragment instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengeParticipantsView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengeParticipantsPresenter());
+    }
+  }
+
+  private final class SocialFeedActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity> create(com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SocialFeedActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class SocialFeedActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity> {
+    private final com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity instance;
+
+    private SocialFeedActivitySubcomponentImpl(com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+    }
+  }
+
+  private final class ChallengesTabbedActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity> create(com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengesTabbedActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class ChallengesTabbedActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity> {
+    private final com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity instance;
+
+    private ChallengesTabbedActivitySubcomponentImpl(com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+    }
+  }
+
+  private final class ChallengesWidgetSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget> create(com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget instance) {
+      Preconditions.checkNotNull(instance);
+      return new ChallengesWidgetSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ChallengesWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget> {
+    private final com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget instance;
+    private final com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule module = new com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule();
+    private final com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule module = new com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule();
+
+    private ChallengesWidgetSubcomponentImpl(com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget instance) {
+
+    }
+  }
+
+  private final class CheckInHistoryTabbedActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity> create(com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new CheckInHistoryTabbedActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class CheckInHistoryTabbedActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity> {
+    private final com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity instance;
+
+    private CheckInHistoryTabbedActivitySubcomponentImpl(com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity instance) {
+
+    }
+  }
+
+  private final class CheckInHistoryFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragment> create(com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CheckInHistoryFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class CheckInHistoryFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragment> {
+    private final com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragment instance;
+
+    private CheckInHistoryFragmentSubcomponentImpl(com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragment instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_checkInHistoryView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_checkInHistoryPresenter());
+    }
+  }
+
+  private final class EditBarcodeActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity> create(com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new EditBarcodeActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class EditBarcodeActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity> {
+    private final com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity instance;
+
+    private EditBarcodeActivitySubcomponentImpl(com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_editBarcodeView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_editBarcodePresenter());
+    }
+  }
+
+  private final class CheckinBarcodeTabbedFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment> create(com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CheckinBarcodeTabbedFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class CheckinBarcodeTabbedFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment> {
+    private final com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment instance;
+
+    private CheckinBarcodeTabbedFragmentSubcomponentImpl(com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_checkinBarcodeTabbedView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_checkinBarcodeTabbedPresenter());
+    }
+  }
+
+  private final class ClubNewsWebViewFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.club_news.ui.fragment.ClubNewsWebViewFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.club_news.ui.fragment.ClubNewsWebViewFragment> create(com.tortevo.mobile.club_news.ui.fragment.ClubNewsWebViewFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ClubNewsWebViewFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ClubNewsWebViewFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.club_news.ui.fragment.ClubNewsWebViewFragment> {
+    private final com.tortevo.mobile.club_news.ui.fragment.ClubNewsWebViewFragment instance;
+
+    private ClubNewsWebViewFragmentSubcomponentImpl(com.tortevo.mobile.club_news.ui.fragment.ClubNewsWebViewFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.club_news.ui.fragment.ClubNewsWebViewFragment instance) {
+      com.tortevo.mobile.club_news.ui.fragment.ClubNewsWebViewFragment_MembersInjector.injectFeaturesRepository(instance, l1_featuresRepository());
+    }
+  }
+
+  private final class ConnectedAppsFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment> create(com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ConnectedAppsFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ConnectedAppsFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment> {
+    private final com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment instance;
+
+    private ConnectedAppsFragmentSubcomponentImpl(com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment instance) {
+      BaseFragment_MembersInjector.injectViewMVP(instance, l1_connectedAppsView());
+      BaseFragment_MembersInjector.injectPresenter(instance, l1_connectedAppsPresenter());
+    }
+  }
+
+  private final class MigrationReminderCheckFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckFragment> create(com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MigrationReminderCheckFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class MigrationReminderCheckFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckFragment> {
+    private final com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckFragment instance;
+
+    private MigrationReminderCheckFragmentSubcomponentImpl(com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckFragment instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_migrationReminderCheckView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_migrationReminderCheckPresenter());
+    }
+  }
+
+  private final class FcmIntentServiceSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.fcm.FcmIntentService> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.fcm.FcmIntentService> create(com.tortevo.mobile.fcm.FcmIntentService instance) {
+      Preconditions.checkNotNull(instance);
+      return new FcmIntentServiceSubcomponentImpl(instance);
+    }
+  }
+
+  private final class FcmIntentServiceSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.fcm.FcmIntentService> {
+    private final com.tortevo.mobile.fcm.FcmIntentService instance;
+
+    private FcmIntentServiceSubcomponentImpl(com.tortevo.mobile.fcm.FcmIntentService instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.fcm.FcmIntentService instance) {
+      com.tortevo.mobile.fcm.FcmIntentService_MembersInjector.injectFeaturesRepository(instance, l1_featuresRepository());
+      com.tortevo.mobile.fcm.FcmIntentService_MembersInjector.injectNotificationsUseCase(instance, l1_notificationsUseCase());
+      com.tortevo.mobile.fcm.FcmIntentService_MembersInjector.injectClubCheckInUseCase(instance, /* unresolved com.tortevo.mobile.chekin.usecases.IClubCheckInDisplayedUseCase */ null);
+      com.tortevo.mobile.fcm.FcmIntentService_MembersInjector.injectIAuthorizationUseCase(instance, l1_iAuthorizationUseCase());
+      com.tortevo.mobile.fcm.FcmIntentService_MembersInjector.injectCloudMessagingUseCase(instance, l1_cloudMessagingUseCase());
+      com.tortevo.mobile.fcm.FcmIntentService_MembersInjector.injectAnalyticsTracker(instance, l1_analyticsTracker());
+    }
+  }
+
+  private final class FindAClass2ListActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity> create(com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new FindAClass2ListActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class FindAClass2ListActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity> {
+    private final com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity instance;
+    private com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter l38_findAClass2ListPresenter_instance;
+
+    private FindAClass2ListActivitySubcomponentImpl(com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, /* unresolved com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView */ null);
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l38_findAClass2ListPresenter());
+      com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity_MembersInjector.injectSetFeature(instance, /* unresolved com.tortevo.mobile.core.model.features.FindAClass2Feature */ null);
+    }
+
+    private android.app.Activity l38_activity() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l38_networkingErrorView() {
+      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l38_activity());
+    }
+
+    private android.content.Context l38_context() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.core.util.LocationUseCase l38_locationUseCase() {
+      return new com.tortevo.mobile.core.util.LocationUseCase(l38_context());
+    }
+
+    private com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase l38_findAClass2ListUseCase() {
+      return new com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase(l38_context(), l1_groupXStartTimeUseCase(), l1_userCredentials(), () -> l1_networkInfo(), l1_rxLocationUseCase(), l1_classesDao(), l1_allowedOptionsDAO(), l1_companiesDao());
+    }
+
+    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l38_shadowActivityResult() {
+      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l38_context());
+    }
+
+    private com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser l38_goToBrowser() {
+      return new com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser(/* unresolved java.lang.String */ null, l38_shadowActivityResult());
+    }
+
+    private com.tortevo.mobile.core.usecases.LocationSettingsUseCase l38_locationSettingsUseCase() {
+      return new com.tortevo.mobile.core.usecases.LocationSettingsUseCase(l38_activity());
+    }
+
+    private com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter l38_findAClass2ListPresenter() {
+      if (l38_findAClass2ListPresenter_instance == null) {
+        l38_findAClass2ListPresenter_instance = new com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter(l38_networkingErrorView(), /* unresolved com.tortevo.mobile.findaclass2.list.adapter.IFindAClass2ListAdapter */ null, /* unresolved com.tortevo.mobile.findaclass2.list.adapter.IFindAClass2FilterAdapter */ null, /* unresolved com.tortevo.mobile.findaclass2.list.adapter.IFindAClasses2DateAdapter */ null, l38_locationUseCase(), /* unresolved com.tortevo.mobile.findaclass2.list.navigation.IFindAClass2ListNavigation */ null, l1_iPreference_FilterSettings(), l38_findAClass2ListUseCase(), /* unresolved @com.tortevo.mobile.core.permissions.qualifier.FineLocation com.tortevo.mobile.core.permissions.PermissionUseCase */ null, l38_goToBrowser(), l1_analyticsTracker(), l38_locationSettingsUseCase(), l38_goToBrowser(), l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert(), /* unresolved com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase */ null, /* unresolved com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase */ null, /* unresolved com.tortevo.mobile.core.model.features.FindAClass2Feature */ null);
+      }
+      return l38_findAClass2ListPresenter_instance;
+    }
+  }
+
+  private final class ClassDetailsActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.groupx.details.ClassDetailsActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.groupx.details.ClassDetailsActivity> create(com.tortevo.mobile.groupx.details.ClassDetailsActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ClassDetailsActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class ClassDetailsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.groupx.details.ClassDetailsActivity> {
+    private final com.tortevo.mobile.groupx.details.ClassDetailsActivity instance;
+    private com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter l39_classDetailsDataAdapter_instance;
+    private com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter l39_classDetailsPresenter_instance;
+
+    private ClassDetailsActivitySubcomponentImpl(com.tortevo.mobile.groupx.details.ClassDetailsActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.groupx.details.ClassDetailsActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l39_classDetailsView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l39_classDetailsPresenter());
+    }
+
+    private android.content.Context l39_context() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.core.Toaster l39_toaster() {
+      return new com.tortevo.mobile.core.Toaster(l39_context());
+    }
+
+    private com.tortevo.mobile.groupx.details.view.ClassDetailsView l39_classDetailsView() {
+      return com.tortevo.mobile.groupx.details.view.ClassDetailsView_Factory.newInstance(l39_context(), l39_toaster());
+    }
+
+    private android.app.Activity l39_activity() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.groupx.details.ClassDetailsActivity l39_classDetailsActivity() {
+      return instance;
+    }
+
+    private com.tbruyelle.rxpermissions2.RxPermissions l39_rxPermissions() {
+      return new com.tbruyelle.rxpermissions2.RxPermissions(l39_activity());
+    }
+
+    private com.tortevo.mobile.core.permissions.RxPermissionUseCase l39_rxPermissionUseCase() {
+      return new com.tortevo.mobile.core.permissions.RxPermissionUseCase(l39_activity(), () -> l39_rxPermissions(), /* unresolved java.lang.String... */ null);
+    }
+
+    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l39_shadowActivityResult() {
+      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l39_context());
+    }
+
+    private com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser l39_goToBrowser() {
+      return new com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser(/* unresolved java.lang.String */ null, l39_shadowActivityResult());
+    }
+
+    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l39_networkingErrorView() {
+      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l39_activity());
+    }
+
+    private com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter l39_classDetailsDataAdapter() {
+      if (l39_classDetailsDataAdapter_instance == null) {
+        l39_classDetailsDataAdapter_instance = new com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter(l39_classDetailsView(), l39_context(), l1_dateTimeUseCase(), l1_systemUtils(), l1_classDetailsArguments(), /* unresolved com.tortevo.mobile.core.model.features.FindAClassFeature */ null, /* unresolved com.tortevo.mobile.core.model.features.FindAClass2Feature */ null);
+      }
+      return l39_classDetailsDataAdapter_instance;
+    }
+
+    private com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter l39_classDetailsPresenter() {
+      if (l39_classDetailsPresenter_instance == null) {
+        l39_classDetailsPresenter_instance = com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter_Factory.newInstance(l39_activity(), l1_classDetailsArguments(), /* unresolved com.tortevo.mobile.groupx.details.usecase.IClassDetailsUseCase */ null, /* unresolved com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase */ null, l39_classDetailsActivity(), l39_rxPermissionUseCase(), l39_goToBrowser(), /* unresolved com.tortevo.mobile.core.presentation.view.Progressing */ null, l39_networkingErrorView(), l1_classDetailsAnalyticsPlugin(), l1_userCredentials(), l39_classDetailsDataAdapter(), l39_classDetailsActivity(), l1_systemUtils());
+      }
+      return l39_classDetailsPresenter_instance;
+    }
+  }
+
+  private final class GuestPassWidgetSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.guest_pass.widget.GuestPassWidget> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.guest_pass.widget.GuestPassWidget> create(com.tortevo.mobile.guest_pass.widget.GuestPassWidget instance) {
+      Preconditions.checkNotNull(instance);
+      return new GuestPassWidgetSubcomponentImpl(instance);
+    }
+  }
+
+  private final class GuestPassWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.guest_pass.widget.GuestPassWidget> {
+    private final com.tortevo.mobile.guest_pass.widget.GuestPassWidget instance;
+
+    private GuestPassWidgetSubcomponentImpl(com.tortevo.mobile.guest_pass.widget.GuestPassWidget instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.guest_pass.widget.GuestPassWidget instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_guestPassWidgetView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_guestPassWidgetPresenter());
+    }
+  }
+
+  private final class HrmWorkoutDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsFragment> create(com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new HrmWorkoutDetailsFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class HrmWorkoutDetailsFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsFragment> {
+    private final com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsFragment instance;
+
+    private HrmWorkoutDetailsFragmentSubcomponentImpl(com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectViewMVP(instance, l1_hrmWorkoutDetailsView());
+      BaseFragment_MembersInjector.injectPresenter(instance, l1_hrmWorkoutDetailsPresenter());
+    }
+  }
+
+  private final class LocationsActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.locations.LocationsActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.locations.LocationsActivity> create(com.tortevo.mobile.locations.LocationsActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new LocationsActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class LocationsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.locations.LocationsActivity> {
+    private final com.tortevo.mobile.locations.LocationsActivity instance;
+    private final com.tortevo.mobile.locations.LocationsModule module = new com.tortevo.mobile.locations.LocationsModule();
+    private com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase l42_favouriteLocationUseCase_instance;
+    private com.tortevo.mobile.locations.adapter.LocationsListAdapter l42_locationsListAdapter_instance;
+    private com.tortevo.mobile.locations.view.LocationsView l42_locationsView_instance;
+    private com.tortevo.mobile.locations.presenter.LocationsPresenter l42_locationsPresenter_instance;
+
+    private LocationsActivitySubcomponentImpl(com.tortevo.mobile.locations.LocationsActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.locations.LocationsActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l42_locationsView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l42_locationsPresenter());
+    }
+
+    private android.content.Context l42_context() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.locations.LocationsActivity l42_locationsActivity() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.locations.usecase.BaseLocationsUseCase l42_baseLocationsUseCase() {
+      return module.provideUseCase(l42_locationsActivity(), l1_companiesDao());
+    }
+
+    private com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase l42_favouriteLocationUseCase() {
+      if (l42_favouriteLocationUseCase_instance == null) {
+        l42_favouriteLocationUseCase_instance = new com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase(l1_dashboard1Activity(), () -> l1_networkInfo(), () -> l1_tortevoApplication());
+      }
+      return l42_favouriteLocationUseCase_instance;
+    }
+
+    private com.tortevo.mobile.locations.usecase.IFavouriteLocationUseCase l42_iFavouriteLocationUseCase() {
+      return module.provideFavouriteLocationUseCase(l42_favouriteLocationUseCase());
+    }
+
+    private android.app.Activity l42_activity() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l42_networkingErrorView() {
+      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l42_activity());
+    }
+
+    private com.tortevo.mobile.locations.adapter.LocationsListAdapter l42_locationsListAdapter() {
+      if (l42_locationsListAdapter_instance == null) {
+        l42_locationsListAdapter_instance = new com.tortevo.mobile.locations.adapter.LocationsListAdapter(l42_context(), l1_userProfileMetrics(), /* unresolved com.tortevo.mobile.locations.Flow */ null, dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.locations.listener.ILocationsActionsListener>) () -> l42_iLocationsActionsListener()));
+      }
+      return l42_locationsListAdapter_instance;
+    }
+
+    private com.tortevo.mobile.locations.adapter.ILocationsListAdapter l42_iLocationsListAdapter() {
+      return module.provideListAdapter(l42_locationsListAdapter());
+    }
+
+    private com.tortevo.mobile.locations.view.LocationsView l42_locationsView() {
+      if (l42_locationsView_instance == null) {
+        l42_locationsView_instance = com.tortevo.mobile.locations.view.LocationsView_Factory.newInstance(l42_context(), l42_locationsListAdapter());
+      }
+      return l42_locationsView_instance;
+    }
+
+    private com.tortevo.mobile.locations.adapter.LocationsDataAdapter l42_locationsDataAdapter() {
+      return new com.tortevo.mobile.locations.adapter.LocationsDataAdapter(l42_context(), l42_locationsView());
+    }
+
+    private com.tortevo.mobile.locations.adapter.ILocationsDataAdapter l42_iLocationsDataAdapter() {
+      return module.provideDataAdapter(l42_locationsDataAdapter());
+    }
+
+    private com.tortevo.mobile.locations.navigation.ILocationsNavigation l42_iLocationsNavigation() {
+      return module.provideNavigation(l42_locationsActivity());
+    }
+
+    private com.tbruyelle.rxpermissions2.RxPermissions l42_rxPermissions() {
+      return new com.tbruyelle.rxpermissions2.RxPermissions(l42_activity());
+    }
+
+    private com.tortevo.mobile.core.permissions.RxPermissionUseCase l42_rxPermissionUseCase() {
+      return new com.tortevo.mobile.core.permissions.RxPermissionUseCase(l42_activity(), () -> l42_rxPermissions(), /* unresolved java.lang.String... */ null);
+    }
+
+    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l42_shadowActivityResult() {
+      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l42_context());
+    }
+
+    private com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser l42_goToBrowser() {
+      return new com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser(/* unresolved java.lang.String */ null, l42_shadowActivityResult());
+    }
+
+    private com.tortevo.mobile.locations.presenter.LocationsPresenter l42_locationsPresenter() {
+      if (l42_locationsPresenter_instance == null) {
+        l42_locationsPresenter_instance = com.tortevo.mobile.locations.presenter.LocationsPresenter_Factory.newInstance(l42_context(), l42_baseLocationsUseCase(), l42_iFavouriteLocationUseCase(), l1_networkInfoUseCase(), l42_networkingErrorView(), l42_iLocationsListAdapter(), l42_iLocationsDataAdapter(), l42_iLocationsNavigation(), l1_rxLocationUseCase(), l42_rxPermissionUseCase(), l42_goToBrowser(), /* unresolved com.tortevo.mobile.locations.Flow */ null, l1_iPreference_FilterSettings(), /* unresolved com.tortevo.mobile.core.model.features.FindAClass2Feature */ null);
+      }
+      return l42_locationsPresenter_instance;
+    }
+
+    private com.tortevo.mobile.locations.listener.ILocationsActionsListener l42_iLocationsActionsListener() {
+      return module.provideActionsListener(l42_locationsPresenter());
+    }
+  }
+
+  private final class AccountDetailsActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity> create(com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new AccountDetailsActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class AccountDetailsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity> {
+    private final com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity instance;
+
+    private AccountDetailsActivitySubcomponentImpl(com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_accountDetailsView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_accountDetailsPresenter());
+    }
+  }
+
+  private final class MembershipAgreementActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity> create(com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MembershipAgreementActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class MembershipAgreementActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity> {
+    private final com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity instance;
+
+    private MembershipAgreementActivitySubcomponentImpl(com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_membershipAgreementView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_membershipAgreementPresenter());
+    }
+  }
+
+  private final class OrderDetailsActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity> create(com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new OrderDetailsActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class OrderDetailsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity> {
+    private final com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity instance;
+
+    private OrderDetailsActivitySubcomponentImpl(com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_orderDetailsView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_orderDetailsPresenter());
+    }
+  }
+
+  private final class MyAccountPurchaseActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity> create(com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MyAccountPurchaseActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class MyAccountPurchaseActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity> {
+    private final com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity instance;
+
+    private MyAccountPurchaseActivitySubcomponentImpl(com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_myAccountPurchaseView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_myAccountPurchasePresenter());
+    }
+  }
+
+  private final class NotificationPreviewActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.notification_preview.NotificationPreviewActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.notification_preview.NotificationPreviewActivity> create(com.tortevo.mobile.notification_preview.NotificationPreviewActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new NotificationPreviewActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class NotificationPreviewActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.notification_preview.NotificationPreviewActivity> {
+    private final com.tortevo.mobile.notification_preview.NotificationPreviewActivity instance;
+
+    private NotificationPreviewActivitySubcomponentImpl(com.tortevo.mobile.notification_preview.NotificationPreviewActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.notification_preview.NotificationPreviewActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_notificationPreviewView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_notificationPreviewPresenter());
+    }
+  }
+
+  private final class NotificationWidgetSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.notificationcenter.widget.NotificationWidget> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.notificationcenter.widget.NotificationWidget> create(com.tortevo.mobile.notificationcenter.widget.NotificationWidget instance) {
+      Preconditions.checkNotNull(instance);
+      return new NotificationWidgetSubcomponentImpl(instance);
+    }
+  }
+
+  private final class NotificationWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.notificationcenter.widget.NotificationWidget> {
+    private final com.tortevo.mobile.notificationcenter.widget.NotificationWidget instance;
+
+    private NotificationWidgetSubcomponentImpl(com.tortevo.mobile.notificationcenter.widget.NotificationWidget instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.notificationcenter.widget.NotificationWidget instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_notificationWidgetView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_notificationWidgetPresenter());
+    }
+  }
+
+  private final class ActivationCodeActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity> create(com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ActivationCodeActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class ActivationCodeActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity> {
+    private final com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity instance;
+
+    private ActivationCodeActivitySubcomponentImpl(com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_activationCodeView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_activationCodePresenter());
+    }
+  }
+
+  private final class MembershipInactiveFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment> create(com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MembershipInactiveFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class MembershipInactiveFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment> {
+    private final com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment instance;
+
+    private MembershipInactiveFragmentSubcomponentImpl(com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_membershipInactiveView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_membershipInactivePresenter());
+    }
+  }
+
+  private final class MembershipInsufficientFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment> create(com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MembershipInsufficientFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class MembershipInsufficientFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment> {
+    private final com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment instance;
+
+    private MembershipInsufficientFragmentSubcomponentImpl(com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_membershipInsufficientView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_membershipInsufficientPresenter());
+    }
+  }
+
+  private final class ContactsActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.referrals.ui.contacts.ContactsActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.referrals.ui.contacts.ContactsActivity> create(com.tortevo.mobile.referrals.ui.contacts.ContactsActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ContactsActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class ContactsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.referrals.ui.contacts.ContactsActivity> {
+    private final com.tortevo.mobile.referrals.ui.contacts.ContactsActivity instance;
+
+    private ContactsActivitySubcomponentImpl(com.tortevo.mobile.referrals.ui.contacts.ContactsActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.referrals.ui.contacts.ContactsActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_contactsView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_contactsPresenter());
+    }
+  }
+
+  private final class RewardsDashboardWidgetSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.rewards.widget.RewardsDashboardWidget> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.rewards.widget.RewardsDashboardWidget> create(com.tortevo.mobile.rewards.widget.RewardsDashboardWidget instance) {
+      Preconditions.checkNotNull(instance);
+      return new RewardsDashboardWidgetSubcomponentImpl(instance);
+    }
+  }
+
+  private final class RewardsDashboardWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.rewards.widget.RewardsDashboardWidget> {
+    private final com.tortevo.mobile.rewards.widget.RewardsDashboardWidget instance;
+
+    private RewardsDashboardWidgetSubcomponentImpl(com.tortevo.mobile.rewards.widget.RewardsDashboardWidget instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.rewards.widget.RewardsDashboardWidget instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_rewardsWidgetView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_rewardsWidgetPresenter());
+    }
+  }
+
+  private final class ServiceFeedbackFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment> create(com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ServiceFeedbackFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ServiceFeedbackFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment> {
+    private final com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment instance;
+
+    private ServiceFeedbackFragmentSubcomponentImpl(com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment instance) {
+      BaseBottomSheetFragment_MembersInjector.injectViewMVP(instance, l1_serviceFeedbackView());
+      BaseBottomSheetFragment_MembersInjector.injectPresenter(instance, l1_serviceFeedbackPresenter());
+    }
+  }
+
+  private final class SettingsActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.settings.SettingsActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.settings.SettingsActivity> create(com.tortevo.mobile.settings.SettingsActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SettingsActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class SettingsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.settings.SettingsActivity> {
+    private final com.tortevo.mobile.settings.SettingsActivity instance;
+
+    private SettingsActivitySubcomponentImpl(com.tortevo.mobile.settings.SettingsActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.settings.SettingsActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_settingsView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_settingsPresenter());
+    }
+  }
+
+  private final class SocialFeedCommentsActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.social.comments.SocialFeedCommentsActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.social.comments.SocialFeedCommentsActivity> create(com.tortevo.mobile.social.comments.SocialFeedCommentsActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SocialFeedCommentsActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class SocialFeedCommentsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.social.comments.SocialFeedCommentsActivity> {
+    private final com.tortevo.mobile.social.comments.SocialFeedCommentsActivity instance;
+
+    private SocialFeedCommentsActivitySubcomponentImpl(com.tortevo.mobile.social.comments.SocialFeedCommentsActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.social.comments.SocialFeedCommentsActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_socialFeedCommentsView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_socialFeedCommentsPresenter());
+    }
+  }
+
+  private final class SocialFeedTabbedActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity> create(com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SocialFeedTabbedActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class SocialFeedTabbedActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity> {
+    private final com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity instance;
+
+    private SocialFeedTabbedActivitySubcomponentImpl(com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_socialFeedTabbedView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_socialFeedTabbedPresenter());
+    }
+  }
+
+  private final class SupportActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.support.feedbacktopics.SupportActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.support.feedbacktopics.SupportActivity> create(com.tortevo.mobile.support.feedbacktopics.SupportActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SupportActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class SupportActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.support.feedbacktopics.SupportActivity> {
+    private final com.tortevo.mobile.support.feedbacktopics.SupportActivity instance;
+
+    private SupportActivitySubcomponentImpl(com.tortevo.mobile.support.feedbacktopics.SupportActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.support.feedbacktopics.SupportActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_supportView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_supportPresenter());
+    }
+  }
+
+  private final class SendFeedbackActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity> create(com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SendFeedbackActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class SendFeedbackActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity> {
+    private final com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity instance;
+
+    private SendFeedbackActivitySubcomponentImpl(com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_sendFeedbackView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_sendFeedbackPresenter());
+    }
+  }
+
+  private final class SupportDashboardWidgetSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.support.widget.SupportDashboardWidget> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.support.widget.SupportDashboardWidget> create(com.tortevo.mobile.support.widget.SupportDashboardWidget instance) {
+      Preconditions.checkNotNull(instance);
+      return new SupportDashboardWidgetSubcomponentImpl(instance);
+    }
+  }
+
+  private final class SupportDashboardWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.support.widget.SupportDashboardWidget> {
+    private final com.tortevo.mobile.support.widget.SupportDashboardWidget instance;
+
+    private SupportDashboardWidgetSubcomponentImpl(com.tortevo.mobile.support.widget.SupportDashboardWidget instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.support.widget.SupportDashboardWidget instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_supportWidgetView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_supportWidgetPresenter());
+    }
+  }
+
+  private final class TermsAndConditionsActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity> create(com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new TermsAndConditionsActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class TermsAndConditionsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity> {
+    private final com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity instance;
+
+    private TermsAndConditionsActivitySubcomponentImpl(com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_termsAndConditionsView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l61_termsAndConditionsPresenter());
+    }
+
+    private android.content.Context l61_context() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase l61_termsAndConditionsUseCase() {
+      return new com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase(l61_context());
+    }
+
+    private com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter l61_termsAndConditionsPresenter() {
+      return new com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter(l61_termsAndConditionsUseCase());
+    }
+  }
+
+  private final class TrialPassActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.trialpass.TrialPassActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.trialpass.TrialPassActivity> create(com.tortevo.mobile.trialpass.TrialPassActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new TrialPassActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class TrialPassActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.trialpass.TrialPassActivity> {
+    private final com.tortevo.mobile.trialpass.TrialPassActivity instance;
+
+    private TrialPassActivitySubcomponentImpl(com.tortevo.mobile.trialpass.TrialPassActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.trialpass.TrialPassActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_trialPassView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_trialPassPresenter());
+    }
+  }
+
+  private final class VirtualClassesFilterActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.virtual_classes.filter.VirtualClassesFilterActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.virtual_classes.filter.VirtualClassesFilterActivity> create(com.tortevo.mobile.virtual_classes.filter.VirtualClassesFilterActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new VirtualClassesFilterActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class VirtualClassesFilterActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.virtual_classes.filter.VirtualClassesFilterActivity> {
+    private final com.tortevo.mobile.virtual_classes.filter.VirtualClassesFilterActivity instance;
+
+    private VirtualClassesFilterActivitySubcomponentImpl(com.tortevo.mobile.virtual_classes.filter.VirtualClassesFilterActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.virtual_classes.filter.VirtualClassesFilterActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesFilterView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesFilterPresenter());
+    }
+  }
+
+  private final class VirtualClassesLandingActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity> create(com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new VirtualClassesLandingActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class VirtualClassesLandingActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity> {
+    private final com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity instance;
+
+    private VirtualClassesLandingActivitySubcomponentImpl(com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesLandingView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesLandingPresenter());
+    }
+  }
+
+  private final class VirtualClassesListActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.virtual_classes.list.VirtualClassesListActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.virtual_classes.list.VirtualClassesListActivity> create(com.tortevo.mobile.virtual_classes.list.VirtualClassesListActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new VirtualClassesListActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class VirtualClassesListActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.virtual_classes.list.VirtualClassesListActivity> {
+    private final com.tortevo.mobile.virtual_classes.list.VirtualClassesListActivity instance;
+
+    private VirtualClassesListActivitySubcomponentImpl(com.tortevo.mobile.virtual_classes.list.VirtualClassesListActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.virtual_classes.list.VirtualClassesListActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesListView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesListPresenter());
+    }
+  }
+
+  private final class VirtualClassesProgramDetailsActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity> create(com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new VirtualClassesProgramDetailsActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class VirtualClassesProgramDetailsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity> {
+    private final com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity instance;
+
+    private VirtualClassesProgramDetailsActivitySubcomponentImpl(com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesProgramDetailsView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesProgramDetailsPresenter());
+    }
+  }
+
+  private final class VirtualClassesSearchProgramsFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.virtual_classes.search.VirtualClassesSearchProgramsFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.virtual_classes.search.VirtualClassesSearchProgramsFragment> create(com.tortevo.mobile.virtual_classes.search.VirtualClassesSearchProgramsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new VirtualClassesSearchProgramsFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class VirtualClassesSearchProgramsFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.virtual_classes.search.VirtualClassesSearchProgramsFragment> {
+    private final com.tortevo.mobile.virtual_classes.search.VirtualClassesSearchProgramsFragment instance;
+
+    private VirtualClassesSearchProgramsFragmentSubcomponentImpl(com.tortevo.mobile.virtual_classes.search.VirtualClassesSearchProgramsFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.virtual_classes.search.VirtualClassesSearchProgramsFragment instance) {
+      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_virtualClassesSearchView());
+      BaseFragment2_MembersInjector.injectPresenter(instance, l1_virtualClassesSearchPresenter());
+    }
+  }
+
+  private final class VirtualClassesTabbedActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.virtual_classes.tabbed.VirtualClassesTabbedActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.virtual_classes.tabbed.VirtualClassesTabbedActivity> create(com.tortevo.mobile.virtual_classes.tabbed.VirtualClassesTabbedActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new VirtualClassesTabbedActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class VirtualClassesTabbedActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.virtual_classes.tabbed.VirtualClassesTabbedActivity> {
+    private final com.tortevo.mobile.virtual_classes.tabbed.VirtualClassesTabbedActivity instance;
+
+    private VirtualClassesTabbedActivitySubcomponentImpl(com.tortevo.mobile.virtual_classes.tabbed.VirtualClassesTabbedActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.virtual_classes.tabbed.VirtualClassesTabbedActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesTabbedView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesTabbedPresenter());
+    }
+  }
+
+  private final class VirtualClassesUpgradeActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.virtual_classes.upgrade.VirtualClassesUpgradeActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.virtual_classes.upgrade.VirtualClassesUpgradeActivity> create(com.tortevo.mobile.virtual_classes.upgrade.VirtualClassesUpgradeActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new VirtualClassesUpgradeActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class VirtualClassesUpgradeActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.virtual_classes.upgrade.VirtualClassesUpgradeActivity> {
+    private final com.tortevo.mobile.virtual_classes.upgrade.VirtualClassesUpgradeActivity instance;
+
+    private VirtualClassesUpgradeActivitySubcomponentImpl(com.tortevo.mobile.virtual_classes.upgrade.VirtualClassesUpgradeActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.virtual_classes.upgrade.VirtualClassesUpgradeActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesUpgradeView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesUpgradePresenter());
+    }
+  }
+
+  private final class VirtualClassVideoDetailsActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity> create(com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new VirtualClassVideoDetailsActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class VirtualClassVideoDetailsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity> {
+    private final com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity instance;
+
+    private VirtualClassVideoDetailsActivitySubcomponentImpl(com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassVideoDetailsView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassVideoDetailsPresenter());
+    }
+  }
+
+  private final class VirtualClassesWelcomeActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeActivity> create(com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new VirtualClassesWelcomeActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class VirtualClassesWelcomeActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeActivity> {
+    private final com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeActivity instance;
+
+    private VirtualClassesWelcomeActivitySubcomponentImpl(com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeActivity instance) {
+      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesWelcomeView());
+      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesWelcomePresenter());
+    }
+  }
+
+  public static final class Builder {
+    private com.tortevo.mobile.ApplicationModule applicationModule;
+
+    private com.tortevo.mobile.core.api.ApiModule apiModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationModule(com.tortevo.mobile.ApplicationModule applicationModule) {
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
+      return this;
+    }
+
+    public Builder apiModule(com.tortevo.mobile.core.api.ApiModule apiModule) {
+      this.apiModule = Preconditions.checkNotNull(apiModule);
+      return this;
+    }
+
+    public TortevoComponent build() {
+      Preconditions.checkBuilderRequirement(applicationModule, com.tortevo.mobile.ApplicationModule.class);
+      if (apiModule == null) {
+        this.apiModule = new com.tortevo.mobile.core.api.ApiModule();
+      }
+      return new DaggerTortevoComponent(applicationModule, apiModule);
+    }
+  }
+}

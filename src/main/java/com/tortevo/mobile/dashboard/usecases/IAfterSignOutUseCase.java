@@ -1,0 +1,6 @@
+package com.tortevo.mobile.dashboard.usecases;
+
+public interface IAfterSignOutUseCase {
+    /** Clears what the signed-out user left on the device. */
+    void onSignedOut();
+}

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.groupx.spot_booking.listeners;
+
+public interface ISpotBookingActionsListener {
+    void changeSpot();
+
+    void onSpotChanged(String spotNumber);
+
+    void book();
+
+    void showFullScreenMap();
+}

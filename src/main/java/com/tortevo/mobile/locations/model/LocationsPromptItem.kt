@@ -1,0 +1,4 @@
+package com.tortevo.mobile.locations.model
+
+/** The hint row shown above the clubs while signing up. */
+class LocationsPromptItem

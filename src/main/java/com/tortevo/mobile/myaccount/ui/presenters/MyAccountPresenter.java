@@ -1,0 +1,22 @@
+package com.tortevo.mobile.myaccount.ui.presenters;
+
+import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
+import com.tortevo.mobile.myaccount.ui.view.MyAccountView;
+
+import javax.inject.Inject;
+
+/** Drives the my-account screen: the schedule pager is shown once the view is attached. */
+public class MyAccountPresenter extends BasePresenter<MyAccountView> {
+
+    @Inject
+    public MyAccountPresenter() {
+    }
+
+    @Override
+    public void setView(MyAccountView view) {
+        super.setView(view);
+        if (view != null) {
+            view.showSchedule();
+        }
+    }
+}
