@@ -71,168 +71,168 @@ public class ApplicationModule {
     }
 
     @Provides
-    TortevoApplication provideApplication() {
+    public TortevoApplication provideApplication() {
         return application;
     }
 
     @Provides
-    Application provideAndroidApplication() {
+    public Application provideAndroidApplication() {
         return application;
     }
 
     @Provides
-    Context provideContext() {
+    public Context provideContext() {
         return application;
     }
 
     @Provides
-    IAuthorizationUseCase provideAuthorizationUseCase() {
+    public IAuthorizationUseCase provideAuthorizationUseCase() {
         return application;
     }
 
     @Provides
-    AppStateListener provideAppStateListener() {
+    public AppStateListener provideAppStateListener() {
         return appStateListener;
     }
 
     @Provides
     @Named("unitTest")
-    boolean provideIsUnitTest() {
+    public boolean provideIsUnitTest() {
         return Boolean.getBoolean(UNIT_TEST_PROPERTY);
     }
 
     /** No instrumentation tests run this app: the flag is false. */
     @Provides
     @Named("instrumentationTest")
-    boolean provideIsInstrumentationTest() {
+    public boolean provideIsInstrumentationTest() {
         return false;
     }
 
     @Provides
     @Singleton
-    ObjectMapper provideObjectMapper() {
+    public ObjectMapper provideObjectMapper() {
         return new ObjectMapper()
                 .registerModule(new KotlinModule.Builder().build())
                 .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     }
 
     @Provides
-    SharedPreferences provideSharedPreferences() {
+    public SharedPreferences provideSharedPreferences() {
         return application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
     @Provides
     @Nullable
-    NetworkInfo provideNetworkInfo() {
+    public NetworkInfo provideNetworkInfo() {
         ConnectivityManager manager = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         return manager == null ? null : manager.getActiveNetworkInfo();
     }
 
     @Provides
     @Nullable
-    UserCredentials provideUserCredentials() {
+    public UserCredentials provideUserCredentials() {
         return application.getLastUsedUserCredentials();
     }
 
     @Provides
     @Singleton
-    AnalyticsTracker provideAnalyticsTracker(@Named("unitTest") boolean unitTest) {
+    public AnalyticsTracker provideAnalyticsTracker(@Named("unitTest") boolean unitTest) {
         return new FirebaseAnalyticsTracker(application, unitTest);
     }
 
     @Provides
     @Singleton
-    TortevoDatabase provideDatabase() {
+    public TortevoDatabase provideDatabase() {
         return Room.databaseBuilder(application, TortevoDatabase.class, TortevoDatabase.NAME).build();
     }
 
     @Provides
-    CompaniesDao provideCompaniesDao(TortevoDatabase database) {
+    public CompaniesDao provideCompaniesDao(TortevoDatabase database) {
         return database.companiesDao();
     }
 
     @Provides
-    ClassesDao provideClassesDao(TortevoDatabase database) {
+    public ClassesDao provideClassesDao(TortevoDatabase database) {
         return database.classesDao();
     }
 
     @Provides
-    AllowedOptionsDAO provideAllowedOptionsDao(TortevoDatabase database) {
+    public AllowedOptionsDAO provideAllowedOptionsDao(TortevoDatabase database) {
         return database.allowedOptionsDAO();
     }
 
     @Provides
-    NotificationDao provideNotificationDao(TortevoDatabase database) {
+    public NotificationDao provideNotificationDao(TortevoDatabase database) {
         return database.notificationDao();
     }
 
     @Provides
-    WorkoutExerciseDAO provideWorkoutExerciseDao(TortevoDatabase database) {
+    public WorkoutExerciseDAO provideWorkoutExerciseDao(TortevoDatabase database) {
         return database.workoutExerciseDAO();
     }
 
     @Provides
     @Singleton
-    IPreference<Membership> provideMembershipPreference(SharedPreferences preferences, ObjectMapper mapper) {
+    public IPreference<Membership> provideMembershipPreference(SharedPreferences preferences, ObjectMapper mapper) {
         return new Preference<>(preferences, "membership", mapper, Membership.class);
     }
 
     @Provides
     @Singleton
     @Named("membershipMatch")
-    IPreference<Boolean> provideMembershipMatchPreference(SharedPreferences preferences, ObjectMapper mapper) {
+    public IPreference<Boolean> provideMembershipMatchPreference(SharedPreferences preferences, ObjectMapper mapper) {
         return new Preference<>(preferences, "membership_match", mapper, Boolean.class);
     }
 
     @Provides
     @Singleton
     @Named("shouldShowLocationPermissionAlert")
-    IPreference<Boolean> provideLocationPermissionAlertPreference(SharedPreferences preferences, ObjectMapper mapper) {
+    public IPreference<Boolean> provideLocationPermissionAlertPreference(SharedPreferences preferences, ObjectMapper mapper) {
         return new Preference<>(preferences, "should_show_location_permission_alert", mapper, Boolean.class);
     }
 
     @Provides
     @Singleton
     @BackgroundLocationShown
-    IPreference<Boolean> provideBackgroundLocationShownPreference(SharedPreferences preferences, ObjectMapper mapper) {
+    public IPreference<Boolean> provideBackgroundLocationShownPreference(SharedPreferences preferences, ObjectMapper mapper) {
         return new Preference<>(preferences, "background_location_shown", mapper, Boolean.class);
     }
 
     @Provides
     @Singleton
     @MirrorPrivacyAccepted
-    IPreference<Boolean> provideMirrorPrivacyAcceptedPreference(SharedPreferences preferences, ObjectMapper mapper) {
+    public IPreference<Boolean> provideMirrorPrivacyAcceptedPreference(SharedPreferences preferences, ObjectMapper mapper) {
         return new Preference<>(preferences, "mirror_privacy_accepted", mapper, Boolean.class);
     }
 
     @Provides
     @Singleton
     @ConnectedAppsMigrationComplete
-    IPreference<Boolean> provideConnectedAppsMigrationCompletePreference(SharedPreferences preferences, ObjectMapper mapper) {
+    public IPreference<Boolean> provideConnectedAppsMigrationCompletePreference(SharedPreferences preferences, ObjectMapper mapper) {
         return new Preference<>(preferences, "connected_apps_migration_complete", mapper, Boolean.class);
     }
 
     @Provides
     @Singleton
-    IPreference<LinkingStatus> provideLinkingStatusPreference(SharedPreferences preferences, ObjectMapper mapper) {
+    public IPreference<LinkingStatus> provideLinkingStatusPreference(SharedPreferences preferences, ObjectMapper mapper) {
         return new Preference<>(preferences, "egym_linking_status", mapper, LinkingStatus.class);
     }
 
     @Provides
     @Singleton
-    Preference<BrandFeatureConfigs> provideBrandFeatureConfigsPreference(SharedPreferences preferences, ObjectMapper mapper) {
+    public Preference<BrandFeatureConfigs> provideBrandFeatureConfigsPreference(SharedPreferences preferences, ObjectMapper mapper) {
         return new Preference<>(preferences, "brand_feature_configs", mapper, BrandFeatureConfigs.class);
     }
 
     @Provides
     @Singleton
-    IPreference<FilterSettings> provideFilterSettingsPreference(SharedPreferences preferences, ObjectMapper mapper) {
+    public IPreference<FilterSettings> provideFilterSettingsPreference(SharedPreferences preferences, ObjectMapper mapper) {
         return new Preference<>(preferences, "find_a_class_filter_settings", mapper, FilterSettings.class);
     }
 
     @Provides
     @Singleton
-    TortevoWorkerFactory provideWorkerFactory(Provider<IRxLocationUseCase> rxLocationUseCase,
+    public TortevoWorkerFactory provideWorkerFactory(Provider<IRxLocationUseCase> rxLocationUseCase,
                                               Provider<INotificationsUseCase> notificationsUseCase) {
         Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> factories = Collections.singletonMap(
                 GeoPushWorker.class, () -> new GeoPushWorker.Factory(rxLocationUseCase, notificationsUseCase));

@@ -355,7 +355,7 @@ public class ConnectedBarcodeActivity extends BaseActivity implements TaskListen
 				MarketingCloudUtils.marktingDateFormat(new Date(System.currentTimeMillis())));
 
 		//get AppEnrolled
-		final String appEnrolled = MarketingCloudAttrValues.Guest.N;
+		final MarketingCloudAttrValues.Guest appEnrolled = MarketingCloudAttrValues.Guest.N;
 
 		//send appEnrolledAttr and customAttrs
 		MarketingCloudUtils.setCustomAttrs(appEnrolled, customAttrs);

@@ -17,17 +17,19 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   private com.fasterxml.jackson.databind.ObjectMapper l1_objectMapper_instance;
   private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_BackgroundLocationShown_instance;
   private com.tortevo.mobile.core.storage.repository.FeaturesRepository l1_featuresRepository_instance;
+  private com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase l1_brandingConfigUseCase_instance;
   private com.tortevo.mobile.core.util.BrandConfig l1_brandConfig_instance;
   private com.tortevo.mobile.core.storage.TortevoDatabase l1_tortevoDatabase_instance;
   private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.core.model.Membership> l1_iPreference_Membership_instance;
+  private com.tortevo.mobile.core.storage.repository.UserProfileRepository l1_userProfileRepository_instance;
   private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.findaclass2.filter.model.FilterSettings> l1_iPreference_FilterSettings_instance;
   private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance;
-  private com.tortevo.mobile.core.storage.repository.UserProfileRepository l1_userProfileRepository_instance;
   private com.tortevo.mobile.core.di.TortevoWorkerFactory l1_tortevoWorkerFactory_instance;
   private com.tortevo.mobile.core.analytics.AnalyticsUtils l1_analyticsUtils_instance;
   private com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase l1_sHealthConnectionUseCase_instance;
   private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedmembershipMatch_instance;
   private com.tortevo.mobile.core.preference.Preference<com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs> l1_preference_BrandFeatureConfigs_instance;
+  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance;
   private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.record_workout.model.LinkingStatus> l1_iPreference_LinkingStatus_instance;
   private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_MirrorPrivacyAccepted_instance;
   private com.tortevo.mobile.force_update.container.client.DeepLinkClient l1_deepLinkClient_instance;
@@ -50,7 +52,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectLoadNotificationsUseCase(application, l1_loadNotificationsUseCase());
     com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectCloudMessagingUseCase(application, l1_cloudMessagingUseCase());
     com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectBrandConfig(application, l1_brandConfig());
-    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectBrandingConfigUseCase(application, /* unresolved com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase */ null);
+    com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectBrandingConfigUseCase(application, l1_brandingConfigUseCase());
     com.tortevo.mobile.core.TortevoApplication_MembersInjector.injectAppUserDataCleanerUseCase(application, l1_appUserDataCleanerUseCase());
   }
 
@@ -156,12 +158,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public com.tortevo.mobile.inject.components.ActivityComponent addActivityComponent(com.tortevo.mobile.inject.modules.ActivityModule module) {
-    return new ActivityComponentImpl72(module);
+    return new ActivityComponentImpl78(module);
   }
 
   @Override
   public com.tortevo.mobile.inject.components.FragmentComponent addFragmentComponent(com.tortevo.mobile.inject.modules.FragmentModule module) {
-    return new FragmentComponentImpl118(module);
+    return new FragmentComponentImpl124(module);
   }
 
   @Override
@@ -281,12 +283,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public okhttp3.OkHttpClient nonAuthorizableHttpClient() {
-    return /* unresolved okhttp3.OkHttpClient */ null;
+    return l1_okHttpClient_NonAuthorizableHttpClient();
   }
 
   @Override
   public okhttp3.OkHttpClient authorizableHttpClient() {
-    return /* unresolved okhttp3.OkHttpClient */ null;
+    return l1_okHttpClient_AuthorizableHttpClient();
   }
 
   @Override
@@ -326,7 +328,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig standardized() {
-    return /* unresolved com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig */ null;
+    return l1_standardizedFlowConfig();
   }
 
   @Override
@@ -346,7 +348,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase brandingConfigUseCase() {
-    return /* unresolved com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase */ null;
+    return l1_brandingConfigUseCase();
   }
 
   @Override
@@ -356,7 +358,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> connectedAppsMigrationComplete() {
-    return l1_preference();
+    return l1_iPreference_Boolean_ConnectedAppsMigrationComplete();
   }
 
   @Override
@@ -414,7 +416,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectMirrorPrivacyPreference(task, l1_iPreference_Boolean_MirrorPrivacyAccepted());
     com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectEGymLinkingUseCase(task, l1_egymLinkingUseCase());
     com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectLinkingStatusPreference(task, l1_iPreference_LinkingStatus());
-    com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectAppShortcutUseCase(task, /* unresolved com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase */ null);
+    com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectAppShortcutUseCase(task, l1_appShortcutUseCase());
     com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectBrandConfig(task, l1_brandConfig());
     com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectEgymClient(task, l1_egymClient());
     com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask_MembersInjector.injectGroupXClient(task, l1_groupXClient());
@@ -679,8 +681,13 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     map.put(com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment.class, () -> new ConnectedAppsFragmentSubcomponentFactory());
     map.put(com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckFragment.class, () -> new MigrationReminderCheckFragmentSubcomponentFactory());
     map.put(com.tortevo.mobile.fcm.FcmIntentService.class, () -> new FcmIntentServiceSubcomponentFactory());
+    map.put(com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity.class, () -> new ClassesFilterActivitySubcomponentFactory());
     map.put(com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity.class, () -> new FindAClass2ListActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity.class, () -> new FindAClass2ScheduleDetailActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity.class, () -> new FindAClass2StartActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget.class, () -> new ClassesDashboardWidgetSubcomponentFactory());
     map.put(com.tortevo.mobile.groupx.details.ClassDetailsActivity.class, () -> new ClassDetailsActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.groupx.livestream.booked.LiveStreamBookSucceededFragment.class, () -> new LiveStreamBookSucceededFragmentSubcomponentFactory());
     map.put(com.tortevo.mobile.guest_pass.widget.GuestPassWidget.class, () -> new GuestPassWidgetSubcomponentFactory());
     map.put(com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsFragment.class, () -> new HrmWorkoutDetailsFragmentSubcomponentFactory());
     map.put(com.tortevo.mobile.locations.LocationsActivity.class, () -> new LocationsActivitySubcomponentFactory());
@@ -693,6 +700,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     map.put(com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity.class, () -> new ActivationCodeActivitySubcomponentFactory());
     map.put(com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment.class, () -> new MembershipInactiveFragmentSubcomponentFactory());
     map.put(com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment.class, () -> new MembershipInsufficientFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.rate_club_visit.RateClubVisitOptOutFragment.class, () -> new RateClubVisitOptOutFragmentSubcomponentFactory());
     map.put(com.tortevo.mobile.referrals.ui.contacts.ContactsActivity.class, () -> new ContactsActivitySubcomponentFactory());
     map.put(com.tortevo.mobile.rewards.widget.RewardsDashboardWidget.class, () -> new RewardsDashboardWidgetSubcomponentFactory());
     map.put(com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment.class, () -> new ServiceFeedbackFragmentSubcomponentFactory());
@@ -960,9 +968,16 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckPresenter();
   }
 
+  private com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase l1_brandingConfigUseCase() {
+    if (l1_brandingConfigUseCase_instance == null) {
+      l1_brandingConfigUseCase_instance = new com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase(l1_context());
+    }
+    return l1_brandingConfigUseCase_instance;
+  }
+
   private com.tortevo.mobile.core.util.BrandConfig l1_brandConfig() {
     if (l1_brandConfig_instance == null) {
-      l1_brandConfig_instance = new com.tortevo.mobile.core.util.BrandConfig(l1_featuresRepository(), /* unresolved com.tortevo.mobile.container.load.usecase.IBrandingConfigUseCase */ null, l1_context());
+      l1_brandConfig_instance = new com.tortevo.mobile.core.util.BrandConfig(l1_featuresRepository(), l1_brandingConfigUseCase(), l1_context());
     }
     return l1_brandConfig_instance;
   }
@@ -984,6 +999,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.notificationcenter.usecases.NotificationsUseCase l1_notificationsUseCase() {
     return new com.tortevo.mobile.notificationcenter.usecases.NotificationsUseCase(l1_context(), l1_brandConfig(), l1_notificationDao(), l1_systemUtils());
+  }
+
+  private com.tortevo.mobile.chekin.usecases.ClubCheckInDisplayedUseCase l1_clubCheckInDisplayedUseCase() {
+    return new com.tortevo.mobile.chekin.usecases.ClubCheckInDisplayedUseCase(l1_context());
   }
 
   private com.tortevo.mobile.login.usecases.IAuthorizationUseCase l1_iAuthorizationUseCase() {
@@ -1041,11 +1060,15 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.fcm.CloudMessagingUseCase(l1_context(), l1_brandConfig(), () -> l1_userCredentials(), () -> l1_exerciserApi(), () -> l1_networkInfo(), l1_rxLocationUseCase(), l1_systemDataUseCase(), l1_companiesDao());
   }
 
-  private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.findaclass2.filter.model.FilterSettings> l1_iPreference_FilterSettings() {
-    if (l1_iPreference_FilterSettings_instance == null) {
-      l1_iPreference_FilterSettings_instance = applicationModule.provideFilterSettingsPreference(l1_sharedPreferences(), l1_objectMapper());
+  private com.tortevo.mobile.core.storage.repository.UserProfileRepository l1_userProfileRepository() {
+    if (l1_userProfileRepository_instance == null) {
+      l1_userProfileRepository_instance = new com.tortevo.mobile.core.storage.repository.UserProfileRepository(l1_context(), l1_objectMapper());
     }
-    return l1_iPreference_FilterSettings_instance;
+    return l1_userProfileRepository_instance;
+  }
+
+  private com.tortevo.mobile.core.model.UserProfileMetrics l1_userProfileMetrics() {
+    return new com.tortevo.mobile.core.model.UserProfileMetrics(l1_userProfileRepository());
   }
 
   private com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase l1_groupXStartTimeUseCase() {
@@ -1060,6 +1083,21 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return applicationModule.provideAllowedOptionsDao(l1_tortevoDatabase());
   }
 
+  private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.findaclass2.filter.model.FilterSettings> l1_iPreference_FilterSettings() {
+    if (l1_iPreference_FilterSettings_instance == null) {
+      l1_iPreference_FilterSettings_instance = applicationModule.provideFilterSettingsPreference(l1_sharedPreferences(), l1_objectMapper());
+    }
+    return l1_iPreference_FilterSettings_instance;
+  }
+
+  private com.tortevo.mobile.core.model.features.FindAClass2Feature l1_findAClass2Feature() {
+    return (com.tortevo.mobile.core.model.features.FindAClass2Feature) l1_featuresRepository().findFeatureById("findAClass2");
+  }
+
+  private com.tortevo.mobile.register.usecases.LocalisationUseCase l1_localisationUseCase() {
+    return new com.tortevo.mobile.register.usecases.LocalisationUseCase();
+  }
+
   private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert() {
     if (l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance == null) {
       l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance = applicationModule.provideLocationPermissionAlertPreference(l1_sharedPreferences(), l1_objectMapper());
@@ -1067,20 +1105,40 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance;
   }
 
-  private com.tortevo.mobile.groupx.model.AllowedOptions l1_allowedOptions() {
-    return new com.tortevo.mobile.groupx.model.AllowedOptions();
+  private com.tortevo.mobile.core.util.DateTimeUseCase l1_dateTimeUseCase() {
+    return new com.tortevo.mobile.core.util.DateTimeUseCase();
   }
 
-  private com.tortevo.mobile.groupx.details.model.ClassDetailsArguments l1_classDetailsArguments() {
-    return new com.tortevo.mobile.groupx.details.model.ClassDetailsArguments(/* unresolved java.lang.String */ null, /* unresolved java.lang.String */ null, l1_allowedOptions(), /* unresolved java.util.TimeZone */ null, /* unresolved boolean */ null, /* unresolved boolean */ null);
+  private com.tortevo.mobile.findaclass2.schedule_detail.view.FindAClass2ScheduleDetailView l1_findAClass2ScheduleDetailView() {
+    return new com.tortevo.mobile.findaclass2.schedule_detail.view.FindAClass2ScheduleDetailView();
+  }
+
+  private com.tortevo.mobile.findaclass2.start.view.FindAClass2StartView l1_findAClass2StartView() {
+    return new com.tortevo.mobile.findaclass2.start.view.FindAClass2StartView();
+  }
+
+  private com.tortevo.mobile.findaclass2.start.presenter.FindAClass2StartPresenter l1_findAClass2StartPresenter() {
+    return new com.tortevo.mobile.findaclass2.start.presenter.FindAClass2StartPresenter();
+  }
+
+  private com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter l1_dashboard3IntroAdapter() {
+    return new com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter(/* unresolved com.tortevo.mobile.core.model.features.Feature */ null);
   }
 
   private com.tortevo.mobile.groupx.details.plugin.ClassDetailsAnalyticsPlugin l1_classDetailsAnalyticsPlugin() {
     return new com.tortevo.mobile.groupx.details.plugin.ClassDetailsAnalyticsPlugin(l1_analyticsTracker());
   }
 
-  private com.tortevo.mobile.core.util.DateTimeUseCase l1_dateTimeUseCase() {
-    return new com.tortevo.mobile.core.util.DateTimeUseCase();
+  private com.tortevo.mobile.core.model.features.FindAClassFeature l1_findAClassFeature() {
+    return (com.tortevo.mobile.core.model.features.FindAClassFeature) l1_featuresRepository().findFeatureById("findAClass");
+  }
+
+  private com.tortevo.mobile.groupx.livestream.booked.view.LiveStreamBookSucceededView l1_liveStreamBookSucceededView() {
+    return new com.tortevo.mobile.groupx.livestream.booked.view.LiveStreamBookSucceededView();
+  }
+
+  private com.tortevo.mobile.groupx.livestream.booked.presenter.LiveStreamBookSucceededPresenter l1_liveStreamBookSucceededPresenter() {
+    return new com.tortevo.mobile.groupx.livestream.booked.presenter.LiveStreamBookSucceededPresenter();
   }
 
   private com.tortevo.mobile.guest_pass.widget.view.GuestPassWidgetView l1_guestPassWidgetView() {
@@ -1097,17 +1155,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.hrm_workouts.presenter.HrmWorkoutDetailsPresenter l1_hrmWorkoutDetailsPresenter() {
     return new com.tortevo.mobile.hrm_workouts.presenter.HrmWorkoutDetailsPresenter();
-  }
-
-  private com.tortevo.mobile.core.storage.repository.UserProfileRepository l1_userProfileRepository() {
-    if (l1_userProfileRepository_instance == null) {
-      l1_userProfileRepository_instance = new com.tortevo.mobile.core.storage.repository.UserProfileRepository(l1_context(), l1_objectMapper());
-    }
-    return l1_userProfileRepository_instance;
-  }
-
-  private com.tortevo.mobile.core.model.UserProfileMetrics l1_userProfileMetrics() {
-    return new com.tortevo.mobile.core.model.UserProfileMetrics(l1_userProfileRepository());
   }
 
   private com.tortevo.mobile.dashboard.ui.Dashboard1Activity l1_dashboard1Activity() {
@@ -1192,6 +1239,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.qlt_locked_features.membership_insufficient.presenter.MembershipInsufficientPresenter l1_membershipInsufficientPresenter() {
     return new com.tortevo.mobile.qlt_locked_features.membership_insufficient.presenter.MembershipInsufficientPresenter();
+  }
+
+  private com.tortevo.mobile.rate_club_visit.view.RateClubVisitOptOutView l1_rateClubVisitOptOutView() {
+    return new com.tortevo.mobile.rate_club_visit.view.RateClubVisitOptOutView();
+  }
+
+  private com.tortevo.mobile.rate_club_visit.presentation.RateClubVisitOptOutPresenter l1_rateClubVisitOptOutPresenter() {
+    return new com.tortevo.mobile.rate_club_visit.presentation.RateClubVisitOptOutPresenter();
   }
 
   private com.tortevo.mobile.referrals.ui.contacts.view.ContactsView l1_contactsView() {
@@ -1426,6 +1481,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.core.usecases.FeaturesUseCase(l1_featuresRepository());
   }
 
+  private com.tortevo.mobile.egym.registration.usecase.EGymSignUpUseCase l1_eGymSignUpUseCase() {
+    return new com.tortevo.mobile.egym.registration.usecase.EGymSignUpUseCase();
+  }
+
   private com.tortevo.mobile.forgot_pass.view.ForgotPassView l1_forgotPassView() {
     return new com.tortevo.mobile.forgot_pass.view.ForgotPassView();
   }
@@ -1438,20 +1497,16 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.dashboard.usecases.DashboardUseCase();
   }
 
-  private com.tortevo.mobile.dashboard.usecases.DashboardStatsUseCase l1_dashboardStatsUseCase() {
-    return new com.tortevo.mobile.dashboard.usecases.DashboardStatsUseCase(l1_tortevoApplication());
+  private com.tortevo.mobile.dashboard.content.adapter.DashboardItemViewBinder l1_dashboardItemViewBinder() {
+    return new com.tortevo.mobile.dashboard.content.adapter.DashboardItemViewBinder();
   }
 
-  private com.tortevo.mobile.dashboard.usecases.DashboardMarketingCouldUseCase l1_dashboardMarketingCouldUseCase() {
-    return new com.tortevo.mobile.dashboard.usecases.DashboardMarketingCouldUseCase(l1_tortevoApplication());
+  private com.tortevo.mobile.dashboard.content.view.StatsRenderer l1_statsRenderer() {
+    return new com.tortevo.mobile.dashboard.content.view.StatsRenderer();
   }
 
-  private com.tortevo.mobile.dashboard.content.view.DashboardItemDecoration l1_dashboardItemDecoration() {
-    return new com.tortevo.mobile.dashboard.content.view.DashboardItemDecoration(/* unresolved int */ null, /* unresolved int */ null, /* unresolved int */ null, /* unresolved int */ null);
-  }
-
-  private com.tortevo.mobile.dashboard.side_menu.view.SideMenuView l1_sideMenuView() {
-    return new com.tortevo.mobile.dashboard.side_menu.view.SideMenuView(/* unresolved android.widget.ListAdapter */ null);
+  private com.tortevo.mobile.dashboard.content.adapter.StatsDashboardItemViewBinder l1_statsDashboardItemViewBinder() {
+    return new com.tortevo.mobile.dashboard.content.adapter.StatsDashboardItemViewBinder(l1_dashboardItemViewBinder(), l1_statsRenderer());
   }
 
   private com.tortevo.mobile.app_rating.ui.AppRatingEventsController l1_appRatingEventsController() {
@@ -1550,8 +1605,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.privacy.settings.presenter.PrivacySettingsPresenter();
   }
 
-  private com.tortevo.mobile.contacts.feature.ContactsFeatureValue l1_contactsFeatureValue() {
-    return new com.tortevo.mobile.contacts.feature.ContactsFeatureValue(/* unresolved java.lang.String */ null, /* unresolved java.lang.String */ null, /* unresolved java.lang.String */ null, /* unresolved com.tortevo.mobile.core.model.features.State */ null, /* unresolved int */ null, /* unresolved int */ null, /* unresolved java.util.Map<java.lang.String, java.lang.Object> */ null);
+  private com.tortevo.mobile.contacts.feature.IContactsFeature l1_iContactsFeature() {
+    return (com.tortevo.mobile.contacts.feature.IContactsFeature) l1_featuresRepository().findFeatureById("contactsAndLocation");
   }
 
   private com.tortevo.mobile.rewards_legacy.client.RewardsClient l1_rewardsClient() {
@@ -1671,7 +1726,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   private com.tortevo.mobile.workouts.client.WorkoutClient l1_workoutClient() {
-    return new com.tortevo.mobile.workouts.client.WorkoutClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
+    return com.tortevo.mobile.workouts.client.WorkoutClient_Factory.newInstance(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
   }
 
   private com.tortevo.mobile.workouts.client.WorkoutApi l1_workoutApi() {
@@ -1726,8 +1781,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return com.tortevo.mobile.core.api.ApiModule_ProvideDealsApiFactory.provideDealsApi(apiModule, l1_dealsClient());
   }
 
+  private okhttp3.OkHttpClient l1_okHttpClient() {
+    return l1_okHttpClient_AuthorizableHttpClient();
+  }
+
   private com.tortevo.mobile.linkxid.client.LinkXIDClient l1_linkXIDClient() {
-    return com.tortevo.mobile.linkxid.client.LinkXIDClient_Factory.newInstance(() -> l1_userCredentials(), /* unresolved okhttp3.OkHttpClient */ null);
+    return com.tortevo.mobile.linkxid.client.LinkXIDClient_Factory.newInstance(() -> l1_userCredentials(), l1_okHttpClient());
   }
 
   private com.tortevo.mobile.linkxid.client.LinkXIDApi l1_linkXIDApi() {
@@ -1758,6 +1817,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.dynamic_features.model.MigrateStandardizedFlowConfig();
   }
 
+  private com.tortevo.mobile.dynamic_features.model.StandardizedFlowConfig l1_standardizedFlowConfig() {
+    return new com.tortevo.mobile.dynamic_features.model.StandardizedFlowConfig();
+  }
+
   private com.tortevo.mobile.dynamic_features.model.UrlConfig l1_urlConfig() {
     return new com.tortevo.mobile.dynamic_features.model.UrlConfig();
   }
@@ -1777,8 +1840,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.dynamic_features.model.AdvancedPrivacyConfig();
   }
 
-  private com.tortevo.mobile.core.preference.Preference l1_preference() {
-    return new com.tortevo.mobile.core.preference.Preference(l1_sharedPreferences(), /* unresolved java.lang.String */ null, l1_objectMapper(), /* unresolved java.lang.Class<T> */ null);
+  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_ConnectedAppsMigrationComplete() {
+    if (l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance == null) {
+      l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance = applicationModule.provideConnectedAppsMigrationCompletePreference(l1_sharedPreferences(), l1_objectMapper());
+    }
+    return l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance;
   }
 
   private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.record_workout.model.LinkingStatus> l1_iPreference_LinkingStatus() {
@@ -1789,7 +1855,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   private com.tortevo.mobile.connected_apps.shealth.client.ValidicCredentialsClient l1_validicCredentialsClient() {
-    return new com.tortevo.mobile.connected_apps.shealth.client.ValidicCredentialsClient(() -> /* unresolved com.tortevo.mobile.core.model.UserCredentials? */ null, l1_staticConfig(), l1_configDAO(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
+    return new com.tortevo.mobile.connected_apps.shealth.client.ValidicCredentialsClient(() -> l1_userCredentials(), l1_staticConfig(), l1_configDAO(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
   }
 
   private com.tortevo.mobile.connected_apps.shealth.client.ValidicCredentialsApi l1_validicCredentialsApi() {
@@ -1807,116 +1873,120 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.record_workout.usecases.EgymLinkingUseCase();
   }
 
+  private com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase l1_appShortcutUseCase() {
+    return new com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase(l1_context(), l1_featuresRepository(), l1_analyticsTracker());
+  }
+
   private com.tortevo.mobile.core.model.UserProfile l1_userProfile() {
     return new com.tortevo.mobile.core.model.UserProfile();
   }
 
   private com.tortevo.mobile.force_update.container.client.DeepLinkClient l1_deepLinkClient() {
     if (l1_deepLinkClient_instance == null) {
-      l1_deepLinkClient_instance = com.tortevo.mobile.force_update.container.client.DeepLinkClient_Factory.newInstance(() -> l1_userCredentials(), l1_objectMapper(), /* unresolved okhttp3.OkHttpClient */ null);
+      l1_deepLinkClient_instance = com.tortevo.mobile.force_update.container.client.DeepLinkClient_Factory.newInstance(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient());
     }
     return l1_deepLinkClient_instance;
   }
 
-  private final class ActivityComponentImpl72 implements com.tortevo.mobile.inject.components.ActivityComponent {
-    private final com.tortevo.mobile.inject.modules.ActivityModule module_m72;
+  private final class ActivityComponentImpl78 implements com.tortevo.mobile.inject.components.ActivityComponent {
+    private final com.tortevo.mobile.inject.modules.ActivityModule module_m78;
 
-    ActivityComponentImpl72(com.tortevo.mobile.inject.modules.ActivityModule module) {
-      this.module_m72 = module;
+    ActivityComponentImpl78(com.tortevo.mobile.inject.modules.ActivityModule module) {
+      this.module_m78 = module;
     }
 
     @Override
     public android.app.Activity activity() {
-      return l72_activity();
+      return l78_activity();
     }
 
     @Override
     public void inject(com.tortevo.mobile.about.ui.DevelopersActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.chekin.ui.ScanBarcodeActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.chekin.ui.ClubCheckinActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.core.ui.BaseActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.start.ui.StartActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.findaclass.LastVisitClubActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.register.JoinNowUpgradeSuccessActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.login.ui.MemberVerificationActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymRegistrationActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymLinkActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymManualLinkActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymManualLinkAdvancedWorkoutsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymManualRegistrationAdvancedWorkoutsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
@@ -1927,183 +1997,183 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.workouts.ui.WorkoutsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.rewards_legacy.ui.RewardsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-      com.tortevo.mobile.rewards_legacy.ui.RewardsActivity_MembersInjector.injectTortevoIntentsFactory(activity, l72_tortevoIntentsFactory());
+      com.tortevo.mobile.rewards_legacy.ui.RewardsActivity_MembersInjector.injectTortevoIntentsFactory(activity, l78_tortevoIntentsFactory());
     }
 
     @Override
     public void inject(com.tortevo.mobile.refer_friend.ReferFriendActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.refer_friend.ReferFriendErrorActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.refer_friend.ReferFriendSwitchActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.refer_friend.ReferFriendExtActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.refer_friend.ReferFriendWebViewActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.connected_apps.migration.reminder.MigrationReminderActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l72_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public com.tortevo.mobile.forgot_pass.ForgotPassComponent addForgotPassComponent(com.tortevo.mobile.forgot_pass.ForgotPassModule m) {
-      return new ForgotPassComponentImpl73(m);
+      return new ForgotPassComponentImpl79(m);
     }
 
     @Override
     public com.tortevo.mobile.login.di.LoginComponent addLoginComponent(com.tortevo.mobile.login.di.LoginModule m) {
-      return new LoginComponentImpl74(m);
+      return new LoginComponentImpl80(m);
     }
 
     @Override
     public com.tortevo.mobile.core.AuthorizationComponent addAuthorizationComponent(com.tortevo.mobile.core.module.AuthorizationModule authorizationModule) {
-      return new AuthorizationComponentImpl75(authorizationModule);
+      return new AuthorizationComponentImpl81(authorizationModule);
     }
 
     @Override
     public com.tortevo.mobile.dashboard.DashboardComponent addDashboardComponent(com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule) {
-      return new DashboardComponentImpl76(dashboardModule);
+      return new DashboardComponentImpl82(dashboardModule);
     }
 
     @Override
     public com.tortevo.mobile.myaccount.ui.MyAccountComponent addMyAccountComponent(com.tortevo.mobile.myaccount.ui.MyAccountModule module) {
-      return new MyAccountComponentImpl78(module);
+      return new MyAccountComponentImpl84(module);
     }
 
     @Override
     public com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourComponent addEGymInAppTourComponent(com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module) {
-      return new EGymAppTourComponentImpl79(module);
+      return new EGymAppTourComponentImpl85(module);
     }
 
     @Override
     public com.tortevo.mobile.record_workout.di.RecordWorkoutComponent addRecordWorkoutComponent(com.tortevo.mobile.record_workout.di.RecordWorkoutModule module) {
-      return new RecordWorkoutComponentImpl80(module);
+      return new RecordWorkoutComponentImpl86(module);
     }
 
     @Override
     public com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryComponent addChooseWorkoutCategoryComponent(com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module) {
-      return new ChooseWorkoutCategoryComponentImpl81(module);
+      return new ChooseWorkoutCategoryComponentImpl87(module);
     }
 
     @Override
     public com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptComponent addSHealthPromptComponent(com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule) {
-      return new SHealthPromptComponentImpl82(shealthModule);
+      return new SHealthPromptComponentImpl88(shealthModule);
     }
 
     @Override
     public com.tortevo.mobile.start.di.LookupByEmailComponent addLookupByEmailComponent(com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule) {
-      return new LookupByEmailComponentImpl83(lookupByEmailModule);
+      return new LookupByEmailComponentImpl89(lookupByEmailModule);
     }
 
     @Override
     public com.tortevo.mobile.change_password.ChangePasswordComponent addChangePasswordComponent(com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule) {
-      return new ChangePasswordComponentImpl84(changePasswordModule);
+      return new ChangePasswordComponentImpl90(changePasswordModule);
     }
 
     @Override
     public com.tortevo.mobile.change_email.ChangeEmailComponent addChangeEmailComponent(com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule) {
-      return new ChangeEmailComponentImpl85(changeEmailModule);
+      return new ChangeEmailComponentImpl91(changeEmailModule);
     }
 
     @Override
     public com.tortevo.mobile.register.di.RegisterComponent addRegisterComponent(com.tortevo.mobile.register.di.RegisterModule module) {
-      return new RegisterComponentImpl86(module);
+      return new RegisterComponentImpl92(module);
     }
 
     @Override
     public com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordComponent addEGymForgotPassStep1Component(com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module) {
-      return new EGymResetPasswordComponentImpl87(module);
+      return new EGymResetPasswordComponentImpl93(module);
     }
 
     @Override
     public com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent addEGymSetNewPasswordComponent(com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module) {
-      return new EGymSetNewPasswordComponentImpl88(module);
+      return new EGymSetNewPasswordComponentImpl94(module);
     }
 
     @Override
     public com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent addEditWorkoutComponent(com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module) {
-      return new CreateOrEditWorkoutComponentImpl89(module);
+      return new CreateOrEditWorkoutComponentImpl95(module);
     }
 
     @Override
     public com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeComponent addWorkoutMachineTypeComponent(com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module) {
-      return new WorkoutMachineTypeComponentImpl90(module);
+      return new WorkoutMachineTypeComponentImpl96(module);
     }
 
     @Override
     public com.tortevo.mobile.app_rating.injection.AppRatingRequestComponent addAppRatingRequestComponent(com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module) {
-      return new AppRatingRequestComponentImpl91(module);
+      return new AppRatingRequestComponentImpl97(module);
     }
 
     @Override
     public com.tortevo.mobile.app_rating.injection.AppRatingFeedbackComponent addAppRatingFeedbackComponent(com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module) {
-      return new AppRatingFeedbackComponentImpl92(module);
+      return new AppRatingFeedbackComponentImpl98(module);
     }
 
     @Override
     public com.tortevo.mobile.app_rating.injection.AppRatingLikedComponent addAppRatingLikedComponent(com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module) {
-      return new AppRatingLikedComponentImpl93(module);
+      return new AppRatingLikedComponentImpl99(module);
     }
 
     @Override
     public com.tortevo.mobile.app_rating.injection.AppRatingScreenComponent addAppRatingScreenComponent(com.tortevo.mobile.inject.modules.AppRatingScreenModule module) {
-      return new AppRatingScreenComponentImpl94(module);
+      return new AppRatingScreenComponentImpl100(module);
     }
 
     @Override
     public com.tortevo.mobile.my_profile.MyProfileComponent addMyProfileComponent(com.tortevo.mobile.my_profile.MyProfileModule module, com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule) {
-      return new MyProfileComponentImpl95(module, egymModule);
+      return new MyProfileComponentImpl101(module, egymModule);
     }
 
     @Override
     public com.tortevo.mobile.my_profile.editor.EditPhotoComponent addEditPhotoComponent(com.tortevo.mobile.my_profile.editor.EditPhotoModule module) {
-      return new EditPhotoComponentImpl96(module);
+      return new EditPhotoComponentImpl102(module);
     }
 
     @Override
     public com.tortevo.mobile.migration.club_migration.ClubMigrationComponent addClubMigrationComponent(com.tortevo.mobile.migration.club_migration.ClubMigrationModule module) {
-      return new ClubMigrationComponentImpl97(module);
+      return new ClubMigrationComponentImpl103(module);
     }
 
     @Override
@@ -2113,330 +2183,386 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent addSetupGuestPassComponent(com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module) {
-      return new SetupGuestPassComponentImpl98(module);
+      return new SetupGuestPassComponentImpl104(module);
     }
 
     @Override
     public com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent addUpdateAccountComponent(com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module) {
-      return new UpdateAccountComponentImpl99(module);
+      return new UpdateAccountComponentImpl105(module);
     }
 
     @Override
     public com.tortevo.mobile.force_update.di.ForceUpdateComponent addForceUpdateComponent(com.tortevo.mobile.force_update.di.ForceUpdateModule module) {
-      return new ForceUpdateComponentImpl100(module);
+      return new ForceUpdateComponentImpl106(module);
     }
 
     @Override
     public com.tortevo.mobile.container.autologin.di.AutoLoginToContainerComponent addAutoLoginToContainerComponent(com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module) {
-      return new AutoLoginToContainerComponentImpl101(module);
+      return new AutoLoginToContainerComponentImpl107(module);
     }
 
     @Override
     public com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerComponent addForceUpdateToContainerComponent(com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module) {
-      return new ForceUpdateToContainerComponentImpl102(module);
+      return new ForceUpdateToContainerComponentImpl108(module);
     }
 
     @Override
     public com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadComponent addForceAvatarUploadComponent(com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module) {
-      return new ForceAvatarUploadComponentImpl103(module);
+      return new ForceAvatarUploadComponentImpl109(module);
     }
 
     @Override
     public com.tortevo.mobile.guest_pass.migration_help.MigrationHelpComponent addMigrationHelpComponent(com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module) {
-      return new MigrationHelpComponentImpl104(module);
+      return new MigrationHelpComponentImpl110(module);
     }
 
     @Override
     public com.tortevo.mobile.login.checkup.LinkEmailComponent addLinkEmailComponent(com.tortevo.mobile.login.checkup.LinkEmailModule module) {
-      return new LinkEmailComponentImpl105(module);
+      return new LinkEmailComponentImpl111(module);
     }
 
     @Override
     public com.tortevo.mobile.container.welcome.di.ContainerWelcomeComponent addContainerWelcomeComponent(com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module) {
-      return new ContainerWelcomeComponentImpl106(module);
+      return new ContainerWelcomeComponentImpl112(module);
     }
 
     @Override
     public com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialComponent addDashboard2InterstitialComponent(com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module) {
-      return new Dashboard2InterstitialComponentImpl107(module);
+      return new Dashboard2InterstitialComponentImpl113(module);
     }
 
     @Override
     public com.tortevo.mobile.locate_user.di.LocateByEmailComponent addLocateByEmailComponent(com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule) {
-      return new LocateByEmailComponentImpl108(locateByEmailModule);
+      return new LocateByEmailComponentImpl114(locateByEmailModule);
     }
 
     @Override
     public com.tortevo.mobile.locate_user.di.ConfirmEmailComponent addConfirmEmailComponent(com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule) {
-      return new ConfirmEmailComponentImpl109(confirmEmailModule);
+      return new ConfirmEmailComponentImpl115(confirmEmailModule);
     }
 
     @Override
     public com.tortevo.mobile.locate_user.di.LocateFlowComponent addLocateFlowComponent(com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule) {
-      return new LocateFlowComponentImpl110(locateFlowModule);
+      return new LocateFlowComponentImpl116(locateFlowModule);
     }
 
     @Override
     public com.tortevo.mobile.membership_matching.di.MembershipInfoComponent addMembershipInfoComponent(com.tortevo.mobile.membership_matching.di.MembershipInfoModule m) {
-      return new MembershipInfoComponentImpl111(m);
+      return new MembershipInfoComponentImpl117(m);
     }
 
     @Override
     public com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent addSpotBookingModule(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule) {
-      return new SpotBookingComponentImpl112(spotBookingModule);
+      return new SpotBookingComponentImpl118(spotBookingModule);
     }
 
     @Override
     public com.tortevo.mobile.privacy.settings.di.PrivacySettingsComponent addPrivacySettingsComponent(com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module) {
-      return new PrivacySettingsComponentImpl113(module);
+      return new PrivacySettingsComponentImpl119(module);
     }
 
     @Override
     public com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateComponent addPrivacyPolicyUpdateComponent(com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module) {
-      return new PrivacyPolicyUpdateComponentImpl114(module);
+      return new PrivacyPolicyUpdateComponentImpl120(module);
     }
 
     @Override
     public com.tortevo.mobile.membership_matching.banner.di.MembershipBannerComponent addMembershipBannerComponent(com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule) {
-      return new MembershipBannerComponentImpl115(membershipBannerModule);
+      return new MembershipBannerComponentImpl121(membershipBannerModule);
     }
 
     @Override
     public com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent addPartnerLinkingComponent(com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module) {
-      return new PartnerLinkingComponentImpl116(module);
+      return new PartnerLinkingComponentImpl122(module);
     }
 
     @Override
     public com.tortevo.mobile.privacy.locked.di.PrivacyLockedComponent addPrivacyLockedComponent(com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module) {
-      return new PrivacyLockedComponentImpl117(module);
+      return new PrivacyLockedComponentImpl123(module);
     }
 
-    private android.app.Activity l72_activity() {
-      return module_m72.provideActivity();
+    private android.app.Activity l78_activity() {
+      return module_m78.provideActivity();
     }
 
-    private com.tortevo.mobile.login.navigation.AuthorizationNavigation l72_authorizationNavigation() {
-      return new com.tortevo.mobile.login.navigation.AuthorizationNavigation(l72_activity());
+    private com.tortevo.mobile.login.navigation.AuthorizationNavigation l78_authorizationNavigation() {
+      return new com.tortevo.mobile.login.navigation.AuthorizationNavigation(l78_activity());
     }
 
-    private com.tortevo.mobile.core.delegate.StartDashboardDelegate l72_startDashboardDelegate() {
-      return new com.tortevo.mobile.core.delegate.StartDashboardDelegate(l1_iAuthorizationUseCase(), l1_featuresUseCase(), l72_authorizationNavigation(), l1_featuresRepository(), /* unresolved com.tortevo.mobile.egym.registration.usecase.IEGymSignUpUseCase */ null);
+    private com.tortevo.mobile.core.delegate.StartDashboardDelegate l78_startDashboardDelegate() {
+      return new com.tortevo.mobile.core.delegate.StartDashboardDelegate(l1_iAuthorizationUseCase(), l1_featuresUseCase(), l78_authorizationNavigation(), l1_featuresRepository(), l1_eGymSignUpUseCase());
     }
 
-    private android.content.Context l72_context() {
-      return module_m72.provideActivityContext();
+    private android.content.Context l78_context() {
+      return module_m78.provideActivityContext();
     }
 
-    private com.tortevo.mobile.core.util.TortevoIntentsFactory l72_tortevoIntentsFactory() {
-      return new com.tortevo.mobile.core.util.TortevoIntentsFactory(l72_context());
+    private com.tortevo.mobile.core.util.TortevoIntentsFactory l78_tortevoIntentsFactory() {
+      return new com.tortevo.mobile.core.util.TortevoIntentsFactory(l78_context());
     }
 
-    private com.tortevo.mobile.core.Toaster l72_toaster() {
-      return new com.tortevo.mobile.core.Toaster(l72_context());
+    private com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase l78_dashboardLogoUseCase() {
+      return new com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase(l78_context());
     }
 
-    private com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase l72_afterSignOutUseCase() {
-      return new com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase(l72_context());
+    private com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase l78_afterSignOutUseCase() {
+      return new com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase(l78_context());
     }
 
-    private com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase l72_dashboardLogoUseCase() {
-      return new com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase(l72_context());
+    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l78_networkingErrorView() {
+      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l78_activity());
     }
 
-    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l72_networkingErrorView() {
-      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l72_activity());
-    }
+      private final class ForgotPassComponentImpl79 implements com.tortevo.mobile.forgot_pass.ForgotPassComponent {
+        private final com.tortevo.mobile.forgot_pass.ForgotPassModule m_m79;
 
-      private final class ForgotPassComponentImpl73 implements com.tortevo.mobile.forgot_pass.ForgotPassComponent {
-        private final com.tortevo.mobile.forgot_pass.ForgotPassModule m_m73;
-
-        ForgotPassComponentImpl73(com.tortevo.mobile.forgot_pass.ForgotPassModule m) {
-          this.m_m73 = m;
+        ForgotPassComponentImpl79(com.tortevo.mobile.forgot_pass.ForgotPassModule m) {
+          this.m_m79 = m;
         }
 
         @Override
         public void inject(com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity activity) {
-          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
-          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
-          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
-          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_forgotPassView());
-          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_forgotPassPresenter());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_forgotPassView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l1_forgotPassPresenter());
         }
       }
 
-      private final class LoginComponentImpl74 implements com.tortevo.mobile.login.di.LoginComponent {
-        private final com.tortevo.mobile.login.di.LoginModule m_m74;
+      private final class LoginComponentImpl80 implements com.tortevo.mobile.login.di.LoginComponent {
+        private final com.tortevo.mobile.login.di.LoginModule m_m80;
 
-        LoginComponentImpl74(com.tortevo.mobile.login.di.LoginModule m) {
-          this.m_m74 = m;
+        LoginComponentImpl80(com.tortevo.mobile.login.di.LoginModule m) {
+          this.m_m80 = m;
         }
 
         @Override
         public void inject(com.tortevo.mobile.login.ui.LoginActivity activity) {
-          com.tortevo.mobile.login.ui.LoginActivity_MembersInjector.injectLoginView(activity, l74_standardLoginView());
+          com.tortevo.mobile.login.ui.LoginActivity_MembersInjector.injectLoginView(activity, l80_standardLoginView());
         }
 
-        private com.tortevo.mobile.login.view.LoginViewModel l74_loginViewModel() {
-          return m_m74.provideLoginViewModel(l72_activity());
+        private com.tortevo.mobile.login.view.LoginViewModel l80_loginViewModel() {
+          return m_m80.provideLoginViewModel(l78_activity());
         }
 
-        private com.tortevo.mobile.login.view.StandardLoginView l74_standardLoginView() {
-          return m_m74.provideLoginView(l74_loginViewModel());
-        }
-      }
-
-      private final class AuthorizationComponentImpl75 implements com.tortevo.mobile.core.AuthorizationComponent {
-        private final com.tortevo.mobile.core.module.AuthorizationModule authorizationModule_m75;
-
-        AuthorizationComponentImpl75(com.tortevo.mobile.core.module.AuthorizationModule authorizationModule) {
-          this.authorizationModule_m75 = authorizationModule;
+        private com.tortevo.mobile.login.view.StandardLoginView l80_standardLoginView() {
+          return m_m80.provideLoginView(l80_loginViewModel());
         }
       }
 
-      private final class DashboardComponentImpl76 implements com.tortevo.mobile.dashboard.DashboardComponent {
-        private final com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule_m76;
+      private final class AuthorizationComponentImpl81 implements com.tortevo.mobile.core.AuthorizationComponent {
+        private final com.tortevo.mobile.core.module.AuthorizationModule authorizationModule_m81;
 
-        DashboardComponentImpl76(com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule) {
-          this.dashboardModule_m76 = dashboardModule;
+        AuthorizationComponentImpl81(com.tortevo.mobile.core.module.AuthorizationModule authorizationModule) {
+          this.authorizationModule_m81 = authorizationModule;
+        }
+      }
+
+      private final class DashboardComponentImpl82 implements com.tortevo.mobile.dashboard.DashboardComponent {
+        private final com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule_m82;
+
+        DashboardComponentImpl82(com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule) {
+          this.dashboardModule_m82 = dashboardModule;
         }
 
         @Override
         public com.tortevo.mobile.dashboard.DashboardPartsComponent addDashboardPartsComponent(com.tortevo.mobile.dashboard.DashboardComponentsModule module) {
-          return new DashboardPartsComponentImpl77(module);
+          return new DashboardPartsComponentImpl83(module);
         }
 
-          private final class DashboardPartsComponentImpl77 implements com.tortevo.mobile.dashboard.DashboardPartsComponent {
-            private final com.tortevo.mobile.dashboard.DashboardComponentsModule module_m77;
-            private com.tortevo.mobile.dashboard.view.DashboardView l77_dashboardView_instance;
-            private com.tortevo.mobile.dashboard.presenter.DashboardPresenter l77_dashboardPresenter_instance;
-            private com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView l77_dashboardToolbarView_instance;
+        private com.tortevo.mobile.dashboard.usecases.IDashboardStatsUseCase l82_iDashboardStatsUseCase() {
+          return dashboardModule_m82.provideDashboardStatsUseCase(l1_tortevoApplication());
+        }
 
-            DashboardPartsComponentImpl77(com.tortevo.mobile.dashboard.DashboardComponentsModule module) {
-              this.module_m77 = module;
+        private com.tortevo.mobile.dashboard.usecases.IDashboardMarketingCouldUseCase l82_iDashboardMarketingCouldUseCase() {
+          return com.tortevo.mobile.dashboard.DashboardAuthorizationModule_ProvideDashboardMarketingCouldUseCaseFactory.provideDashboardMarketingCouldUseCase(dashboardModule_m82, l1_tortevoApplication());
+        }
+
+          private final class DashboardPartsComponentImpl83 implements com.tortevo.mobile.dashboard.DashboardPartsComponent {
+            private final com.tortevo.mobile.dashboard.DashboardComponentsModule module_m83;
+            private com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter l83_dashboardContentAdapter_instance;
+            private com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter l83_dashboardDrawerAdapter_instance;
+            private com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView l83_dashboardToolbarView_instance;
+            private com.tortevo.mobile.dashboard.presenter.DashboardPresenter l83_dashboardPresenter_instance;
+
+            DashboardPartsComponentImpl83(com.tortevo.mobile.dashboard.DashboardComponentsModule module) {
+              this.module_m83 = module;
             }
 
             @Override
             public void inject(com.tortevo.mobile.dashboard.ui.Dashboard1Activity activity) {
-              ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-              ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
-              ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
-              ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
-              ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-              MVPActivityBase_MembersInjector.injectViewMVP(activity, l77_dashboardView());
-              MVPActivityBase_MembersInjector.injectPresenter(activity, l77_dashboardPresenter());
+              com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+              com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+              com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+              com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+              com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+              com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, /* unresolved ctor com.tortevo.mobile.dashboard.view.DashboardView */ null);
+              com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l83_dashboardPresenter());
               com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
               com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectBrandConfig(activity, l1_brandConfig());
               com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectAuthorizationUseCase(activity, l1_iAuthorizationUseCase());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardStatsUseCase(activity, l1_dashboardStatsUseCase());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardMarketingCouldUseCase(activity, l1_dashboardMarketingCouldUseCase());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectAuthorizationNavigation(activity, l72_authorizationNavigation());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardContentView(activity, l77_dashboardContentView());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectSideMenuView(activity, l1_sideMenuView());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectToolbarView(activity, l77_dashboardToolbarView());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardStatsUseCase(activity, l82_iDashboardStatsUseCase());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardMarketingCouldUseCase(activity, l82_iDashboardMarketingCouldUseCase());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectAuthorizationNavigation(activity, l78_authorizationNavigation());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardContentView(activity, l83_dashboardContentView());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectSideMenuView(activity, l83_sideMenuView());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectToolbarView(activity, l83_dashboardToolbarView());
               com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectAppRatingEventsController(activity, l1_appRatingEventsController());
               com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectMembershipBannerController(activity, l1_membershipBannerController());
             }
 
-            private com.tortevo.mobile.dashboard.view.DashboardView l77_dashboardView() {
-              if (l77_dashboardView_instance == null) {
-                l77_dashboardView_instance = new com.tortevo.mobile.dashboard.view.DashboardView(/* unresolved @com.tortevo.mobile.inject.qualifiers.Layout int */ null, l72_toaster());
+            private com.tortevo.mobile.dashboard.usecases.IDashboardUseCase l83_iDashboardUseCase() {
+              return module_m83.provideDashboard2UseCase(l1_dashboardUseCase());
+            }
+
+            private com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter l83_dashboardContentAdapter() {
+              if (l83_dashboardContentAdapter_instance == null) {
+                l83_dashboardContentAdapter_instance = module_m83.provideAdapter(l1_staticConfig(), l1_dashboardItemViewBinder(), l1_statsDashboardItemViewBinder(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.dashboard.view.DashboardView>) () -> /* unresolved ctor com.tortevo.mobile.dashboard.view.DashboardView */ null), l1_membershipMatchingUseCase());
               }
-              return l77_dashboardView_instance;
+              return l83_dashboardContentAdapter_instance;
             }
 
-            private com.tortevo.mobile.dashboard.presenter.DashboardPresenter l77_dashboardPresenter() {
-              if (l77_dashboardPresenter_instance == null) {
-                l77_dashboardPresenter_instance = new com.tortevo.mobile.dashboard.presenter.DashboardPresenter(l72_authorizationNavigation(), l1_iAuthorizationUseCase(), l1_dashboardUseCase(), /* unresolved com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.dashboard.model.DashboardData> */ null, /* unresolved com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.dashboard.toolbar.model.DashboardToolbarData> */ null, l72_afterSignOutUseCase());
+            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<java.util.List<com.tortevo.mobile.dashboard.model.FeatureWithStats>> l83_iDataAdapter_FeatureWithStats() {
+              return module_m83.contentDataAdapter(l83_dashboardContentAdapter());
+            }
+
+            private com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter l83_dashboardDrawerAdapter() {
+              if (l83_dashboardDrawerAdapter_instance == null) {
+                l83_dashboardDrawerAdapter_instance = new com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter(l78_context());
               }
-              return l77_dashboardPresenter_instance;
+              return l83_dashboardDrawerAdapter_instance;
             }
 
-            private com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter l77_dashboardContentAdapter() {
-              return new com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter(l1_staticConfig(), /* unresolved com.tortevo.mobile.core.presentation.adapter.ViewBinder<com.tortevo.mobile.dashboard.content.view.DashboardItemView, com.tortevo.mobile.dashboard.model.FeatureWithStats> */ null, /* unresolved com.tortevo.mobile.core.presentation.adapter.ViewBinder<com.tortevo.mobile.dashboard.content.view.DashboardItemView, com.tortevo.mobile.dashboard.model.FeatureWithStats> */ null, dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.dashboard.view.DashboardView>) () -> l77_dashboardView()), l1_membershipMatchingUseCase());
+            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<java.util.List<com.tortevo.mobile.core.model.features.Feature>> l83_iDataAdapter_Feature() {
+              return module_m83.sideMenuDataAdapter(l83_dashboardDrawerAdapter());
             }
 
-            private com.tortevo.mobile.dashboard.content.view.DashboardContentView l77_dashboardContentView() {
-              return new com.tortevo.mobile.dashboard.content.view.DashboardContentView(l77_dashboardContentAdapter(), /* unresolved androidx.recyclerview.widget.GridLayoutManager */ null, l1_dashboardItemDecoration());
+            private com.tortevo.mobile.dashboard.adapter.DashboardDataAdapter l83_dashboardDataAdapter() {
+              return new com.tortevo.mobile.dashboard.adapter.DashboardDataAdapter(l83_iDataAdapter_FeatureWithStats(), l83_iDataAdapter_Feature());
             }
 
-            private com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView l77_dashboardToolbarView() {
-              if (l77_dashboardToolbarView_instance == null) {
-                l77_dashboardToolbarView_instance = new com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView(l72_dashboardLogoUseCase());
+            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.dashboard.model.DashboardData> l83_iDataAdapter_DashboardData() {
+              return module_m83.dashboardDataAdapter(l83_dashboardDataAdapter());
+            }
+
+            private com.tortevo.mobile.dashboard.usecases.IDashboardLogoUseCase l83_iDashboardLogoUseCase() {
+              return module_m83.provideDashboardLogoUseCase(l78_dashboardLogoUseCase());
+            }
+
+            private com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView l83_dashboardToolbarView() {
+              if (l83_dashboardToolbarView_instance == null) {
+                l83_dashboardToolbarView_instance = new com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView(l83_iDashboardLogoUseCase());
               }
-              return l77_dashboardToolbarView_instance;
+              return l83_dashboardToolbarView_instance;
+            }
+
+            private com.tortevo.mobile.core.presentation.view.IDataView2<com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarViewModel> l83_iDataView2_DashboardToolbarViewModel() {
+              return module_m83.toolbarViewModelIDataView2(l83_dashboardToolbarView());
+            }
+
+            private com.tortevo.mobile.dashboard.toolbar.adapter.DashboardToolbarDataAdapter l83_dashboardToolbarDataAdapter() {
+              return new com.tortevo.mobile.dashboard.toolbar.adapter.DashboardToolbarDataAdapter(l83_iDataView2_DashboardToolbarViewModel());
+            }
+
+            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.dashboard.toolbar.model.DashboardToolbarData> l83_iDataAdapter_DashboardToolbarData() {
+              return module_m83.provideToolbarDataAdapter(l83_dashboardToolbarDataAdapter());
+            }
+
+            private com.tortevo.mobile.dashboard.usecases.IAfterSignOutUseCase l83_iAfterSignOutUseCase() {
+              return module_m83.provideAfterSignOutUseCase(l78_afterSignOutUseCase());
+            }
+
+            private com.tortevo.mobile.dashboard.presenter.DashboardPresenter l83_dashboardPresenter() {
+              if (l83_dashboardPresenter_instance == null) {
+                l83_dashboardPresenter_instance = new com.tortevo.mobile.dashboard.presenter.DashboardPresenter(l78_authorizationNavigation(), l1_iAuthorizationUseCase(), l83_iDashboardUseCase(), l83_iDataAdapter_DashboardData(), l83_iDataAdapter_DashboardToolbarData(), l83_iAfterSignOutUseCase());
+              }
+              return l83_dashboardPresenter_instance;
+            }
+
+            private com.tortevo.mobile.dashboard.content.view.DashboardContentView l83_dashboardContentView() {
+              return module_m83.provideDashboardContentView(l78_context(), l83_dashboardContentAdapter());
+            }
+
+            private android.widget.ListAdapter l83_listAdapter() {
+              return module_m83.sideMenuListAdapter(l83_dashboardDrawerAdapter());
+            }
+
+            private com.tortevo.mobile.dashboard.side_menu.view.SideMenuView l83_sideMenuView() {
+              return new com.tortevo.mobile.dashboard.side_menu.view.SideMenuView(l83_listAdapter());
             }
           }
       }
 
-      private final class MyAccountComponentImpl78 implements com.tortevo.mobile.myaccount.ui.MyAccountComponent {
-        private final com.tortevo.mobile.myaccount.ui.MyAccountModule module_m78;
+      private final class MyAccountComponentImpl84 implements com.tortevo.mobile.myaccount.ui.MyAccountComponent {
+        private final com.tortevo.mobile.myaccount.ui.MyAccountModule module_m84;
 
-        MyAccountComponentImpl78(com.tortevo.mobile.myaccount.ui.MyAccountModule module) {
-          this.module_m78 = module;
+        MyAccountComponentImpl84(com.tortevo.mobile.myaccount.ui.MyAccountModule module) {
+          this.module_m84 = module;
         }
 
         @Override
         public void inject(com.tortevo.mobile.myaccount.ui.MyAccountActivity activity) {
-          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
-          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
-          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
-          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_myAccountView());
-          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_myAccountPresenter());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_myAccountView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l1_myAccountPresenter());
         }
       }
 
-      private final class EGymAppTourComponentImpl79 implements com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourComponent {
-        private final com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module_m79;
+      private final class EGymAppTourComponentImpl85 implements com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourComponent {
+        private final com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module_m85;
 
-        EGymAppTourComponentImpl79(com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module) {
-          this.module_m79 = module;
+        EGymAppTourComponentImpl85(com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module) {
+          this.module_m85 = module;
         }
 
         @Override
         public void inject(com.tortevo.mobile.record_workout.egym_app_tour.EGymAppTourActivity activity) {
-          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
-          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
-          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
-          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_eGymAppTourView());
-          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_eGymAppTourPresenter());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_eGymAppTourView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l1_eGymAppTourPresenter());
         }
       }
 
-      private final class RecordWorkoutComponentImpl80 implements com.tortevo.mobile.record_workout.di.RecordWorkoutComponent {
-        private final com.tortevo.mobile.record_workout.di.RecordWorkoutModule module_m80;
+      private final class RecordWorkoutComponentImpl86 implements com.tortevo.mobile.record_workout.di.RecordWorkoutComponent {
+        private final com.tortevo.mobile.record_workout.di.RecordWorkoutModule module_m86;
 
-        RecordWorkoutComponentImpl80(com.tortevo.mobile.record_workout.di.RecordWorkoutModule module) {
-          this.module_m80 = module;
+        RecordWorkoutComponentImpl86(com.tortevo.mobile.record_workout.di.RecordWorkoutModule module) {
+          this.module_m86 = module;
         }
       }
 
-      private final class ChooseWorkoutCategoryComponentImpl81 implements com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryComponent {
-        private final com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module_m81;
+      private final class ChooseWorkoutCategoryComponentImpl87 implements com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryComponent {
+        private final com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module_m87;
 
-        ChooseWorkoutCategoryComponentImpl81(com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module) {
-          this.module_m81 = module;
+        ChooseWorkoutCategoryComponentImpl87(com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module) {
+          this.module_m87 = module;
         }
       }
 
-      private final class SHealthPromptComponentImpl82 implements com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptComponent {
-        private final com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule_m82;
+      private final class SHealthPromptComponentImpl88 implements com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptComponent {
+        private final com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule_m88;
 
-        SHealthPromptComponentImpl82(com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule) {
-          this.shealthModule_m82 = shealthModule;
+        SHealthPromptComponentImpl88(com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule) {
+          this.shealthModule_m88 = shealthModule;
         }
       }
 
-      private final class LookupByEmailComponentImpl83 implements com.tortevo.mobile.start.di.LookupByEmailComponent {
-        private final com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule_m83;
+      private final class LookupByEmailComponentImpl89 implements com.tortevo.mobile.start.di.LookupByEmailComponent {
+        private final com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule_m89;
 
-        LookupByEmailComponentImpl83(com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule) {
-          this.lookupByEmailModule_m83 = lookupByEmailModule;
+        LookupByEmailComponentImpl89(com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule) {
+          this.lookupByEmailModule_m89 = lookupByEmailModule;
         }
 
         @Override
@@ -2445,428 +2571,435 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class ChangePasswordComponentImpl84 implements com.tortevo.mobile.change_password.ChangePasswordComponent {
-        private final com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule_m84;
+      private final class ChangePasswordComponentImpl90 implements com.tortevo.mobile.change_password.ChangePasswordComponent {
+        private final com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule_m90;
 
-        ChangePasswordComponentImpl84(com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule) {
-          this.changePasswordModule_m84 = changePasswordModule;
+        ChangePasswordComponentImpl90(com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule) {
+          this.changePasswordModule_m90 = changePasswordModule;
         }
 
         @Override
         public void inject(com.tortevo.mobile.change_password.ChangePasswordActivity activity) {
-          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
         }
       }
 
-      private final class ChangeEmailComponentImpl85 implements com.tortevo.mobile.change_email.ChangeEmailComponent {
-        private final com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule_m85;
+      private final class ChangeEmailComponentImpl91 implements com.tortevo.mobile.change_email.ChangeEmailComponent {
+        private final com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule_m91;
 
-        ChangeEmailComponentImpl85(com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule) {
-          this.changeEmailModule_m85 = changeEmailModule;
+        ChangeEmailComponentImpl91(com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule) {
+          this.changeEmailModule_m91 = changeEmailModule;
         }
 
         @Override
         public void inject(com.tortevo.mobile.change_email.ChangeEmailActivity activity) {
-          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
         }
       }
 
-      private final class RegisterComponentImpl86 implements com.tortevo.mobile.register.di.RegisterComponent {
-        private final com.tortevo.mobile.register.di.RegisterModule module_m86;
+      private final class RegisterComponentImpl92 implements com.tortevo.mobile.register.di.RegisterComponent {
+        private final com.tortevo.mobile.register.di.RegisterModule module_m92;
 
-        RegisterComponentImpl86(com.tortevo.mobile.register.di.RegisterModule module) {
-          this.module_m86 = module;
-        }
-      }
-
-      private final class EGymResetPasswordComponentImpl87 implements com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordComponent {
-        private final com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module_m87;
-
-        EGymResetPasswordComponentImpl87(com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module) {
-          this.module_m87 = module;
-        }
-      }
-
-      private final class EGymSetNewPasswordComponentImpl88 implements com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent {
-        private final com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module_m88;
-
-        EGymSetNewPasswordComponentImpl88(com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module) {
-          this.module_m88 = module;
-        }
-      }
-
-      private final class CreateOrEditWorkoutComponentImpl89 implements com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent {
-        private final com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module_m89;
-
-        CreateOrEditWorkoutComponentImpl89(com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module) {
-          this.module_m89 = module;
-        }
-      }
-
-      private final class WorkoutMachineTypeComponentImpl90 implements com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeComponent {
-        private final com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module_m90;
-
-        WorkoutMachineTypeComponentImpl90(com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module) {
-          this.module_m90 = module;
-        }
-      }
-
-      private final class AppRatingRequestComponentImpl91 implements com.tortevo.mobile.app_rating.injection.AppRatingRequestComponent {
-        private final com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module_m91;
-
-        AppRatingRequestComponentImpl91(com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module) {
-          this.module_m91 = module;
-        }
-      }
-
-      private final class AppRatingFeedbackComponentImpl92 implements com.tortevo.mobile.app_rating.injection.AppRatingFeedbackComponent {
-        private final com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module_m92;
-
-        AppRatingFeedbackComponentImpl92(com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module) {
+        RegisterComponentImpl92(com.tortevo.mobile.register.di.RegisterModule module) {
           this.module_m92 = module;
         }
       }
 
-      private final class AppRatingLikedComponentImpl93 implements com.tortevo.mobile.app_rating.injection.AppRatingLikedComponent {
-        private final com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module_m93;
+      private final class EGymResetPasswordComponentImpl93 implements com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordComponent {
+        private final com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module_m93;
 
-        AppRatingLikedComponentImpl93(com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module) {
+        EGymResetPasswordComponentImpl93(com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module) {
           this.module_m93 = module;
         }
       }
 
-      private final class AppRatingScreenComponentImpl94 implements com.tortevo.mobile.app_rating.injection.AppRatingScreenComponent {
-        private final com.tortevo.mobile.inject.modules.AppRatingScreenModule module_m94;
+      private final class EGymSetNewPasswordComponentImpl94 implements com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent {
+        private final com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module_m94;
 
-        AppRatingScreenComponentImpl94(com.tortevo.mobile.inject.modules.AppRatingScreenModule module) {
+        EGymSetNewPasswordComponentImpl94(com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module) {
           this.module_m94 = module;
         }
       }
 
-      private final class MyProfileComponentImpl95 implements com.tortevo.mobile.my_profile.MyProfileComponent {
-        private final com.tortevo.mobile.my_profile.MyProfileModule module_m95;
-        private final com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule_m95;
+      private final class CreateOrEditWorkoutComponentImpl95 implements com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent {
+        private final com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module_m95;
 
-        MyProfileComponentImpl95(com.tortevo.mobile.my_profile.MyProfileModule module, com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule) {
+        CreateOrEditWorkoutComponentImpl95(com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module) {
           this.module_m95 = module;
-          this.egymModule_m95 = egymModule;
         }
       }
 
-      private final class EditPhotoComponentImpl96 implements com.tortevo.mobile.my_profile.editor.EditPhotoComponent {
-        private final com.tortevo.mobile.my_profile.editor.EditPhotoModule module_m96;
+      private final class WorkoutMachineTypeComponentImpl96 implements com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeComponent {
+        private final com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module_m96;
 
-        EditPhotoComponentImpl96(com.tortevo.mobile.my_profile.editor.EditPhotoModule module) {
+        WorkoutMachineTypeComponentImpl96(com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module) {
           this.module_m96 = module;
         }
-
-        @Override
-        public void inject(com.tortevo.mobile.my_profile.editor.EditPhotoActivity activity) {
-          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
-          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
-          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
-          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_editPhotoView());
-          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_editPhotoPresenter());
-        }
       }
 
-      private final class ClubMigrationComponentImpl97 implements com.tortevo.mobile.migration.club_migration.ClubMigrationComponent {
-        private final com.tortevo.mobile.migration.club_migration.ClubMigrationModule module_m97;
+      private final class AppRatingRequestComponentImpl97 implements com.tortevo.mobile.app_rating.injection.AppRatingRequestComponent {
+        private final com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module_m97;
 
-        ClubMigrationComponentImpl97(com.tortevo.mobile.migration.club_migration.ClubMigrationModule module) {
+        AppRatingRequestComponentImpl97(com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module) {
           this.module_m97 = module;
         }
       }
 
-      private final class SetupGuestPassComponentImpl98 implements com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent {
-        private final com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module_m98;
+      private final class AppRatingFeedbackComponentImpl98 implements com.tortevo.mobile.app_rating.injection.AppRatingFeedbackComponent {
+        private final com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module_m98;
 
-        SetupGuestPassComponentImpl98(com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module) {
+        AppRatingFeedbackComponentImpl98(com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module) {
           this.module_m98 = module;
         }
       }
 
-      private final class UpdateAccountComponentImpl99 implements com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent {
-        private final com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module_m99;
+      private final class AppRatingLikedComponentImpl99 implements com.tortevo.mobile.app_rating.injection.AppRatingLikedComponent {
+        private final com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module_m99;
 
-        UpdateAccountComponentImpl99(com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module) {
+        AppRatingLikedComponentImpl99(com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module) {
           this.module_m99 = module;
-        }
-
-        @Override
-        public void inject(com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity activity) {
-          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
-          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
-          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
-          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_updateAccountView());
-          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_updateAccountPresenter());
         }
       }
 
-      private final class ForceUpdateComponentImpl100 implements com.tortevo.mobile.force_update.di.ForceUpdateComponent {
-        private final com.tortevo.mobile.force_update.di.ForceUpdateModule module_m100;
+      private final class AppRatingScreenComponentImpl100 implements com.tortevo.mobile.app_rating.injection.AppRatingScreenComponent {
+        private final com.tortevo.mobile.inject.modules.AppRatingScreenModule module_m100;
 
-        ForceUpdateComponentImpl100(com.tortevo.mobile.force_update.di.ForceUpdateModule module) {
+        AppRatingScreenComponentImpl100(com.tortevo.mobile.inject.modules.AppRatingScreenModule module) {
           this.module_m100 = module;
         }
       }
 
-      private final class AutoLoginToContainerComponentImpl101 implements com.tortevo.mobile.container.autologin.di.AutoLoginToContainerComponent {
-        private final com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module_m101;
+      private final class MyProfileComponentImpl101 implements com.tortevo.mobile.my_profile.MyProfileComponent {
+        private final com.tortevo.mobile.my_profile.MyProfileModule module_m101;
+        private final com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule_m101;
 
-        AutoLoginToContainerComponentImpl101(com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module) {
+        MyProfileComponentImpl101(com.tortevo.mobile.my_profile.MyProfileModule module, com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule) {
           this.module_m101 = module;
+          this.egymModule_m101 = egymModule;
         }
       }
 
-      private final class ForceUpdateToContainerComponentImpl102 implements com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerComponent {
-        private final com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module_m102;
+      private final class EditPhotoComponentImpl102 implements com.tortevo.mobile.my_profile.editor.EditPhotoComponent {
+        private final com.tortevo.mobile.my_profile.editor.EditPhotoModule module_m102;
 
-        ForceUpdateToContainerComponentImpl102(com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module) {
+        EditPhotoComponentImpl102(com.tortevo.mobile.my_profile.editor.EditPhotoModule module) {
           this.module_m102 = module;
         }
+
+        @Override
+        public void inject(com.tortevo.mobile.my_profile.editor.EditPhotoActivity activity) {
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_editPhotoView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l1_editPhotoPresenter());
+        }
       }
 
-      private final class ForceAvatarUploadComponentImpl103 implements com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadComponent {
-        private final com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module_m103;
+      private final class ClubMigrationComponentImpl103 implements com.tortevo.mobile.migration.club_migration.ClubMigrationComponent {
+        private final com.tortevo.mobile.migration.club_migration.ClubMigrationModule module_m103;
 
-        ForceAvatarUploadComponentImpl103(com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module) {
+        ClubMigrationComponentImpl103(com.tortevo.mobile.migration.club_migration.ClubMigrationModule module) {
           this.module_m103 = module;
         }
       }
 
-      private final class MigrationHelpComponentImpl104 implements com.tortevo.mobile.guest_pass.migration_help.MigrationHelpComponent {
-        private final com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module_m104;
+      private final class SetupGuestPassComponentImpl104 implements com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent {
+        private final com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module_m104;
 
-        MigrationHelpComponentImpl104(com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module) {
+        SetupGuestPassComponentImpl104(com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module) {
           this.module_m104 = module;
         }
       }
 
-      private final class LinkEmailComponentImpl105 implements com.tortevo.mobile.login.checkup.LinkEmailComponent {
-        private final com.tortevo.mobile.login.checkup.LinkEmailModule module_m105;
+      private final class UpdateAccountComponentImpl105 implements com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent {
+        private final com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module_m105;
 
-        LinkEmailComponentImpl105(com.tortevo.mobile.login.checkup.LinkEmailModule module) {
+        UpdateAccountComponentImpl105(com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module) {
           this.module_m105 = module;
         }
 
         @Override
-        public void inject(com.tortevo.mobile.login.checkup.LinkEmailActivity activity) {
-          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
-          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_linkEmailView());
-          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_linkEmailPresenter());
+        public void inject(com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity activity) {
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_updateAccountView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l1_updateAccountPresenter());
         }
       }
 
-      private final class ContainerWelcomeComponentImpl106 implements com.tortevo.mobile.container.welcome.di.ContainerWelcomeComponent {
-        private final com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module_m106;
+      private final class ForceUpdateComponentImpl106 implements com.tortevo.mobile.force_update.di.ForceUpdateComponent {
+        private final com.tortevo.mobile.force_update.di.ForceUpdateModule module_m106;
 
-        ContainerWelcomeComponentImpl106(com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module) {
+        ForceUpdateComponentImpl106(com.tortevo.mobile.force_update.di.ForceUpdateModule module) {
           this.module_m106 = module;
         }
       }
 
-      private final class Dashboard2InterstitialComponentImpl107 implements com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialComponent {
-        private final com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module_m107;
+      private final class AutoLoginToContainerComponentImpl107 implements com.tortevo.mobile.container.autologin.di.AutoLoginToContainerComponent {
+        private final com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module_m107;
 
-        Dashboard2InterstitialComponentImpl107(com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module) {
+        AutoLoginToContainerComponentImpl107(com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module) {
           this.module_m107 = module;
         }
+      }
 
-        @Override
-        public void inject(com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialActivity activity) {
-          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
-          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
-          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
-          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_dashboard2InterstitialView());
-          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_dashboard2InterstitialPresenter());
+      private final class ForceUpdateToContainerComponentImpl108 implements com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerComponent {
+        private final com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module_m108;
+
+        ForceUpdateToContainerComponentImpl108(com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module) {
+          this.module_m108 = module;
         }
       }
 
-      private final class LocateByEmailComponentImpl108 implements com.tortevo.mobile.locate_user.di.LocateByEmailComponent {
-        private final com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule_m108;
+      private final class ForceAvatarUploadComponentImpl109 implements com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadComponent {
+        private final com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module_m109;
 
-        LocateByEmailComponentImpl108(com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule) {
-          this.locateByEmailModule_m108 = locateByEmailModule;
-        }
-
-        @Override
-        public void inject(com.tortevo.mobile.locate_user.ui.LocateByEmailActivity activity) {
-          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
-          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
-          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
-          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_locateByEmailView());
-          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_locateByEmailPresenter());
+        ForceAvatarUploadComponentImpl109(com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module) {
+          this.module_m109 = module;
         }
       }
 
-      private final class ConfirmEmailComponentImpl109 implements com.tortevo.mobile.locate_user.di.ConfirmEmailComponent {
-        private final com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule_m109;
+      private final class MigrationHelpComponentImpl110 implements com.tortevo.mobile.guest_pass.migration_help.MigrationHelpComponent {
+        private final com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module_m110;
 
-        ConfirmEmailComponentImpl109(com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule) {
-          this.confirmEmailModule_m109 = confirmEmailModule;
+        MigrationHelpComponentImpl110(com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module) {
+          this.module_m110 = module;
+        }
+      }
+
+      private final class LinkEmailComponentImpl111 implements com.tortevo.mobile.login.checkup.LinkEmailComponent {
+        private final com.tortevo.mobile.login.checkup.LinkEmailModule module_m111;
+
+        LinkEmailComponentImpl111(com.tortevo.mobile.login.checkup.LinkEmailModule module) {
+          this.module_m111 = module;
         }
 
         @Override
-        public void inject(com.tortevo.mobile.locate_user.ui.ConfirmEmailActivity activity) {
-          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
-          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
-          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
-          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_confirmEmailView());
-          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_confirmEmailPresenter());
+        public void inject(com.tortevo.mobile.login.checkup.LinkEmailActivity activity) {
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_linkEmailView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l1_linkEmailPresenter());
         }
       }
 
-      private final class LocateFlowComponentImpl110 implements com.tortevo.mobile.locate_user.di.LocateFlowComponent {
-        private final com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule_m110;
+      private final class ContainerWelcomeComponentImpl112 implements com.tortevo.mobile.container.welcome.di.ContainerWelcomeComponent {
+        private final com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module_m112;
 
-        LocateFlowComponentImpl110(com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule) {
-          this.locateFlowModule_m110 = locateFlowModule;
-        }
-
-        @Override
-        public void inject(com.tortevo.mobile.locate_user.ui.LocateByBarcodeActivity activity) {
-          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
-          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
-          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
-          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_locateByBarcodeView());
-          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_locateByBarcodePresenter());
+        ContainerWelcomeComponentImpl112(com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module) {
+          this.module_m112 = module;
         }
       }
 
-      private final class MembershipInfoComponentImpl111 implements com.tortevo.mobile.membership_matching.di.MembershipInfoComponent {
-        private final com.tortevo.mobile.membership_matching.di.MembershipInfoModule m_m111;
+      private final class Dashboard2InterstitialComponentImpl113 implements com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialComponent {
+        private final com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module_m113;
 
-        MembershipInfoComponentImpl111(com.tortevo.mobile.membership_matching.di.MembershipInfoModule m) {
-          this.m_m111 = m;
-        }
-      }
-
-      private final class SpotBookingComponentImpl112 implements com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent {
-        private final com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule_m112;
-
-        SpotBookingComponentImpl112(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule) {
-          this.spotBookingModule_m112 = spotBookingModule;
-        }
-
-        @Override
-        public void inject(com.tortevo.mobile.groupx.spot_booking.SpotBookingActivity activity) {
-          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
-          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
-          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
-          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_spotBookingView());
-          MVPActivityBase_MembersInjector.injectPresenter(activity, l112_spotBookingPresenter());
-        }
-
-        private com.tortevo.mobile.core.presentation.adapter.Adapter<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments, com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingViewModel> l112_adapter_SpotBookingArguments_SpotBookingViewModel() {
-          return spotBookingModule_m112.provideAdapter(l1_spotBookingView());
-        }
-
-        private com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments l112_spotBookingArguments() {
-          return spotBookingModule_m112.provideArguments(l72_activity());
-        }
-
-        private com.tortevo.mobile.groupx.spot_booking.presenters.SpotBookingPresenter l112_spotBookingPresenter() {
-          return spotBookingModule_m112.providePresenter(l1_analyticsTracker(), l72_activity(), l112_adapter_SpotBookingArguments_SpotBookingViewModel(), /* unresolved @Named("bookSpot") com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments, java.lang.Void> */ null, /* unresolved @Named("updateSpot") com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments, java.lang.Void> */ null, l72_networkingErrorView(), l1_spotBookingView(), l112_spotBookingArguments(), l1_userCredentials());
-        }
-      }
-
-      private final class PrivacySettingsComponentImpl113 implements com.tortevo.mobile.privacy.settings.di.PrivacySettingsComponent {
-        private final com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module_m113;
-
-        PrivacySettingsComponentImpl113(com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module) {
+        Dashboard2InterstitialComponentImpl113(com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module) {
           this.module_m113 = module;
         }
 
         @Override
+        public void inject(com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialActivity activity) {
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_dashboard2InterstitialView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l1_dashboard2InterstitialPresenter());
+        }
+      }
+
+      private final class LocateByEmailComponentImpl114 implements com.tortevo.mobile.locate_user.di.LocateByEmailComponent {
+        private final com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule_m114;
+
+        LocateByEmailComponentImpl114(com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule) {
+          this.locateByEmailModule_m114 = locateByEmailModule;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.locate_user.ui.LocateByEmailActivity activity) {
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_locateByEmailView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l1_locateByEmailPresenter());
+        }
+      }
+
+      private final class ConfirmEmailComponentImpl115 implements com.tortevo.mobile.locate_user.di.ConfirmEmailComponent {
+        private final com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule_m115;
+
+        ConfirmEmailComponentImpl115(com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule) {
+          this.confirmEmailModule_m115 = confirmEmailModule;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.locate_user.ui.ConfirmEmailActivity activity) {
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_confirmEmailView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l1_confirmEmailPresenter());
+        }
+      }
+
+      private final class LocateFlowComponentImpl116 implements com.tortevo.mobile.locate_user.di.LocateFlowComponent {
+        private final com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule_m116;
+
+        LocateFlowComponentImpl116(com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule) {
+          this.locateFlowModule_m116 = locateFlowModule;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.locate_user.ui.LocateByBarcodeActivity activity) {
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_locateByBarcodeView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l1_locateByBarcodePresenter());
+        }
+      }
+
+      private final class MembershipInfoComponentImpl117 implements com.tortevo.mobile.membership_matching.di.MembershipInfoComponent {
+        private final com.tortevo.mobile.membership_matching.di.MembershipInfoModule m_m117;
+
+        MembershipInfoComponentImpl117(com.tortevo.mobile.membership_matching.di.MembershipInfoModule m) {
+          this.m_m117 = m;
+        }
+      }
+
+      private final class SpotBookingComponentImpl118 implements com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent {
+        private final com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule_m118;
+
+        SpotBookingComponentImpl118(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule) {
+          this.spotBookingModule_m118 = spotBookingModule;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.groupx.spot_booking.SpotBookingActivity activity) {
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_spotBookingView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l118_spotBookingPresenter());
+        }
+
+        private com.tortevo.mobile.core.presentation.adapter.Adapter<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments, com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingViewModel> l118_adapter_SpotBookingArguments_SpotBookingViewModel() {
+          return spotBookingModule_m118.provideAdapter(l1_spotBookingView());
+        }
+
+        private com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments l118_spotBookingArguments() {
+          return spotBookingModule_m118.provideArguments(l78_activity());
+        }
+
+        private com.tortevo.mobile.groupx.spot_booking.presenters.SpotBookingPresenter l118_spotBookingPresenter() {
+          return spotBookingModule_m118.providePresenter(l1_analyticsTracker(), l78_activity(), l118_adapter_SpotBookingArguments_SpotBookingViewModel(), /* unresolved @Named("bookSpot") com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments, java.lang.Void> */ null, /* unresolved @Named("updateSpot") com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments, java.lang.Void> */ null, l78_networkingErrorView(), l1_spotBookingView(), l118_spotBookingArguments(), l1_userCredentials());
+        }
+      }
+
+      private final class PrivacySettingsComponentImpl119 implements com.tortevo.mobile.privacy.settings.di.PrivacySettingsComponent {
+        private final com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module_m119;
+
+        PrivacySettingsComponentImpl119(com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module) {
+          this.module_m119 = module;
+        }
+
+        @Override
         public void inject(com.tortevo.mobile.privacy.settings.PrivacySettingsActivity activity) {
-          ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-          ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
-          ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
-          ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
-          ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-          MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_privacySettingsView());
-          MVPActivityBase_MembersInjector.injectPresenter(activity, l1_privacySettingsPresenter());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_privacySettingsView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l1_privacySettingsPresenter());
         }
       }
 
-      private final class PrivacyPolicyUpdateComponentImpl114 implements com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateComponent {
-        private final com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module_m114;
+      private final class PrivacyPolicyUpdateComponentImpl120 implements com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateComponent {
+        private final com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module_m120;
 
-        PrivacyPolicyUpdateComponentImpl114(com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module) {
-          this.module_m114 = module;
+        PrivacyPolicyUpdateComponentImpl120(com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module) {
+          this.module_m120 = module;
         }
       }
 
-      private final class MembershipBannerComponentImpl115 implements com.tortevo.mobile.membership_matching.banner.di.MembershipBannerComponent {
-        private final com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule_m115;
+      private final class MembershipBannerComponentImpl121 implements com.tortevo.mobile.membership_matching.banner.di.MembershipBannerComponent {
+        private final com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule_m121;
 
-        MembershipBannerComponentImpl115(com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule) {
-          this.membershipBannerModule_m115 = membershipBannerModule;
+        MembershipBannerComponentImpl121(com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule) {
+          this.membershipBannerModule_m121 = membershipBannerModule;
         }
       }
 
-      private final class PartnerLinkingComponentImpl116 implements com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent {
-        private final com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module_m116;
+      private final class PartnerLinkingComponentImpl122 implements com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent {
+        private final com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module_m122;
 
-        PartnerLinkingComponentImpl116(com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module) {
-          this.module_m116 = module;
+        PartnerLinkingComponentImpl122(com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module) {
+          this.module_m122 = module;
         }
       }
 
-      private final class PrivacyLockedComponentImpl117 implements com.tortevo.mobile.privacy.locked.di.PrivacyLockedComponent {
-        private final com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module_m117;
+      private final class PrivacyLockedComponentImpl123 implements com.tortevo.mobile.privacy.locked.di.PrivacyLockedComponent {
+        private final com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module_m123;
 
-        PrivacyLockedComponentImpl117(com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module) {
-          this.module_m117 = module;
+        PrivacyLockedComponentImpl123(com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module) {
+          this.module_m123 = module;
         }
       }
   }
 
-  private final class FragmentComponentImpl118 implements com.tortevo.mobile.inject.components.FragmentComponent {
-    private final com.tortevo.mobile.inject.modules.FragmentModule module_m118;
+  private final class FragmentComponentImpl124 implements com.tortevo.mobile.inject.components.FragmentComponent {
+    private final com.tortevo.mobile.inject.modules.FragmentModule module_m124;
 
-    FragmentComponentImpl118(com.tortevo.mobile.inject.modules.FragmentModule module) {
-      this.module_m118 = module;
+    FragmentComponentImpl124(com.tortevo.mobile.inject.modules.FragmentModule module) {
+      this.module_m124 = module;
     }
 
     @Override
     public void inject(com.tortevo.mobile.gymInfo.GroupExClubListFragment fragment) {
-      com.tortevo.mobile.gymInfo.GroupExClubListFragment_MembersInjector.injectToaster(fragment, l118_toaster());
+      com.tortevo.mobile.gymInfo.GroupExClubListFragment_MembersInjector.injectToaster(fragment, l124_toaster());
     }
 
     @Override
     public void inject(com.tortevo.mobile.gymInfo.LocationWithTopicsFragment fragment) {
       com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectCompaniesDao(fragment, l1_companiesDao());
-      com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectFeature(fragment, l1_contactsFeatureValue());
+      com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectFeature(fragment, l1_iContactsFeature());
       com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectProgressing(fragment, /* unresolved com.tortevo.mobile.core.presentation.view.Progressing */ null);
-      com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectToaster(fragment, l118_toaster());
+      com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectToaster(fragment, l124_toaster());
     }
 
-    private android.content.Context l118_context() {
-      return module_m118.context();
+    @Override
+    public void inject(com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment fragment) {
+      com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment_MembersInjector.injectClassesDao(fragment, l1_classesDao());
+      com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment_MembersInjector.injectAllowedOptionsDAO(fragment, l1_allowedOptionsDAO());
+      com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment_MembersInjector.injectCompaniesDao(fragment, l1_companiesDao());
     }
 
-    private com.tortevo.mobile.core.Toaster l118_toaster() {
-      return new com.tortevo.mobile.core.Toaster(l118_context());
+    private android.content.Context l124_context() {
+      return module_m124.context();
+    }
+
+    private com.tortevo.mobile.core.Toaster l124_toaster() {
+      return new com.tortevo.mobile.core.Toaster(l124_context());
     }
   }
 
@@ -2887,8 +3020,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.activity.info_screen.ActivityInfoScreenFragment instance) {
-      BaseBottomSheetFragment_MembersInjector.injectViewMVP(instance, l1_activityInfoScreenView());
-      BaseBottomSheetFragment_MembersInjector.injectPresenter(instance, l1_activityInfoScreenPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment_MembersInjector.injectViewMVP(instance, l1_activityInfoScreenView());
+      com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment_MembersInjector.injectPresenter(instance, l1_activityInfoScreenPresenter());
     }
   }
 
@@ -2909,8 +3042,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.activity.level_maintain_info_screen.LevelMaintainInfoScreenFragment instance) {
-      BaseBottomSheetFragment_MembersInjector.injectViewMVP(instance, l1_levelMaintainInfoScreenView());
-      BaseBottomSheetFragment_MembersInjector.injectPresenter(instance, l1_levelMaintainInfoScreenPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment_MembersInjector.injectViewMVP(instance, l1_levelMaintainInfoScreenView());
+      com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment_MembersInjector.injectPresenter(instance, l1_levelMaintainInfoScreenPresenter());
     }
   }
 
@@ -2931,12 +3064,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.activity.level_update.LevelUpdateActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_levelUpdateView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_levelUpdatePresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_levelUpdateView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_levelUpdatePresenter());
     }
   }
 
@@ -2957,12 +3090,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.activity.onboarding.OnboardingActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_onboardingView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_onboardingPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_onboardingView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_onboardingPresenter());
     }
   }
 
@@ -2983,8 +3116,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_activityWidgetView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_activityWidgetPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_activityWidgetView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_activityWidgetPresenter());
     }
   }
 
@@ -3005,8 +3138,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_goldLevelWidgetView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_goldLevelWidgetPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_goldLevelWidgetView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_goldLevelWidgetPresenter());
     }
   }
 
@@ -3027,8 +3160,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_gymRankingWidgetView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_gymRankingWidgetPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_gymRankingWidgetView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_gymRankingWidgetPresenter());
     }
   }
 
@@ -3049,8 +3182,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_latestWorkoutsWidgetView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_latestWorkoutsWidgetPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_latestWorkoutsWidgetView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_latestWorkoutsWidgetPresenter());
     }
   }
 
@@ -3071,8 +3204,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_workoutsQuickActionsWidgetView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_workoutsQuickActionsWidgetPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_workoutsQuickActionsWidgetView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_workoutsQuickActionsWidgetPresenter());
     }
   }
 
@@ -3093,12 +3226,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_xCaptureConfirmView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_xCaptureConfirmPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_xCaptureConfirmView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_xCaptureConfirmPresenter());
     }
   }
 
@@ -3119,12 +3252,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.advanced_workouts.xcapture.select.XCaptureSelectTypeActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_xCaptureSelectTypeView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_xCaptureSelectTypePresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_xCaptureSelectTypeView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_xCaptureSelectTypePresenter());
     }
   }
 
@@ -3145,12 +3278,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_analysisAddNewValueView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_analysisAddNewValuePresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_analysisAddNewValueView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_analysisAddNewValuePresenter());
     }
   }
 
@@ -3164,7 +3297,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private final class BackgroundLocationActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.background_location.BackgroundLocationActivity> {
     private final com.tortevo.mobile.background_location.BackgroundLocationActivity instance;
-    private final com.tortevo.mobile.background_location.BackgroundLocationModule module = new com.tortevo.mobile.background_location.BackgroundLocationModule();
+    private final com.tortevo.mobile.background_location.BackgroundLocationModule module1 = new com.tortevo.mobile.background_location.BackgroundLocationModule();
     private com.tortevo.mobile.background_location.view.BackgroundLocationView l14_backgroundLocationView_instance;
     private com.tortevo.mobile.background_location.interactor.BackgroundLocationInteractor l14_backgroundLocationInteractor_instance;
     private com.tortevo.mobile.background_location.presenter.BackgroundLocationPresenter l14_backgroundLocationPresenter_instance;
@@ -3175,12 +3308,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.background_location.BackgroundLocationActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l14_backgroundLocationView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l14_backgroundLocationPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l14_backgroundLocationView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l14_backgroundLocationPresenter());
     }
 
     private com.tortevo.mobile.background_location.view.BackgroundLocationView l14_backgroundLocationView() {
@@ -3195,7 +3328,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     }
 
     private com.tortevo.mobile.background_location.navigation.IBackgroundLocationNavigation l14_iBackgroundLocationNavigation() {
-      return com.tortevo.mobile.background_location.BackgroundLocationModule_ProvideNavigationFactory.provideNavigation(module, l14_backgroundLocationActivity());
+      return com.tortevo.mobile.background_location.BackgroundLocationModule_ProvideNavigationFactory.provideNavigation(module1, l14_backgroundLocationActivity());
     }
 
     private com.tortevo.mobile.background_location.interactor.BackgroundLocationInteractor l14_backgroundLocationInteractor() {
@@ -3206,24 +3339,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     }
 
     private com.tortevo.mobile.background_location.interactor.IBackgroundLocationInteractor l14_iBackgroundLocationInteractor() {
-      return com.tortevo.mobile.background_location.BackgroundLocationModule_ProvideInteractorFactory.provideInteractor(module, l14_backgroundLocationInteractor());
-    }
-
-    private android.content.Context l14_context() {
-      return instance;
-    }
-
-    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l14_shadowActivityResult() {
-      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l14_context());
-    }
-
-    private com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser l14_goToBrowser() {
-      return new com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser(/* unresolved java.lang.String */ null, l14_shadowActivityResult());
+      return com.tortevo.mobile.background_location.BackgroundLocationModule_ProvideInteractorFactory.provideInteractor(module1, l14_backgroundLocationInteractor());
     }
 
     private com.tortevo.mobile.background_location.presenter.BackgroundLocationPresenter l14_backgroundLocationPresenter() {
       if (l14_backgroundLocationPresenter_instance == null) {
-        l14_backgroundLocationPresenter_instance = new com.tortevo.mobile.background_location.presenter.BackgroundLocationPresenter(l14_iBackgroundLocationNavigation(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.background_location.interactor.IBackgroundLocationInteractor>) () -> l14_iBackgroundLocationInteractor()), l14_goToBrowser(), l1_iPreference_Boolean_BackgroundLocationShown());
+        l14_backgroundLocationPresenter_instance = new com.tortevo.mobile.background_location.presenter.BackgroundLocationPresenter(l14_iBackgroundLocationNavigation(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.background_location.interactor.IBackgroundLocationInteractor>) () -> l14_iBackgroundLocationInteractor()), /* unresolved com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> */ null, l1_iPreference_Boolean_BackgroundLocationShown());
       }
       return l14_backgroundLocationPresenter_instance;
     }
@@ -3351,8 +3472,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.ProfilePrivacyFragment instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_profilePrivacyView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_profilePrivacyPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_profilePrivacyView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_profilePrivacyPresenter());
     }
   }
 
@@ -3373,8 +3494,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.challenges2.presentation.fragments.description.ChallengeDescriptionFragment instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengeDescriptionView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengeDescriptionPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengeDescriptionView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengeDescriptionPresenter());
     }
   }
 
@@ -3395,8 +3516,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.challenges2.presentation.fragments.goal.ChallengeGoalFragment instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengeGoalView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengeGoalPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengeGoalView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengeGoalPresenter());
     }
   }
 
@@ -3417,8 +3538,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.ChallengeGoalProgressFragment instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengeGoalProgressView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengeGoalProgressPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengeGoalProgressView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengeGoalProgressPresenter());
     }
   }
 
@@ -3439,8 +3560,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListFragment instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengesListView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengesListPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengesListView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengesListPresenter());
     }
   }
 
@@ -3461,8 +3582,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.challenges2.presentation.fragments.overview.ChallengeOverviewFragment instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengeOverviewView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengeOverviewPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengeOverviewView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengeOverviewPresenter());
     }
   }
 
@@ -3483,8 +3604,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.challenges2.presentation.fragments.participants.ChallengeParticipantsFragment instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengeParticipantsView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengeParticipantsPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_challengeParticipantsView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengeParticipantsPresenter());
     }
   }
 
@@ -3505,7 +3626,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
     }
   }
 
@@ -3526,7 +3647,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
     }
   }
 
@@ -3540,8 +3661,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private final class ChallengesWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget> {
     private final com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget instance;
-    private final com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule module = new com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule();
-    private final com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule module = new com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule();
+    private final com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule module1 = new com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule();
+    private final com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule module2 = new com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule();
 
     private ChallengesWidgetSubcomponentImpl(com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget instance) {
       this.instance = instance;
@@ -3591,8 +3712,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragment instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_checkInHistoryView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_checkInHistoryPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_checkInHistoryView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_checkInHistoryPresenter());
     }
   }
 
@@ -3613,12 +3734,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_editBarcodeView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_editBarcodePresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_editBarcodeView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_editBarcodePresenter());
     }
   }
 
@@ -3639,8 +3760,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_checkinBarcodeTabbedView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_checkinBarcodeTabbedPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_checkinBarcodeTabbedView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_checkinBarcodeTabbedPresenter());
     }
   }
 
@@ -3682,8 +3803,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment instance) {
-      BaseFragment_MembersInjector.injectViewMVP(instance, l1_connectedAppsView());
-      BaseFragment_MembersInjector.injectPresenter(instance, l1_connectedAppsPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment_MembersInjector.injectViewMVP(instance, l1_connectedAppsView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment_MembersInjector.injectPresenter(instance, l1_connectedAppsPresenter());
     }
   }
 
@@ -3704,8 +3825,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckFragment instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_migrationReminderCheckView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_migrationReminderCheckPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_migrationReminderCheckView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_migrationReminderCheckPresenter());
     }
   }
 
@@ -3728,10 +3849,105 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     public void inject(com.tortevo.mobile.fcm.FcmIntentService instance) {
       com.tortevo.mobile.fcm.FcmIntentService_MembersInjector.injectFeaturesRepository(instance, l1_featuresRepository());
       com.tortevo.mobile.fcm.FcmIntentService_MembersInjector.injectNotificationsUseCase(instance, l1_notificationsUseCase());
-      com.tortevo.mobile.fcm.FcmIntentService_MembersInjector.injectClubCheckInUseCase(instance, /* unresolved com.tortevo.mobile.chekin.usecases.IClubCheckInDisplayedUseCase */ null);
+      com.tortevo.mobile.fcm.FcmIntentService_MembersInjector.injectClubCheckInUseCase(instance, l1_clubCheckInDisplayedUseCase());
       com.tortevo.mobile.fcm.FcmIntentService_MembersInjector.injectIAuthorizationUseCase(instance, l1_iAuthorizationUseCase());
       com.tortevo.mobile.fcm.FcmIntentService_MembersInjector.injectCloudMessagingUseCase(instance, l1_cloudMessagingUseCase());
       com.tortevo.mobile.fcm.FcmIntentService_MembersInjector.injectAnalyticsTracker(instance, l1_analyticsTracker());
+    }
+  }
+
+  private final class ClassesFilterActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity> create(com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ClassesFilterActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class ClassesFilterActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity> {
+    private final com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity instance;
+    private final com.tortevo.mobile.findaclass2.filter.ClassesFilterModule module1 = new com.tortevo.mobile.findaclass2.filter.ClassesFilterModule();
+    private com.tortevo.mobile.findaclass2.filter.adapter.FavoritesListAdapter l38_favoritesListAdapter_instance;
+    private com.tortevo.mobile.findaclass2.filter.view.FavoritesSectionView l38_favoritesSectionView_instance;
+    private com.tortevo.mobile.findaclass2.filter.adapter.LocationListAdapter l38_locationListAdapter_instance;
+    private com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter l38_classesFilterPresenter_instance;
+    private com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter l38_classesFilterListVMAdapter_instance;
+    private com.tortevo.mobile.findaclass2.filter.view.ClassesFilterView l38_classesFilterView_instance;
+
+    private ClassesFilterActivitySubcomponentImpl(com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity instance) {
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l38_classesFilterView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l38_classesFilterPresenter());
+    }
+
+    private android.content.Context l38_context() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.filter.adapter.FavoritesListAdapter l38_favoritesListAdapter() {
+      if (l38_favoritesListAdapter_instance == null) {
+        l38_favoritesListAdapter_instance = com.tortevo.mobile.findaclass2.filter.adapter.FavoritesListAdapter_Factory.newInstance(() -> /* unresolved com.tortevo.mobile.findaclass2.filter.listeners.FavoriteSectionActionListener */ null);
+      }
+      return l38_favoritesListAdapter_instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.filter.view.FavoritesSectionView l38_favoritesSectionView() {
+      if (l38_favoritesSectionView_instance == null) {
+        l38_favoritesSectionView_instance = com.tortevo.mobile.findaclass2.filter.view.FavoritesSectionView_Factory.newInstance(l38_favoritesListAdapter());
+      }
+      return l38_favoritesSectionView_instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.filter.adapter.LocationListAdapter l38_locationListAdapter() {
+      if (l38_locationListAdapter_instance == null) {
+        l38_locationListAdapter_instance = com.tortevo.mobile.findaclass2.filter.adapter.LocationListAdapter_Factory.newInstance(l38_context(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.findaclass2.filter.listeners.LocationSectionActionListener>) () -> /* unresolved com.tortevo.mobile.findaclass2.filter.listeners.LocationSectionActionListener */ null), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.findaclass2.filter.listeners.FavoriteLabelActionListener>) () -> /* unresolved com.tortevo.mobile.findaclass2.filter.listeners.FavoriteLabelActionListener */ null), l1_userProfileMetrics(), () -> l38_favoritesSectionView());
+      }
+      return l38_locationListAdapter_instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity l38_classesFilterActivity() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase l38_findAClass2ListUseCase() {
+      return new com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase(l38_context(), l1_groupXStartTimeUseCase(), l1_userCredentials(), () -> l1_networkInfo(), l1_rxLocationUseCase(), l1_classesDao(), l1_allowedOptionsDAO(), l1_companiesDao());
+    }
+
+    private android.app.Activity l38_activity() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l38_networkingErrorView() {
+      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l38_activity());
+    }
+
+    private com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter l38_classesFilterPresenter() {
+      if (l38_classesFilterPresenter_instance == null) {
+        l38_classesFilterPresenter_instance = new com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter(/* unresolved Arguments */ null, l38_classesFilterActivity(), /* cycle com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter */ null, /* unresolved com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.findaclass2.filter.adapter.ClassFilterVMAdapter.ClassFilterModel> */ null, l38_findAClass2ListUseCase(), l1_iPreference_FilterSettings(), l1_analyticsTracker(), l38_networkingErrorView(), /* unresolved com.tortevo.mobile.core.usecases.ActivityResultUseCase<com.tortevo.mobile.locations.FindClassFilterArgs, java.util.List<java.lang.String>> */ null, l1_findAClass2Feature());
+      }
+      return l38_classesFilterPresenter_instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter l38_classesFilterListVMAdapter() {
+      if (l38_classesFilterListVMAdapter_instance == null) {
+        l38_classesFilterListVMAdapter_instance = new com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter(l38_context(), l38_locationListAdapter(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.findaclass2.filter.listeners.IClassesFilterActionsListener>) () -> l38_classesFilterPresenter()));
+      }
+      return l38_classesFilterListVMAdapter_instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.filter.view.ClassesFilterView l38_classesFilterView() {
+      if (l38_classesFilterView_instance == null) {
+        l38_classesFilterView_instance = new com.tortevo.mobile.findaclass2.filter.view.ClassesFilterView(l38_classesFilterListVMAdapter());
+      }
+      return l38_classesFilterView_instance;
     }
   }
 
@@ -3745,7 +3961,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private final class FindAClass2ListActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity> {
     private final com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity instance;
-    private com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter l38_findAClass2ListPresenter_instance;
+    private final com.tortevo.mobile.findaclass2.list.FindAClass2ListModule module1 = new com.tortevo.mobile.findaclass2.list.FindAClass2ListModule();
+    private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2FilterAdapter l39_findAClass2FilterAdapter_instance;
+    private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2DateAdapter l39_findAClass2DateAdapter_instance;
+    private com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter l39_findAClass2ListPresenter_instance;
+    private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter l39_findAClass2ListAdapter_instance;
+    private com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView l39_findAClass2ListView_instance;
 
     private FindAClass2ListActivitySubcomponentImpl(com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity instance) {
       this.instance = instance;
@@ -3753,52 +3974,228 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, /* unresolved com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView */ null);
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l38_findAClass2ListPresenter());
-      com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity_MembersInjector.injectSetFeature(instance, /* unresolved com.tortevo.mobile.core.model.features.FindAClass2Feature */ null);
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l39_findAClass2ListView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l39_findAClass2ListPresenter());
+      com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity_MembersInjector.injectSetFeature(instance, l39_findAClass2Feature());
     }
 
-    private android.app.Activity l38_activity() {
+    private android.content.Context l39_context() {
       return instance;
     }
 
-    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l38_networkingErrorView() {
-      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l38_activity());
-    }
-
-    private android.content.Context l38_context() {
+    private android.app.Activity l39_activity() {
       return instance;
     }
 
-    private com.tortevo.mobile.core.util.LocationUseCase l38_locationUseCase() {
-      return new com.tortevo.mobile.core.util.LocationUseCase(l38_context());
+    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l39_networkingErrorView() {
+      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l39_activity());
     }
 
-    private com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase l38_findAClass2ListUseCase() {
-      return new com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase(l38_context(), l1_groupXStartTimeUseCase(), l1_userCredentials(), () -> l1_networkInfo(), l1_rxLocationUseCase(), l1_classesDao(), l1_allowedOptionsDAO(), l1_companiesDao());
+    private com.tortevo.mobile.findaclass2.list.adapter.IFindAClass2ListAdapter l39_iFindAClass2ListAdapter() {
+      return module1.provideListAdapterInterface(/* cycle com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter */ null);
     }
 
-    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l38_shadowActivityResult() {
-      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l38_context());
-    }
-
-    private com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser l38_goToBrowser() {
-      return new com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser(/* unresolved java.lang.String */ null, l38_shadowActivityResult());
-    }
-
-    private com.tortevo.mobile.core.usecases.LocationSettingsUseCase l38_locationSettingsUseCase() {
-      return new com.tortevo.mobile.core.usecases.LocationSettingsUseCase(l38_activity());
-    }
-
-    private com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter l38_findAClass2ListPresenter() {
-      if (l38_findAClass2ListPresenter_instance == null) {
-        l38_findAClass2ListPresenter_instance = new com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter(l38_networkingErrorView(), /* unresolved com.tortevo.mobile.findaclass2.list.adapter.IFindAClass2ListAdapter */ null, /* unresolved com.tortevo.mobile.findaclass2.list.adapter.IFindAClass2FilterAdapter */ null, /* unresolved com.tortevo.mobile.findaclass2.list.adapter.IFindAClasses2DateAdapter */ null, l38_locationUseCase(), /* unresolved com.tortevo.mobile.findaclass2.list.navigation.IFindAClass2ListNavigation */ null, l1_iPreference_FilterSettings(), l38_findAClass2ListUseCase(), /* unresolved @com.tortevo.mobile.core.permissions.qualifier.FineLocation com.tortevo.mobile.core.permissions.PermissionUseCase */ null, l38_goToBrowser(), l1_analyticsTracker(), l38_locationSettingsUseCase(), l38_goToBrowser(), l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert(), /* unresolved com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase */ null, /* unresolved com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase */ null, /* unresolved com.tortevo.mobile.core.model.features.FindAClass2Feature */ null);
+    private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2FilterAdapter l39_findAClass2FilterAdapter() {
+      if (l39_findAClass2FilterAdapter_instance == null) {
+        l39_findAClass2FilterAdapter_instance = new com.tortevo.mobile.findaclass2.list.adapter.FindAClass2FilterAdapter(l39_context(), () -> l39_iFindAClass2ListActionsListener());
       }
-      return l38_findAClass2ListPresenter_instance;
+      return l39_findAClass2FilterAdapter_instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.list.adapter.IFindAClass2FilterAdapter l39_iFindAClass2FilterAdapter() {
+      return module1.provideFilterAdapter(l39_findAClass2FilterAdapter());
+    }
+
+    private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2DateAdapter l39_findAClass2DateAdapter() {
+      if (l39_findAClass2DateAdapter_instance == null) {
+        l39_findAClass2DateAdapter_instance = new com.tortevo.mobile.findaclass2.list.adapter.FindAClass2DateAdapter(l39_context(), () -> l39_iFindAClass2ListActionsListener());
+      }
+      return l39_findAClass2DateAdapter_instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.list.adapter.IFindAClasses2DateAdapter l39_iFindAClasses2DateAdapter() {
+      return module1.provideDateAdapter(l39_findAClass2DateAdapter());
+    }
+
+    private com.tortevo.mobile.core.util.LocationUseCase l39_locationUseCase() {
+      return new com.tortevo.mobile.core.util.LocationUseCase(l39_context());
+    }
+
+    private com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity l39_findAClass2ListActivity() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.list.navigation.IFindAClass2ListNavigation l39_iFindAClass2ListNavigation() {
+      return module1.provideNavigation(l39_findAClass2ListActivity());
+    }
+
+    private com.tortevo.mobile.findaclass2.list.usecases.IFindAClass2ListUseCase l39_iFindAClass2ListUseCase() {
+      return module1.provideClassesUseCase(l39_context(), l1_groupXStartTimeUseCase(), l1_userCredentials(), () -> l1_networkInfo(), l1_rxLocationUseCase(), l1_classesDao(), l1_allowedOptionsDAO(), l1_companiesDao());
+    }
+
+    private com.tortevo.mobile.core.usecases.LocationSettingsUseCase l39_locationSettingsUseCase() {
+      return new com.tortevo.mobile.core.usecases.LocationSettingsUseCase(l39_activity());
+    }
+
+    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l39_shadowActivityResult() {
+      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l39_context());
+    }
+
+    private com.tortevo.mobile.findaclass2.list.usecases.ClassDetailsResultUseCase l39_classDetailsResultUseCase() {
+      return new com.tortevo.mobile.findaclass2.list.usecases.ClassDetailsResultUseCase(l39_context(), l39_shadowActivityResult());
+    }
+
+    private com.tortevo.mobile.core.usecases.ActivityResultUseCase<com.tortevo.mobile.findaclass2.list.model.CanonicalClass, com.tortevo.mobile.groupx.model.GroupXClass> l39_activityResultUseCase_CanonicalClass_GroupXClass() {
+      return module1.provideClassDetailsUseCase(l39_classDetailsResultUseCase());
+    }
+
+    private com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase l39_appShortcutUseCase() {
+      return new com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase(l39_context(), l1_featuresRepository(), l1_analyticsTracker());
+    }
+
+    private com.tortevo.mobile.core.model.features.FindAClass2Feature l39_findAClass2Feature() {
+      return module1.provideFeature(l39_findAClass2ListActivity());
+    }
+
+    private com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter l39_findAClass2ListPresenter() {
+      if (l39_findAClass2ListPresenter_instance == null) {
+        l39_findAClass2ListPresenter_instance = new com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter(l39_networkingErrorView(), l39_iFindAClass2ListAdapter(), l39_iFindAClass2FilterAdapter(), l39_iFindAClasses2DateAdapter(), l39_locationUseCase(), l39_iFindAClass2ListNavigation(), l1_iPreference_FilterSettings(), l39_iFindAClass2ListUseCase(), /* unresolved @com.tortevo.mobile.core.permissions.qualifier.FineLocation com.tortevo.mobile.core.permissions.PermissionUseCase */ null, /* unresolved com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> */ null, l1_analyticsTracker(), l39_locationSettingsUseCase(), l39_activityResultUseCase_CanonicalClass_GroupXClass(), l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert(), l39_appShortcutUseCase(), /* unresolved com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase */ null, l39_findAClass2Feature());
+      }
+      return l39_findAClass2ListPresenter_instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.list.listeners.IFindAClass2ListActionsListener l39_iFindAClass2ListActionsListener() {
+      return module1.provideActionsListener(l39_findAClass2ListPresenter());
+    }
+
+    private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter l39_findAClass2ListAdapter() {
+      if (l39_findAClass2ListAdapter_instance == null) {
+        l39_findAClass2ListAdapter_instance = new com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter(l1_localisationUseCase(), l39_context(), () -> l39_iFindAClass2ListActionsListener(), l1_dateTimeUseCase());
+      }
+      return l39_findAClass2ListAdapter_instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView l39_findAClass2ListView() {
+      if (l39_findAClass2ListView_instance == null) {
+        l39_findAClass2ListView_instance = new com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView(l39_findAClass2ListAdapter(), l39_findAClass2FilterAdapter(), l39_findAClass2DateAdapter());
+      }
+      return l39_findAClass2ListView_instance;
+    }
+  }
+
+  private final class FindAClass2ScheduleDetailActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity> create(com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new FindAClass2ScheduleDetailActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class FindAClass2ScheduleDetailActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity> {
+    private final com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity instance;
+    private final com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailModule module1 = new com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailModule();
+
+    private FindAClass2ScheduleDetailActivitySubcomponentImpl(com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity instance) {
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_findAClass2ScheduleDetailView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l40_findAClass2ScheduleDetailPresenter());
+    }
+
+    private com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity l40_findAClass2ScheduleDetailActivity() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.findaclass.model.Schedule l40_schedule() {
+      return module1.provideSchedule(l40_findAClass2ScheduleDetailActivity());
+    }
+
+    private com.tortevo.mobile.findaclass2.schedule_detail.presenter.FindAClass2ScheduleDetailPresenter l40_findAClass2ScheduleDetailPresenter() {
+      return new com.tortevo.mobile.findaclass2.schedule_detail.presenter.FindAClass2ScheduleDetailPresenter(l40_schedule());
+    }
+  }
+
+  private final class FindAClass2StartActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity> create(com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new FindAClass2StartActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class FindAClass2StartActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity> {
+    private final com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity instance;
+
+    private FindAClass2StartActivitySubcomponentImpl(com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity instance) {
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_findAClass2StartView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_findAClass2StartPresenter());
+      com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity_MembersInjector.injectSetFeature(instance, l1_findAClass2Feature());
+    }
+  }
+
+  private final class ClassesDashboardWidgetSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget> create(com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget instance) {
+      Preconditions.checkNotNull(instance);
+      return new ClassesDashboardWidgetSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ClassesDashboardWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget> {
+    private final com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget instance;
+    private com.tortevo.mobile.findaclass2.widget.view.ClassesWidgetView l42_classesWidgetView_instance;
+    private com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetDataAdapter l42_classesWidgetDataAdapter_instance;
+    private com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter l42_classesWidgetPresenter_instance;
+
+    private ClassesDashboardWidgetSubcomponentImpl(com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget instance) {
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l42_classesWidgetView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l42_classesWidgetPresenter());
+    }
+
+    private com.tortevo.mobile.findaclass2.widget.view.ClassesWidgetView l42_classesWidgetView() {
+      if (l42_classesWidgetView_instance == null) {
+        l42_classesWidgetView_instance = new com.tortevo.mobile.findaclass2.widget.view.ClassesWidgetView();
+      }
+      return l42_classesWidgetView_instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetDataAdapter l42_classesWidgetDataAdapter() {
+      if (l42_classesWidgetDataAdapter_instance == null) {
+        l42_classesWidgetDataAdapter_instance = com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetDataAdapter_Factory.newInstance(l42_classesWidgetView(), () -> l1_dashboard3IntroAdapter(), l1_context(), l1_findAClass2Feature(), l1_brandConfig());
+      }
+      return l42_classesWidgetDataAdapter_instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter l42_classesWidgetPresenter() {
+      if (l42_classesWidgetPresenter_instance == null) {
+        l42_classesWidgetPresenter_instance = new com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter(l1_context(), l42_classesWidgetDataAdapter(), /* unresolved com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase */ null);
+      }
+      return l42_classesWidgetPresenter_instance;
     }
   }
 
@@ -3812,8 +4209,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private final class ClassDetailsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.groupx.details.ClassDetailsActivity> {
     private final com.tortevo.mobile.groupx.details.ClassDetailsActivity instance;
-    private com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter l39_classDetailsDataAdapter_instance;
-    private com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter l39_classDetailsPresenter_instance;
+    private com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter l43_classDetailsDataAdapter_instance;
+    private com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter l43_classDetailsPresenter_instance;
 
     private ClassDetailsActivitySubcomponentImpl(com.tortevo.mobile.groupx.details.ClassDetailsActivity instance) {
       this.instance = instance;
@@ -3821,66 +4218,72 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.groupx.details.ClassDetailsActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l39_classDetailsView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l39_classDetailsPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l43_classDetailsView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l43_classDetailsPresenter());
     }
 
-    private android.content.Context l39_context() {
+    private android.content.Context l43_context() {
       return instance;
     }
 
-    private com.tortevo.mobile.core.Toaster l39_toaster() {
-      return new com.tortevo.mobile.core.Toaster(l39_context());
+    private com.tortevo.mobile.core.Toaster l43_toaster() {
+      return new com.tortevo.mobile.core.Toaster(l43_context());
     }
 
-    private com.tortevo.mobile.groupx.details.view.ClassDetailsView l39_classDetailsView() {
-      return com.tortevo.mobile.groupx.details.view.ClassDetailsView_Factory.newInstance(l39_context(), l39_toaster());
+    private com.tortevo.mobile.groupx.details.view.ClassDetailsView l43_classDetailsView() {
+      return com.tortevo.mobile.groupx.details.view.ClassDetailsView_Factory.newInstance(l43_context(), l43_toaster());
     }
 
-    private android.app.Activity l39_activity() {
+    private android.app.Activity l43_activity() {
       return instance;
     }
 
-    private com.tortevo.mobile.groupx.details.ClassDetailsActivity l39_classDetailsActivity() {
+    private com.tortevo.mobile.groupx.details.ClassDetailsActivity l43_classDetailsActivity() {
       return instance;
     }
 
-    private com.tbruyelle.rxpermissions2.RxPermissions l39_rxPermissions() {
-      return new com.tbruyelle.rxpermissions2.RxPermissions(l39_activity());
+    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l43_networkingErrorView() {
+      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l43_activity());
     }
 
-    private com.tortevo.mobile.core.permissions.RxPermissionUseCase l39_rxPermissionUseCase() {
-      return new com.tortevo.mobile.core.permissions.RxPermissionUseCase(l39_activity(), () -> l39_rxPermissions(), /* unresolved java.lang.String... */ null);
-    }
-
-    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l39_shadowActivityResult() {
-      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l39_context());
-    }
-
-    private com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser l39_goToBrowser() {
-      return new com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser(/* unresolved java.lang.String */ null, l39_shadowActivityResult());
-    }
-
-    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l39_networkingErrorView() {
-      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l39_activity());
-    }
-
-    private com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter l39_classDetailsDataAdapter() {
-      if (l39_classDetailsDataAdapter_instance == null) {
-        l39_classDetailsDataAdapter_instance = new com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter(l39_classDetailsView(), l39_context(), l1_dateTimeUseCase(), l1_systemUtils(), l1_classDetailsArguments(), /* unresolved com.tortevo.mobile.core.model.features.FindAClassFeature */ null, /* unresolved com.tortevo.mobile.core.model.features.FindAClass2Feature */ null);
+    private com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter l43_classDetailsDataAdapter() {
+      if (l43_classDetailsDataAdapter_instance == null) {
+        l43_classDetailsDataAdapter_instance = new com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter(l43_classDetailsView(), l43_context(), l1_dateTimeUseCase(), l1_systemUtils(), /* unresolved ctor com.tortevo.mobile.groupx.details.model.ClassDetailsArguments */ null, l1_findAClassFeature(), l1_findAClass2Feature());
       }
-      return l39_classDetailsDataAdapter_instance;
+      return l43_classDetailsDataAdapter_instance;
     }
 
-    private com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter l39_classDetailsPresenter() {
-      if (l39_classDetailsPresenter_instance == null) {
-        l39_classDetailsPresenter_instance = com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter_Factory.newInstance(l39_activity(), l1_classDetailsArguments(), /* unresolved com.tortevo.mobile.groupx.details.usecase.IClassDetailsUseCase */ null, /* unresolved com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase */ null, l39_classDetailsActivity(), l39_rxPermissionUseCase(), l39_goToBrowser(), /* unresolved com.tortevo.mobile.core.presentation.view.Progressing */ null, l39_networkingErrorView(), l1_classDetailsAnalyticsPlugin(), l1_userCredentials(), l39_classDetailsDataAdapter(), l39_classDetailsActivity(), l1_systemUtils());
+    private com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter l43_classDetailsPresenter() {
+      if (l43_classDetailsPresenter_instance == null) {
+        l43_classDetailsPresenter_instance = com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter_Factory.newInstance(l43_activity(), /* unresolved ctor com.tortevo.mobile.groupx.details.model.ClassDetailsArguments */ null, /* unresolved com.tortevo.mobile.groupx.details.usecase.IClassDetailsUseCase */ null, /* unresolved com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase */ null, l43_classDetailsActivity(), /* unresolved ctor com.tortevo.mobile.core.permissions.RxPermissionUseCase */ null, /* unresolved com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> */ null, /* unresolved com.tortevo.mobile.core.presentation.view.Progressing */ null, l43_networkingErrorView(), l1_classDetailsAnalyticsPlugin(), l1_userCredentials(), l43_classDetailsDataAdapter(), l43_classDetailsActivity(), l1_systemUtils());
       }
-      return l39_classDetailsPresenter_instance;
+      return l43_classDetailsPresenter_instance;
+    }
+  }
+
+  private final class LiveStreamBookSucceededFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.groupx.livestream.booked.LiveStreamBookSucceededFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.groupx.livestream.booked.LiveStreamBookSucceededFragment> create(com.tortevo.mobile.groupx.livestream.booked.LiveStreamBookSucceededFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LiveStreamBookSucceededFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class LiveStreamBookSucceededFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.groupx.livestream.booked.LiveStreamBookSucceededFragment> {
+    private final com.tortevo.mobile.groupx.livestream.booked.LiveStreamBookSucceededFragment instance;
+
+    private LiveStreamBookSucceededFragmentSubcomponentImpl(com.tortevo.mobile.groupx.livestream.booked.LiveStreamBookSucceededFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.groupx.livestream.booked.LiveStreamBookSucceededFragment instance) {
+      com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment_MembersInjector.injectViewMVP(instance, l1_liveStreamBookSucceededView());
+      com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment_MembersInjector.injectPresenter(instance, l1_liveStreamBookSucceededPresenter());
     }
   }
 
@@ -3901,8 +4304,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.guest_pass.widget.GuestPassWidget instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_guestPassWidgetView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_guestPassWidgetPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_guestPassWidgetView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_guestPassWidgetPresenter());
     }
   }
 
@@ -3923,8 +4326,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectViewMVP(instance, l1_hrmWorkoutDetailsView());
-      BaseFragment_MembersInjector.injectPresenter(instance, l1_hrmWorkoutDetailsPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment_MembersInjector.injectViewMVP(instance, l1_hrmWorkoutDetailsView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment_MembersInjector.injectPresenter(instance, l1_hrmWorkoutDetailsPresenter());
     }
   }
 
@@ -3938,11 +4341,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private final class LocationsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.locations.LocationsActivity> {
     private final com.tortevo.mobile.locations.LocationsActivity instance;
-    private final com.tortevo.mobile.locations.LocationsModule module = new com.tortevo.mobile.locations.LocationsModule();
-    private com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase l42_favouriteLocationUseCase_instance;
-    private com.tortevo.mobile.locations.adapter.LocationsListAdapter l42_locationsListAdapter_instance;
-    private com.tortevo.mobile.locations.view.LocationsView l42_locationsView_instance;
-    private com.tortevo.mobile.locations.presenter.LocationsPresenter l42_locationsPresenter_instance;
+    private final com.tortevo.mobile.locations.LocationsModule module1 = new com.tortevo.mobile.locations.LocationsModule();
+    private com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase l47_favouriteLocationUseCase_instance;
+    private com.tortevo.mobile.locations.presenter.LocationsPresenter l47_locationsPresenter_instance;
+    private com.tortevo.mobile.locations.adapter.LocationsListAdapter l47_locationsListAdapter_instance;
+    private com.tortevo.mobile.locations.view.LocationsView l47_locationsView_instance;
 
     private LocationsActivitySubcomponentImpl(com.tortevo.mobile.locations.LocationsActivity instance) {
       this.instance = instance;
@@ -3950,98 +4353,82 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.locations.LocationsActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l42_locationsView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l42_locationsPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l47_locationsView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l47_locationsPresenter());
     }
 
-    private android.content.Context l42_context() {
+    private android.content.Context l47_context() {
       return instance;
     }
 
-    private com.tortevo.mobile.locations.LocationsActivity l42_locationsActivity() {
+    private com.tortevo.mobile.locations.LocationsActivity l47_locationsActivity() {
       return instance;
     }
 
-    private com.tortevo.mobile.locations.usecase.BaseLocationsUseCase l42_baseLocationsUseCase() {
-      return module.provideUseCase(l42_locationsActivity(), l1_companiesDao());
+    private com.tortevo.mobile.locations.usecase.BaseLocationsUseCase l47_baseLocationsUseCase() {
+      return module1.provideUseCase(l47_locationsActivity(), l1_companiesDao());
     }
 
-    private com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase l42_favouriteLocationUseCase() {
-      if (l42_favouriteLocationUseCase_instance == null) {
-        l42_favouriteLocationUseCase_instance = new com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase(l1_dashboard1Activity(), () -> l1_networkInfo(), () -> l1_tortevoApplication());
+    private com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase l47_favouriteLocationUseCase() {
+      if (l47_favouriteLocationUseCase_instance == null) {
+        l47_favouriteLocationUseCase_instance = new com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase(l1_dashboard1Activity(), () -> l1_networkInfo(), () -> l1_tortevoApplication());
       }
-      return l42_favouriteLocationUseCase_instance;
+      return l47_favouriteLocationUseCase_instance;
     }
 
-    private com.tortevo.mobile.locations.usecase.IFavouriteLocationUseCase l42_iFavouriteLocationUseCase() {
-      return module.provideFavouriteLocationUseCase(l42_favouriteLocationUseCase());
+    private com.tortevo.mobile.locations.usecase.IFavouriteLocationUseCase l47_iFavouriteLocationUseCase() {
+      return module1.provideFavouriteLocationUseCase(l47_favouriteLocationUseCase());
     }
 
-    private android.app.Activity l42_activity() {
+    private android.app.Activity l47_activity() {
       return instance;
     }
 
-    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l42_networkingErrorView() {
-      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l42_activity());
+    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l47_networkingErrorView() {
+      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l47_activity());
     }
 
-    private com.tortevo.mobile.locations.adapter.LocationsListAdapter l42_locationsListAdapter() {
-      if (l42_locationsListAdapter_instance == null) {
-        l42_locationsListAdapter_instance = new com.tortevo.mobile.locations.adapter.LocationsListAdapter(l42_context(), l1_userProfileMetrics(), /* unresolved com.tortevo.mobile.locations.Flow */ null, dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.locations.listener.ILocationsActionsListener>) () -> l42_iLocationsActionsListener()));
+    private com.tortevo.mobile.locations.adapter.ILocationsListAdapter l47_iLocationsListAdapter() {
+      return module1.provideListAdapter(/* cycle com.tortevo.mobile.locations.adapter.LocationsListAdapter */ null);
+    }
+
+    private com.tortevo.mobile.locations.adapter.LocationsDataAdapter l47_locationsDataAdapter() {
+      return new com.tortevo.mobile.locations.adapter.LocationsDataAdapter(l47_context(), /* cycle com.tortevo.mobile.locations.view.LocationsView */ null);
+    }
+
+    private com.tortevo.mobile.locations.adapter.ILocationsDataAdapter l47_iLocationsDataAdapter() {
+      return module1.provideDataAdapter(l47_locationsDataAdapter());
+    }
+
+    private com.tortevo.mobile.locations.navigation.ILocationsNavigation l47_iLocationsNavigation() {
+      return module1.provideNavigation(l47_locationsActivity());
+    }
+
+    private com.tortevo.mobile.locations.presenter.LocationsPresenter l47_locationsPresenter() {
+      if (l47_locationsPresenter_instance == null) {
+        l47_locationsPresenter_instance = com.tortevo.mobile.locations.presenter.LocationsPresenter_Factory.newInstance(l47_context(), l47_baseLocationsUseCase(), l47_iFavouriteLocationUseCase(), l1_networkInfoUseCase(), l47_networkingErrorView(), l47_iLocationsListAdapter(), l47_iLocationsDataAdapter(), l47_iLocationsNavigation(), l1_rxLocationUseCase(), /* unresolved ctor com.tortevo.mobile.core.permissions.RxPermissionUseCase */ null, /* unresolved com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> */ null, /* unresolved com.tortevo.mobile.locations.Flow */ null, l1_iPreference_FilterSettings(), l1_findAClass2Feature());
       }
-      return l42_locationsListAdapter_instance;
+      return l47_locationsPresenter_instance;
     }
 
-    private com.tortevo.mobile.locations.adapter.ILocationsListAdapter l42_iLocationsListAdapter() {
-      return module.provideListAdapter(l42_locationsListAdapter());
+    private com.tortevo.mobile.locations.listener.ILocationsActionsListener l47_iLocationsActionsListener() {
+      return module1.provideActionsListener(l47_locationsPresenter());
     }
 
-    private com.tortevo.mobile.locations.view.LocationsView l42_locationsView() {
-      if (l42_locationsView_instance == null) {
-        l42_locationsView_instance = com.tortevo.mobile.locations.view.LocationsView_Factory.newInstance(l42_context(), l42_locationsListAdapter());
+    private com.tortevo.mobile.locations.adapter.LocationsListAdapter l47_locationsListAdapter() {
+      if (l47_locationsListAdapter_instance == null) {
+        l47_locationsListAdapter_instance = new com.tortevo.mobile.locations.adapter.LocationsListAdapter(l47_context(), l1_userProfileMetrics(), /* unresolved com.tortevo.mobile.locations.Flow */ null, dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.locations.listener.ILocationsActionsListener>) () -> l47_iLocationsActionsListener()));
       }
-      return l42_locationsView_instance;
+      return l47_locationsListAdapter_instance;
     }
 
-    private com.tortevo.mobile.locations.adapter.LocationsDataAdapter l42_locationsDataAdapter() {
-      return new com.tortevo.mobile.locations.adapter.LocationsDataAdapter(l42_context(), l42_locationsView());
-    }
-
-    private com.tortevo.mobile.locations.adapter.ILocationsDataAdapter l42_iLocationsDataAdapter() {
-      return module.provideDataAdapter(l42_locationsDataAdapter());
-    }
-
-    private com.tortevo.mobile.locations.navigation.ILocationsNavigation l42_iLocationsNavigation() {
-      return module.provideNavigation(l42_locationsActivity());
-    }
-
-    private com.tbruyelle.rxpermissions2.RxPermissions l42_rxPermissions() {
-      return new com.tbruyelle.rxpermissions2.RxPermissions(l42_activity());
-    }
-
-    private com.tortevo.mobile.core.permissions.RxPermissionUseCase l42_rxPermissionUseCase() {
-      return new com.tortevo.mobile.core.permissions.RxPermissionUseCase(l42_activity(), () -> l42_rxPermissions(), /* unresolved java.lang.String... */ null);
-    }
-
-    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l42_shadowActivityResult() {
-      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l42_context());
-    }
-
-    private com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser l42_goToBrowser() {
-      return new com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser(/* unresolved java.lang.String */ null, l42_shadowActivityResult());
-    }
-
-    private com.tortevo.mobile.locations.presenter.LocationsPresenter l42_locationsPresenter() {
-      if (l42_locationsPresenter_instance == null) {
-        l42_locationsPresenter_instance = com.tortevo.mobile.locations.presenter.LocationsPresenter_Factory.newInstance(l42_context(), l42_baseLocationsUseCase(), l42_iFavouriteLocationUseCase(), l1_networkInfoUseCase(), l42_networkingErrorView(), l42_iLocationsListAdapter(), l42_iLocationsDataAdapter(), l42_iLocationsNavigation(), l1_rxLocationUseCase(), l42_rxPermissionUseCase(), l42_goToBrowser(), /* unresolved com.tortevo.mobile.locations.Flow */ null, l1_iPreference_FilterSettings(), /* unresolved com.tortevo.mobile.core.model.features.FindAClass2Feature */ null);
+    private com.tortevo.mobile.locations.view.LocationsView l47_locationsView() {
+      if (l47_locationsView_instance == null) {
+        l47_locationsView_instance = com.tortevo.mobile.locations.view.LocationsView_Factory.newInstance(l47_context(), l47_locationsListAdapter());
       }
-      return l42_locationsPresenter_instance;
-    }
-
-    private com.tortevo.mobile.locations.listener.ILocationsActionsListener l42_iLocationsActionsListener() {
-      return module.provideActionsListener(l42_locationsPresenter());
+      return l47_locationsView_instance;
     }
   }
 
@@ -4062,12 +4449,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_accountDetailsView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_accountDetailsPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_accountDetailsView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_accountDetailsPresenter());
     }
   }
 
@@ -4088,12 +4475,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.my_account2.my_membership.MembershipAgreementActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_membershipAgreementView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_membershipAgreementPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_membershipAgreementView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_membershipAgreementPresenter());
     }
   }
 
@@ -4114,12 +4501,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_orderDetailsView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_orderDetailsPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_orderDetailsView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_orderDetailsPresenter());
     }
   }
 
@@ -4140,12 +4527,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_myAccountPurchaseView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_myAccountPurchasePresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_myAccountPurchaseView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_myAccountPurchasePresenter());
     }
   }
 
@@ -4166,12 +4553,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.notification_preview.NotificationPreviewActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_notificationPreviewView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_notificationPreviewPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_notificationPreviewView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_notificationPreviewPresenter());
     }
   }
 
@@ -4192,8 +4579,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.notificationcenter.widget.NotificationWidget instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_notificationWidgetView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_notificationWidgetPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_notificationWidgetView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_notificationWidgetPresenter());
     }
   }
 
@@ -4214,12 +4601,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_activationCodeView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_activationCodePresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_activationCodeView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_activationCodePresenter());
     }
   }
 
@@ -4240,8 +4627,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_membershipInactiveView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_membershipInactivePresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_membershipInactiveView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_membershipInactivePresenter());
     }
   }
 
@@ -4262,8 +4649,30 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.qlt_locked_features.membership_insufficient.MembershipInsufficientFragment instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_membershipInsufficientView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_membershipInsufficientPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_membershipInsufficientView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_membershipInsufficientPresenter());
+    }
+  }
+
+  private final class RateClubVisitOptOutFragmentSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.rate_club_visit.RateClubVisitOptOutFragment> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.rate_club_visit.RateClubVisitOptOutFragment> create(com.tortevo.mobile.rate_club_visit.RateClubVisitOptOutFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RateClubVisitOptOutFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class RateClubVisitOptOutFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.rate_club_visit.RateClubVisitOptOutFragment> {
+    private final com.tortevo.mobile.rate_club_visit.RateClubVisitOptOutFragment instance;
+
+    private RateClubVisitOptOutFragmentSubcomponentImpl(com.tortevo.mobile.rate_club_visit.RateClubVisitOptOutFragment instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.rate_club_visit.RateClubVisitOptOutFragment instance) {
+      com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment_MembersInjector.injectViewMVP(instance, l1_rateClubVisitOptOutView());
+      com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment_MembersInjector.injectPresenter(instance, l1_rateClubVisitOptOutPresenter());
     }
   }
 
@@ -4284,12 +4693,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.referrals.ui.contacts.ContactsActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_contactsView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_contactsPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_contactsView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_contactsPresenter());
     }
   }
 
@@ -4310,8 +4719,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.rewards.widget.RewardsDashboardWidget instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_rewardsWidgetView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_rewardsWidgetPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_rewardsWidgetView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_rewardsWidgetPresenter());
     }
   }
 
@@ -4332,8 +4741,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.service_feedback.ui.ServiceFeedbackFragment instance) {
-      BaseBottomSheetFragment_MembersInjector.injectViewMVP(instance, l1_serviceFeedbackView());
-      BaseBottomSheetFragment_MembersInjector.injectPresenter(instance, l1_serviceFeedbackPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment_MembersInjector.injectViewMVP(instance, l1_serviceFeedbackView());
+      com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment_MembersInjector.injectPresenter(instance, l1_serviceFeedbackPresenter());
     }
   }
 
@@ -4354,12 +4763,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.settings.SettingsActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_settingsView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_settingsPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_settingsView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_settingsPresenter());
     }
   }
 
@@ -4380,12 +4789,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.social.comments.SocialFeedCommentsActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_socialFeedCommentsView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_socialFeedCommentsPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_socialFeedCommentsView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_socialFeedCommentsPresenter());
     }
   }
 
@@ -4406,12 +4815,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_socialFeedTabbedView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_socialFeedTabbedPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_socialFeedTabbedView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_socialFeedTabbedPresenter());
     }
   }
 
@@ -4432,12 +4841,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.support.feedbacktopics.SupportActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_supportView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_supportPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_supportView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_supportPresenter());
     }
   }
 
@@ -4458,12 +4867,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_sendFeedbackView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_sendFeedbackPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_sendFeedbackView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_sendFeedbackPresenter());
     }
   }
 
@@ -4484,8 +4893,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.support.widget.SupportDashboardWidget instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_supportWidgetView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_supportWidgetPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_supportWidgetView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_supportWidgetPresenter());
     }
   }
 
@@ -4506,24 +4915,24 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_termsAndConditionsView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l61_termsAndConditionsPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_termsAndConditionsView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l67_termsAndConditionsPresenter());
     }
 
-    private android.content.Context l61_context() {
+    private android.content.Context l67_context() {
       return instance;
     }
 
-    private com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase l61_termsAndConditionsUseCase() {
-      return new com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase(l61_context());
+    private com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase l67_termsAndConditionsUseCase() {
+      return new com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase(l67_context());
     }
 
-    private com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter l61_termsAndConditionsPresenter() {
-      return new com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter(l61_termsAndConditionsUseCase());
+    private com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter l67_termsAndConditionsPresenter() {
+      return new com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter(l67_termsAndConditionsUseCase());
     }
   }
 
@@ -4544,12 +4953,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.trialpass.TrialPassActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_trialPassView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_trialPassPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_trialPassView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_trialPassPresenter());
     }
   }
 
@@ -4570,12 +4979,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.virtual_classes.filter.VirtualClassesFilterActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesFilterView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesFilterPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesFilterView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesFilterPresenter());
     }
   }
 
@@ -4596,12 +5005,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesLandingView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesLandingPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesLandingView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesLandingPresenter());
     }
   }
 
@@ -4622,12 +5031,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.virtual_classes.list.VirtualClassesListActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesListView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesListPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesListView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesListPresenter());
     }
   }
 
@@ -4648,12 +5057,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.virtual_classes.program_details.VirtualClassesProgramDetailsActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesProgramDetailsView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesProgramDetailsPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesProgramDetailsView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesProgramDetailsPresenter());
     }
   }
 
@@ -4674,8 +5083,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.virtual_classes.search.VirtualClassesSearchProgramsFragment instance) {
-      BaseFragment2_MembersInjector.injectViewMVP(instance, l1_virtualClassesSearchView());
-      BaseFragment2_MembersInjector.injectPresenter(instance, l1_virtualClassesSearchPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_virtualClassesSearchView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_virtualClassesSearchPresenter());
     }
   }
 
@@ -4696,12 +5105,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.virtual_classes.tabbed.VirtualClassesTabbedActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesTabbedView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesTabbedPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesTabbedView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesTabbedPresenter());
     }
   }
 
@@ -4722,12 +5131,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.virtual_classes.upgrade.VirtualClassesUpgradeActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesUpgradeView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesUpgradePresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesUpgradeView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesUpgradePresenter());
     }
   }
 
@@ -4748,12 +5157,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassVideoDetailsView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassVideoDetailsPresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassVideoDetailsView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassVideoDetailsPresenter());
     }
   }
 
@@ -4774,12 +5183,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.virtual_classes.welcome.VirtualClassesWelcomeActivity instance) {
-      ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
-      ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
-      ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
-      ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesWelcomeView());
-      MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesWelcomePresenter());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_virtualClassesWelcomeView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_virtualClassesWelcomePresenter());
     }
   }
 

@@ -78,9 +78,18 @@ public final class BrandingColorFactory {
 
     /** Gives {@code view} a rounded background in the colour with a branded ripple. */
     public static void setButtonRippleBackground(View view, Context context, @ColorRes int colorRes) {
+        setRippleBackground(view, context, colorRes, getBrandedRippleColor(context));
+    }
+
+    /** Like the three-argument form, with the pressed (ripple) colour given as a resource. */
+    public static void setButtonRippleBackground(View view, Context context, @ColorRes int colorRes, @ColorRes int pressedColorRes) {
+        setRippleBackground(view, context, colorRes, ColorStateList.valueOf(getDynamicBrandedColor(context, pressedColorRes)));
+    }
+
+    private static void setRippleBackground(View view, Context context, @ColorRes int colorRes, ColorStateList ripple) {
         GradientDrawable content = new GradientDrawable();
         content.setColor(getDynamicBrandedColor(context, colorRes));
         content.setCornerRadius(UIUtils.dpToPx(4));
-        view.setBackground(new RippleDrawable(getBrandedRippleColor(context), content, new ColorDrawable(Color.WHITE)));
+        view.setBackground(new RippleDrawable(ripple, content, new ColorDrawable(Color.WHITE)));
     }
 }

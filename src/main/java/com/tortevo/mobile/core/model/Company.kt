@@ -46,6 +46,15 @@ data class Company(
 
     fun isFavorite(): Boolean = favoriteId > 0
 
+    fun helper(): Helper = Helper()
+
+    /** Derived display values. */
+    inner class Helper {
+        /** The club name followed by its city, e.g. "Downtown, Springfield"; the name alone without a city. */
+        val detailedName: String
+            get() = address?.city?.trim().takeUnless { it.isNullOrEmpty() }?.let { "$name, $it" } ?: name
+    }
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(uuid)
         dest.writeString(name)

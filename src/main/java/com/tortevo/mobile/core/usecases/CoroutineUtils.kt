@@ -45,6 +45,7 @@ fun <T> runWithCoroutine(scope: CoroutineScope, observer: UseCaseObserver<*>? = 
     }
 
 /** [runWithCoroutine] in this scope. */
+@JvmName("runWithCoroutineInScope")
 fun <T> CoroutineScope.runWithCoroutine(observer: UseCaseObserver<*>? = null, block: suspend CoroutineScope.() -> T): Job =
     runWithCoroutine(this, observer, block)
 

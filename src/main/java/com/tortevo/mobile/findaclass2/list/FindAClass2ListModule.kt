@@ -35,7 +35,6 @@ import com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter
 import com.tortevo.mobile.findaclass2.list.usecases.ClassDetailsResultUseCase
 import com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase
 import com.tortevo.mobile.findaclass2.list.usecases.IFindAClass2ListUseCase
-import com.tortevo.mobile.findaclass2.start.usecase.ClassScheduleUseCase
 import com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase
 import com.tortevo.mobile.groupx.model.GroupXClass
 import com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase
@@ -96,13 +95,6 @@ class FindAClass2ListModule {
     ): IFindAClass2ListUseCase = FindAClass2ListUseCase(
         context, startTimeUseCase, userCredentials, networkInfoProvider, rxLocationUseCase, classesDao, allowedOptionsDao, companiesDao
     )
-
-    @Provides
-    fun provideScheduleUseCase(
-        coroutineScope: CoroutineScope, networkInfoProvider: Provider<NetworkInfo?>, app: TortevoApplication,
-        scheduleApi: ScheduleApi, companiesDao: CompaniesDao, rxLocationUseCase: IRxLocationUseCase, userCredentials: UserCredentials?
-    ): IClassScheduleUseCase =
-        ClassScheduleUseCase(coroutineScope, networkInfoProvider, app, scheduleApi, companiesDao, rxLocationUseCase, userCredentials)
 
     @Provides
     @ScreenScope

@@ -27,12 +27,12 @@ import dagger.Provides;
 public class SpotBookingModule {
 
     @Provides
-    SpotBookingArguments provideArguments(Activity activity) {
+    public SpotBookingArguments provideArguments(Activity activity) {
         return activity.getIntent().getParcelableExtra(SpotBookingActivity.EXTRA_ARGUMENTS);
     }
 
     @Provides
-    Adapter<SpotBookingArguments, SpotBookingViewModel> provideAdapter(SpotBookingView view) {
+    public Adapter<SpotBookingArguments, SpotBookingViewModel> provideAdapter(SpotBookingView view) {
         return new Adapter<SpotBookingArguments, SpotBookingViewModel>(view) {
             @Override
             protected SpotBookingViewModel getViewModel(SpotBookingArguments data) {
@@ -49,7 +49,7 @@ public class SpotBookingModule {
     }
 
     @Provides
-    SpotBookingPresenter providePresenter(AnalyticsTracker analyticsTracker, Activity activity,
+    public SpotBookingPresenter providePresenter(AnalyticsTracker analyticsTracker, Activity activity,
                                           Adapter<SpotBookingArguments, SpotBookingViewModel> adapter,
                                           @Named("bookSpot") ExecutableObservableUseCase<SpotBookingTaskArguments, Void> bookSpotUseCase,
                                           @Named("updateSpot") ExecutableObservableUseCase<SpotBookingTaskArguments, Void> updateSpotUseCase,

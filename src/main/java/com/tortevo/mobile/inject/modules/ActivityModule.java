@@ -17,12 +17,12 @@ public class ActivityModule {
     }
 
     @Provides
-    Activity provideActivity() {
+    public Activity provideActivity() {
         return activity;
     }
 
     @Provides
-    Context provideActivityContext() {
+    public Context provideActivityContext() {
         return activity;
     }
 }

@@ -1,24 +1,25 @@
 package com.tortevo.mobile.groupx.details.viewmodel
 
 /**
- * Booking status, spots and badges of the class details header.
+ * Booking status, spots and badges of the class details header. The JVM getter names are the
+ * ones ViewClassDetailsBindingImpl reads.
  */
 data class BriefInfoViewModel(
     val bookingStatusText: String,
-    val bookingStatusColor: Int,
-    val bookingStatusBackgroundColor: Int,
-    val showBookingStatusBackground: Boolean,
-    val isChildCareEnabled: Boolean,
-    val hasLiveStream: Boolean,
-    val price: String?,
-    val isFeeBasedVisible: Boolean,
-    val spotLeft: String,
-    val spotsLeftColor: Int,
-    val maxCapacity: Int,
-    val spotBookedNumber: Int,
-    val showOpenStatus: Boolean,
-    val spotBookedNumberText: String?,
-    val isBooked: Boolean,
-    val positionInWaitlistInfo: String?,
-    val showLeaveWaitlistButton: Boolean
+    @get:JvmName("getBookingStatusTextColor") val bookingStatusColor: Int,
+    @get:JvmName("getBookingStatusBgColor") val bookingStatusBackgroundColor: Int,
+    @get:JvmName("isBookingStatusVisible") val showBookingStatusBackground: Boolean,
+    @get:JvmName("isChildCare") val isChildCareEnabled: Boolean,
+    @get:JvmName("getLiveStream") val hasLiveStream: Boolean,
+    @get:JvmName("getPriceText") val price: String?,
+    @get:JvmName("isPriceVisible") val isFeeBasedVisible: Boolean,
+    @get:JvmName("getSpotsText") val spotLeft: String,
+    @get:JvmName("getSpotsColor") val spotsLeftColor: Int,
+    @get:JvmName("getTotalSpots") val maxCapacity: Int,
+    @get:JvmName("getLeftSpots") val spotBookedNumber: Int,
+    @get:JvmName("isSpotsVisible") val showOpenStatus: Boolean,
+    @get:JvmName("getYourSpotNum") val spotBookedNumberText: String?,
+    @get:JvmName("getShowYourSpotNum") val isBooked: Boolean,
+    @get:JvmName("getWaitListDescriptionText") val positionInWaitlistInfo: String?,
+    @get:JvmName("isWaitListDescriptionVisible") val showLeaveWaitlistButton: Boolean
 )
