@@ -127,7 +127,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Analytic
 
     protected void setUpToolbarBgAndTitleColors(Toolbar toolbar) {
 
-        BrandingColorFactory.getActionBarBackgroundDynamicColor(this);
+        toolbar.setBackgroundColor(BrandingColorFactory.getActionBarBackgroundDynamicColor(this));
 
         toolbar.setTitleTextColor(
                 BrandingColorFactory.getActionbarTextDynamicColor(this));

@@ -1,0 +1,61 @@
+import json
+comp = json.load(open('/tmp/tortevo-components.json'))
+acts = sorted(comp['activity'])
+lines = ['<?xml version="1.0" encoding="utf-8"?>',
+'<manifest xmlns:android="http://schemas.android.com/apk/res/android"',
+'    package="com.tortevo.mobile">',
+'',
+'    <uses-sdk android:minSdkVersion="21" android:targetSdkVersion="34" />',
+'',
+'    <uses-permission android:name="android.permission.INTERNET" />',
+'    <uses-permission android:name="android.permission.ACCESS_NETWORK_STATE" />',
+'    <uses-permission android:name="android.permission.ACCESS_COARSE_LOCATION" />',
+'    <uses-permission android:name="android.permission.ACCESS_FINE_LOCATION" />',
+'    <uses-permission android:name="android.permission.ACCESS_BACKGROUND_LOCATION" />',
+'    <uses-permission android:name="android.permission.READ_CALENDAR" />',
+'    <uses-permission android:name="android.permission.WRITE_CALENDAR" />',
+'    <uses-permission android:name="android.permission.RECEIVE_BOOT_COMPLETED" />',
+'    <uses-permission android:name="android.permission.POST_NOTIFICATIONS" />',
+'',
+'    <application',
+'        android:name="com.tortevo.mobile.core.TortevoApplication"',
+'        android:allowBackup="false"',
+'        android:label="@string/app_name"',
+'        android:theme="@style/AppTheme">',
+'',
+'        <activity',
+'            android:name="com.tortevo.mobile.start.ui.StartActivity"',
+'            android:exported="true">',
+'            <intent-filter>',
+'                <action android:name="android.intent.action.MAIN" />',
+'                <category android:name="android.intent.category.LAUNCHER" />',
+'            </intent-filter>',
+'        </activity>']
+for a in acts:
+    if a.endswith('.StartActivity'):
+        continue
+    if a.endswith('ShadowResultActivity'):
+        lines.append('        <activity android:name="%s" android:theme="@android:style/Theme.Translucent.NoTitleBar" />' % a)
+    else:
+        lines.append('        <activity android:name="%s" />' % a)
+for s in comp['service']:
+    lines += ['',
+'        <service',
+'            android:name="%s"' % s,
+'            android:exported="false">',
+'            <intent-filter>',
+'                <action android:name="com.google.firebase.MESSAGING_EVENT" />',
+'            </intent-filter>',
+'        </service>']
+for r in comp['receiver']:
+    lines += ['',
+'        <receiver',
+'            android:name="%s"' % r,
+'            android:exported="false">',
+'            <intent-filter>',
+'                <action android:name="android.intent.action.BOOT_COMPLETED" />',
+'            </intent-filter>',
+'        </receiver>']
+lines += ['    </application>', '</manifest>', '']
+open(__import__('os').path.join(__import__('index').REPO, 'src/main/AndroidManifest.xml'), 'w').write('\n'.join(lines))
+print(len(acts))
