@@ -56,6 +56,22 @@ for r in comp['receiver']:
 '                <action android:name="android.intent.action.BOOT_COMPLETED" />',
 '            </intent-filter>',
 '        </receiver>']
+lines += ['',
+'        <!-- Firebase, as the libraries\' own manifests declare it (they are not merged in this build). -->',
+'        <provider',
+'            android:name="com.google.firebase.provider.FirebaseInitProvider"',
+'            android:authorities="com.tortevo.mobile.firebaseinitprovider"',
+'            android:exported="false"',
+'            android:initOrder="100" />',
+'        <service',
+'            android:name="com.google.firebase.components.ComponentDiscoveryService"',
+'            android:exported="false">']
+for r in ['com.google.firebase.crashlytics.CrashlyticsRegistrar', 'com.google.firebase.sessions.FirebaseSessionsRegistrar',
+          'com.google.firebase.installations.FirebaseInstallationsRegistrar', 'com.google.firebase.datatransport.TransportRegistrar',
+          'com.google.firebase.messaging.FirebaseMessagingRegistrar', 'com.google.firebase.iid.Registrar',
+          'com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar', 'com.google.firebase.ktx.FirebaseCommonKtxRegistrar']:
+    lines.append('            <meta-data android:name="com.google.firebase.components:%s" android:value="com.google.firebase.components.ComponentRegistrar" />' % r)
+lines += ['        </service>']
 lines += ['    </application>', '</manifest>', '']
 open(__import__('os').path.join(__import__('index').REPO, 'src/main/AndroidManifest.xml'), 'w').write('\n'.join(lines))
 print(len(acts))

@@ -20,6 +20,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.bumptech.glide.request.target.ViewTarget;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.tortevo.mobile.ApplicationModule;
@@ -138,6 +139,9 @@ public class TortevoApplication extends MultiDexApplication implements IAuthoriz
         // The static getInstance and getComponent read this field, so it must be set before
         // anything below can reach them.
         instance = this;
+        // Firebase is normally started by its content provider before onCreate; where providers
+        // aren't run (Robolectric) it starts here, and on a device this returns the running app.
+        FirebaseApp.initializeApp(this);
 
         // The component is built and this object injected before any @Inject field is read; every
         // later step in onCreate depends on those fields.
