@@ -251,7 +251,7 @@ def emit(k, host, fn, scoped):
     if scoped:
         field = name + '_instance'
         host.fields.append('    private %s %s;' % (box(t), field))
-        host.code.append('    private %s %s() {\n      if (%s == null) {\n        %s = %s;\n      }\n      return %s;\n    }' % (t, name, field, field, expr, field))
+        host.code.append('    private synchronized %s %s() {\n      if (%s == null) {\n        %s = %s;\n      }\n      return %s;\n    }' % (t, name, field, field, expr, field))
     else:
         host.code.append('    private %s %s() {\n      return %s;\n    }' % (t, name, expr))
     return name + '()', host
