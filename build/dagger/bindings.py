@@ -13,6 +13,7 @@ NAME_OVERRIDES = {
     (P, 'membershipMatchPreference'): ('@Named("membershipMatch")', P),
     (P, 'shouldShowLocationPermissionAlertPreference'): ('@Named("shouldShowLocationPermissionAlert")', P),
     (P, 'backgroundLocationShownPreference'): ('@com.tortevo.mobile.core.permissions.qualifier.BackgroundLocationShown', P),
+    ('com.tortevo.mobile.core.permissions.PermissionUseCase', 'calendarPermissionsUseCase'): ('@com.tortevo.mobile.core.permissions.qualifier.Calendar', 'com.tortevo.mobile.core.permissions.PermissionUseCase'),
     (P, 'mirrorPrivacyPreference'): ('@com.tortevo.mobile.core.preference.bridge_interfaces.MirrorPrivacyAccepted', P),
 }
 

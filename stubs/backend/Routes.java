@@ -36,6 +36,11 @@ final class Routes {
         b.on("GET", "/np/config/advanced-workouts/features", true,
                 r -> Reply.ok(features(b, r.member, "advancedWorkoutsFeatures")));
         b.on("GET", "/np/config/features-config", true, r -> Reply.ok(b.data.path("featuresConfig")));
+        FeatureConfigRoutes.register(b);
+        NotificationRoutes.register(b);
+        SignInRoutes.register(b);
+        AccountRoutes.register(b);
+        GroupXRoutes.register(b);
     }
 
     /** The brand's configuration: the types of the features this member is offered. */
@@ -116,7 +121,8 @@ final class Routes {
 
     private static Reply login(StandInBackend b, Request r) {
         ObjectNode member = b.find("members", "username", r.param("username"));
-        if (member == null || !member.path("password").asText().equals(r.param("password"))) {
+        if (member == null || !member.path("password").asText().equals(r.param("password"))
+                && !SignInRoutes.redeemAuthCode(member, r.param("password"))) {
             return Reply.error(401, "badCredentials", "Wrong username or password");
         }
         ObjectNode body = signedInBody(b, member);

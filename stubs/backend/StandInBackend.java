@@ -122,7 +122,7 @@ public final class StandInBackend {
         }
     }
 
-    final ObjectNode data;
+    public final ObjectNode data;
     final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;

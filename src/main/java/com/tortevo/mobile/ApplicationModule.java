@@ -143,7 +143,7 @@ public class ApplicationModule {
     @Provides
     @Singleton
     public TortevoDatabase provideDatabase() {
-        return Room.databaseBuilder(application, TortevoDatabase.class, TortevoDatabase.NAME).build();
+        return Room.databaseBuilder(application, TortevoDatabase.class, TortevoDatabase.NAME).allowMainThreadQueries().build();
     }
 
     @Provides

@@ -54,13 +54,13 @@ public class ChangePasswordModule {
             protected void configureValidator() {
                 // The current password is always required, up to 127 characters, whether or not an
                 // email is known.
-                addNotEmptyAndMaxLengthValidator(R.id.change_password_current, R.string.change_password_empty_current_error, 127);
+                addNotEmptyAndMaxLengthValidator(R.id.change_password_old_password, R.string.change_password_empty_current_error, 127);
                 if (email != null) {
-                    addPasswordStrengthValidator(R.id.change_password_new, getContext().getString(R.string.change_password_password_strength_error), passwords);
-                    addPasswordConfirmationValidator(R.id.change_password_confirm, getContext().getString(R.string.change_password_passwords_error), R.id.change_password_new);
+                    addPasswordStrengthValidator(R.id.change_password_new_password, getContext().getString(R.string.change_password_password_strength_error), passwords);
+                    addPasswordConfirmationValidator(R.id.change_password_confirm_password, getContext().getString(R.string.change_password_passwords_error), R.id.change_password_new_password);
                 } else {
-                    addNotEmptyAndMaxLengthValidator(R.id.change_password_new, R.string.change_password_empty_new_error, 127);
-                    addNotEmptyAndMaxLengthValidator(R.id.change_password_confirm, R.string.change_password_empty_confirm_error, 127);
+                    addNotEmptyAndMaxLengthValidator(R.id.change_password_new_password, R.string.change_password_empty_new_error, 127);
+                    addNotEmptyAndMaxLengthValidator(R.id.change_password_confirm_password, R.string.change_password_empty_confirm_error, 127);
                 }
             }
 

@@ -137,7 +137,8 @@ public abstract class ContentMenuActivity extends WebViewActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Feature featureConfig = (Feature) parent.getItemAtPosition(position);
                 String featureCode = featureConfig.type();
-                String analyticsAction = Features.byServerCode(featureCode).getAnalyticsAction();
+                FeatureItem featureItem = Features.byServerCode(featureCode);
+                String analyticsAction = featureItem == null ? null : featureItem.getAnalyticsAction();
                 // Sign-out is checked before the locked state, so it always shows the confirmation
                 // dialog.
                 if ("signOut".equals(featureCode)) {

@@ -158,12 +158,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public com.tortevo.mobile.inject.components.ActivityComponent addActivityComponent(com.tortevo.mobile.inject.modules.ActivityModule module) {
-    return new ActivityComponentImpl78(module);
+    return new ActivityComponentImpl79(module);
   }
 
   @Override
   public com.tortevo.mobile.inject.components.FragmentComponent addFragmentComponent(com.tortevo.mobile.inject.modules.FragmentModule module) {
-    return new FragmentComponentImpl124(module);
+    return new FragmentComponentImpl125(module);
   }
 
   @Override
@@ -696,6 +696,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     map.put(com.tortevo.mobile.my_account2.my_membership.OrderDetailsActivity.class, () -> new OrderDetailsActivitySubcomponentFactory());
     map.put(com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity.class, () -> new MyAccountPurchaseActivitySubcomponentFactory());
     map.put(com.tortevo.mobile.notification_preview.NotificationPreviewActivity.class, () -> new NotificationPreviewActivitySubcomponentFactory());
+    map.put(com.tortevo.mobile.notificationcenter.NotificationCenterActivity.class, () -> new NotificationCenterActivitySubcomponentFactory());
     map.put(com.tortevo.mobile.notificationcenter.widget.NotificationWidget.class, () -> new NotificationWidgetSubcomponentFactory());
     map.put(com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity.class, () -> new ActivationCodeActivitySubcomponentFactory());
     map.put(com.tortevo.mobile.qlt_locked_features.membership_inactive.MembershipInactiveFragment.class, () -> new MembershipInactiveFragmentSubcomponentFactory());
@@ -744,7 +745,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return applicationModule.provideIsUnitTest();
   }
 
-  private com.tortevo.mobile.core.analytics.AnalyticsTracker l1_analyticsTracker() {
+  private synchronized com.tortevo.mobile.core.analytics.AnalyticsTracker l1_analyticsTracker() {
     if (l1_analyticsTracker_instance == null) {
       l1_analyticsTracker_instance = applicationModule.provideAnalyticsTracker(l1_boolean_NamedunitTest());
     }
@@ -847,14 +848,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return applicationModule.provideSharedPreferences();
   }
 
-  private com.fasterxml.jackson.databind.ObjectMapper l1_objectMapper() {
+  private synchronized com.fasterxml.jackson.databind.ObjectMapper l1_objectMapper() {
     if (l1_objectMapper_instance == null) {
       l1_objectMapper_instance = applicationModule.provideObjectMapper();
     }
     return l1_objectMapper_instance;
   }
 
-  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_BackgroundLocationShown() {
+  private synchronized com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_BackgroundLocationShown() {
     if (l1_iPreference_Boolean_BackgroundLocationShown_instance == null) {
       l1_iPreference_Boolean_BackgroundLocationShown_instance = applicationModule.provideBackgroundLocationShownPreference(l1_sharedPreferences(), l1_objectMapper());
     }
@@ -945,7 +946,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return applicationModule.provideContext();
   }
 
-  private com.tortevo.mobile.core.storage.repository.FeaturesRepository l1_featuresRepository() {
+  private synchronized com.tortevo.mobile.core.storage.repository.FeaturesRepository l1_featuresRepository() {
     if (l1_featuresRepository_instance == null) {
       l1_featuresRepository_instance = new com.tortevo.mobile.core.storage.repository.FeaturesRepository(l1_context(), l1_objectMapper());
     }
@@ -968,21 +969,21 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckPresenter();
   }
 
-  private com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase l1_brandingConfigUseCase() {
+  private synchronized com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase l1_brandingConfigUseCase() {
     if (l1_brandingConfigUseCase_instance == null) {
       l1_brandingConfigUseCase_instance = new com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase(l1_context());
     }
     return l1_brandingConfigUseCase_instance;
   }
 
-  private com.tortevo.mobile.core.util.BrandConfig l1_brandConfig() {
+  private synchronized com.tortevo.mobile.core.util.BrandConfig l1_brandConfig() {
     if (l1_brandConfig_instance == null) {
       l1_brandConfig_instance = new com.tortevo.mobile.core.util.BrandConfig(l1_featuresRepository(), l1_brandingConfigUseCase(), l1_context());
     }
     return l1_brandConfig_instance;
   }
 
-  private com.tortevo.mobile.core.storage.TortevoDatabase l1_tortevoDatabase() {
+  private synchronized com.tortevo.mobile.core.storage.TortevoDatabase l1_tortevoDatabase() {
     if (l1_tortevoDatabase_instance == null) {
       l1_tortevoDatabase_instance = applicationModule.provideDatabase();
     }
@@ -1025,7 +1026,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return com.tortevo.mobile.core.api.ApiModule_AuthorizableHttpClientFactory.authorizableHttpClient(apiModule);
   }
 
-  private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.core.model.Membership> l1_iPreference_Membership() {
+  private synchronized com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.core.model.Membership> l1_iPreference_Membership() {
     if (l1_iPreference_Membership_instance == null) {
       l1_iPreference_Membership_instance = applicationModule.provideMembershipPreference(l1_sharedPreferences(), l1_objectMapper());
     }
@@ -1060,7 +1061,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.fcm.CloudMessagingUseCase(l1_context(), l1_brandConfig(), () -> l1_userCredentials(), () -> l1_exerciserApi(), () -> l1_networkInfo(), l1_rxLocationUseCase(), l1_systemDataUseCase(), l1_companiesDao());
   }
 
-  private com.tortevo.mobile.core.storage.repository.UserProfileRepository l1_userProfileRepository() {
+  private synchronized com.tortevo.mobile.core.storage.repository.UserProfileRepository l1_userProfileRepository() {
     if (l1_userProfileRepository_instance == null) {
       l1_userProfileRepository_instance = new com.tortevo.mobile.core.storage.repository.UserProfileRepository(l1_context(), l1_objectMapper());
     }
@@ -1083,7 +1084,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return applicationModule.provideAllowedOptionsDao(l1_tortevoDatabase());
   }
 
-  private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.findaclass2.filter.model.FilterSettings> l1_iPreference_FilterSettings() {
+  private synchronized com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.findaclass2.filter.model.FilterSettings> l1_iPreference_FilterSettings() {
     if (l1_iPreference_FilterSettings_instance == null) {
       l1_iPreference_FilterSettings_instance = applicationModule.provideFilterSettingsPreference(l1_sharedPreferences(), l1_objectMapper());
     }
@@ -1098,7 +1099,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.register.usecases.LocalisationUseCase();
   }
 
-  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert() {
+  private synchronized com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert() {
     if (l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance == null) {
       l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance = applicationModule.provideLocationPermissionAlertPreference(l1_sharedPreferences(), l1_objectMapper());
     }
@@ -1123,6 +1124,34 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter l1_dashboard3IntroAdapter() {
     return new com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter(/* unresolved com.tortevo.mobile.core.model.features.Feature */ null);
+  }
+
+  private com.tortevo.mobile.groupx.client.GroupXClient l1_groupXClient() {
+    return new com.tortevo.mobile.groupx.client.GroupXClient(() -> l1_userCredentials(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.groupx.client.GroupXApi l1_groupXApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideGroupXApiFactory.provideGroupXApi(apiModule, l1_groupXClient());
+  }
+
+  private com.tortevo.mobile.findaclass.client.ScheduleClient l1_scheduleClient() {
+    return new com.tortevo.mobile.findaclass.client.ScheduleClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.findaclass.client.ScheduleApi l1_scheduleApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideScheduleApiFactory.provideScheduleApi(apiModule, l1_scheduleClient());
+  }
+
+  private com.tortevo.mobile.core.api.CompanyClient l1_companyClient() {
+    return new com.tortevo.mobile.core.api.CompanyClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_NonAuthorizableHttpClient(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.core.client.CompanyApi l1_companyApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideCompanyApiFactory.provideCompanyApi(apiModule, l1_companyClient());
+  }
+
+  private com.tortevo.mobile.groupx.details.usecase.ClassDetailsUseCase l1_classDetailsUseCase() {
+    return new com.tortevo.mobile.groupx.details.usecase.ClassDetailsUseCase(l1_groupXApi(), l1_scheduleApi(), l1_companyApi(), l1_companiesDao(), l1_classesDao());
   }
 
   private com.tortevo.mobile.groupx.details.plugin.ClassDetailsAnalyticsPlugin l1_classDetailsAnalyticsPlugin() {
@@ -1207,6 +1236,18 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.notification_preview.presenter.NotificationPreviewPresenter l1_notificationPreviewPresenter() {
     return new com.tortevo.mobile.notification_preview.presenter.NotificationPreviewPresenter();
+  }
+
+  private com.tortevo.mobile.notificationcenter.usecases.LoadNotificationsUseCase l1_loadNotificationsUseCase() {
+    return new com.tortevo.mobile.notificationcenter.usecases.LoadNotificationsUseCase(l1_exerciserApi(), l1_notificationDao(), () -> l1_userCredentials());
+  }
+
+  private com.tortevo.mobile.core.usecases.FeaturesUseCase l1_featuresUseCase() {
+    return new com.tortevo.mobile.core.usecases.FeaturesUseCase(l1_featuresRepository());
+  }
+
+  private com.tortevo.mobile.egym.utils.PrivacyUseCase l1_privacyUseCase() {
+    return new com.tortevo.mobile.egym.utils.PrivacyUseCase();
   }
 
   private com.tortevo.mobile.notificationcenter.widget.view.NotificationWidgetView l1_notificationWidgetView() {
@@ -1409,7 +1450,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return dispatchingAndroidInjector();
   }
 
-  private com.tortevo.mobile.core.di.TortevoWorkerFactory l1_tortevoWorkerFactory() {
+  private synchronized com.tortevo.mobile.core.di.TortevoWorkerFactory l1_tortevoWorkerFactory() {
     if (l1_tortevoWorkerFactory_instance == null) {
       l1_tortevoWorkerFactory_instance = applicationModule.provideWorkerFactory(() -> l1_rxLocationUseCase(), () -> l1_notificationsUseCase());
     }
@@ -1418,10 +1459,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.core.usecases.UserCredentialsUseCase l1_userCredentialsUseCase() {
     return new com.tortevo.mobile.core.usecases.UserCredentialsUseCase(l1_context(), l1_objectMapper());
-  }
-
-  private com.tortevo.mobile.notificationcenter.usecases.LoadNotificationsUseCase l1_loadNotificationsUseCase() {
-    return new com.tortevo.mobile.notificationcenter.usecases.LoadNotificationsUseCase(l1_exerciserApi(), l1_notificationDao(), () -> l1_userCredentials());
   }
 
   private com.tortevo.mobile.core.util.AppUserDataCleanerUseCase l1_appUserDataCleanerUseCase() {
@@ -1444,21 +1481,21 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.core.StaticConfig(l1_context());
   }
 
-  private com.tortevo.mobile.core.analytics.AnalyticsUtils l1_analyticsUtils() {
+  private synchronized com.tortevo.mobile.core.analytics.AnalyticsUtils l1_analyticsUtils() {
     if (l1_analyticsUtils_instance == null) {
       l1_analyticsUtils_instance = new com.tortevo.mobile.core.analytics.AnalyticsUtils();
     }
     return l1_analyticsUtils_instance;
   }
 
-  private com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase l1_sHealthConnectionUseCase() {
+  private synchronized com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase l1_sHealthConnectionUseCase() {
     if (l1_sHealthConnectionUseCase_instance == null) {
       l1_sHealthConnectionUseCase_instance = new com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase(l1_context(), l1_brandConfig(), () -> l1_userCredentials());
     }
     return l1_sHealthConnectionUseCase_instance;
   }
 
-  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedmembershipMatch() {
+  private synchronized com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedmembershipMatch() {
     if (l1_iPreference_Boolean_NamedmembershipMatch_instance == null) {
       l1_iPreference_Boolean_NamedmembershipMatch_instance = applicationModule.provideMembershipMatchPreference(l1_sharedPreferences(), l1_objectMapper());
     }
@@ -1475,10 +1512,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.core.util.LocaleUrlManager l1_localeUrlManager() {
     return new com.tortevo.mobile.core.util.LocaleUrlManager();
-  }
-
-  private com.tortevo.mobile.core.usecases.FeaturesUseCase l1_featuresUseCase() {
-    return new com.tortevo.mobile.core.usecases.FeaturesUseCase(l1_featuresRepository());
   }
 
   private com.tortevo.mobile.egym.registration.usecase.EGymSignUpUseCase l1_eGymSignUpUseCase() {
@@ -1657,14 +1690,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return com.tortevo.mobile.core.api.ApiModule_ProvideChallengeApiFactory.provideChallengeApi(apiModule, l1_challengeClient());
   }
 
-  private com.tortevo.mobile.findaclass.client.ScheduleClient l1_scheduleClient() {
-    return new com.tortevo.mobile.findaclass.client.ScheduleClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
-  }
-
-  private com.tortevo.mobile.findaclass.client.ScheduleApi l1_scheduleApi() {
-    return com.tortevo.mobile.core.api.ApiModule_ProvideScheduleApiFactory.provideScheduleApi(apiModule, l1_scheduleClient());
-  }
-
   private com.tortevo.mobile.gymInfo.client.CompanyTopicsClient l1_companyTopicsClient() {
     return new com.tortevo.mobile.gymInfo.client.CompanyTopicsClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
   }
@@ -1679,14 +1704,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.core.client.FavoriteCompanyApi l1_favoriteCompanyApi() {
     return com.tortevo.mobile.core.api.ApiModule_ProvideFavoriteCompanyApiFactory.provideFavoriteCompanyApi(apiModule, l1_favoriteCompanyClient());
-  }
-
-  private com.tortevo.mobile.core.api.CompanyClient l1_companyClient() {
-    return new com.tortevo.mobile.core.api.CompanyClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_NonAuthorizableHttpClient(), l1_okHttpClient_AuthorizableHttpClient());
-  }
-
-  private com.tortevo.mobile.core.client.CompanyApi l1_companyApi() {
-    return com.tortevo.mobile.core.api.ApiModule_ProvideCompanyApiFactory.provideCompanyApi(apiModule, l1_companyClient());
   }
 
   private com.tortevo.mobile.guest_pass.client.GuestPassClient l1_guestPassClient() {
@@ -1731,14 +1748,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.workouts.client.WorkoutApi l1_workoutApi() {
     return com.tortevo.mobile.core.api.ApiModule_ProvideWorkoutApiFactory.provideWorkoutApi(apiModule, l1_workoutClient());
-  }
-
-  private com.tortevo.mobile.groupx.client.GroupXClient l1_groupXClient() {
-    return new com.tortevo.mobile.groupx.client.GroupXClient(() -> l1_userCredentials(), l1_okHttpClient_AuthorizableHttpClient());
-  }
-
-  private com.tortevo.mobile.groupx.client.GroupXApi l1_groupXApi() {
-    return com.tortevo.mobile.core.api.ApiModule_ProvideGroupXApiFactory.provideGroupXApi(apiModule, l1_groupXClient());
   }
 
   private com.tortevo.mobile.club_news.client.ClubNewsClient l1_clubNewsClient() {
@@ -1794,7 +1803,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   private com.tortevo.mobile.dynamic_features.model.SignInWebConfig l1_signInWebConfig() {
-    return new com.tortevo.mobile.dynamic_features.model.SignInWebConfig();
+    return new com.tortevo.mobile.dynamic_features.model.SignInWebConfig(l1_context());
   }
 
   private com.tortevo.mobile.dynamic_features.model.JoinNowWelcomeConfig l1_joinNowWelcomeConfig() {
@@ -1829,7 +1838,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.dynamic_features.model.DisclaimerConfig();
   }
 
-  private com.tortevo.mobile.core.preference.Preference<com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs> l1_preference_BrandFeatureConfigs() {
+  private synchronized com.tortevo.mobile.core.preference.Preference<com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs> l1_preference_BrandFeatureConfigs() {
     if (l1_preference_BrandFeatureConfigs_instance == null) {
       l1_preference_BrandFeatureConfigs_instance = applicationModule.provideBrandFeatureConfigsPreference(l1_sharedPreferences(), l1_objectMapper());
     }
@@ -1840,14 +1849,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.dynamic_features.model.AdvancedPrivacyConfig();
   }
 
-  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_ConnectedAppsMigrationComplete() {
+  private synchronized com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_ConnectedAppsMigrationComplete() {
     if (l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance == null) {
       l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance = applicationModule.provideConnectedAppsMigrationCompletePreference(l1_sharedPreferences(), l1_objectMapper());
     }
     return l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance;
   }
 
-  private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.record_workout.model.LinkingStatus> l1_iPreference_LinkingStatus() {
+  private synchronized com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.record_workout.model.LinkingStatus> l1_iPreference_LinkingStatus() {
     if (l1_iPreference_LinkingStatus_instance == null) {
       l1_iPreference_LinkingStatus_instance = applicationModule.provideLinkingStatusPreference(l1_sharedPreferences(), l1_objectMapper());
     }
@@ -1862,7 +1871,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return com.tortevo.mobile.core.api.ApiModule_ValidicCredentialsApiFactory.validicCredentialsApi(apiModule, l1_validicCredentialsClient());
   }
 
-  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_MirrorPrivacyAccepted() {
+  private synchronized com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_MirrorPrivacyAccepted() {
     if (l1_iPreference_Boolean_MirrorPrivacyAccepted_instance == null) {
       l1_iPreference_Boolean_MirrorPrivacyAccepted_instance = applicationModule.provideMirrorPrivacyAcceptedPreference(l1_sharedPreferences(), l1_objectMapper());
     }
@@ -1881,112 +1890,112 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.core.model.UserProfile();
   }
 
-  private com.tortevo.mobile.force_update.container.client.DeepLinkClient l1_deepLinkClient() {
+  private synchronized com.tortevo.mobile.force_update.container.client.DeepLinkClient l1_deepLinkClient() {
     if (l1_deepLinkClient_instance == null) {
       l1_deepLinkClient_instance = com.tortevo.mobile.force_update.container.client.DeepLinkClient_Factory.newInstance(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient());
     }
     return l1_deepLinkClient_instance;
   }
 
-  private final class ActivityComponentImpl78 implements com.tortevo.mobile.inject.components.ActivityComponent {
-    private final com.tortevo.mobile.inject.modules.ActivityModule module_m78;
+  private final class ActivityComponentImpl79 implements com.tortevo.mobile.inject.components.ActivityComponent {
+    private final com.tortevo.mobile.inject.modules.ActivityModule module_m79;
 
-    ActivityComponentImpl78(com.tortevo.mobile.inject.modules.ActivityModule module) {
-      this.module_m78 = module;
+    ActivityComponentImpl79(com.tortevo.mobile.inject.modules.ActivityModule module) {
+      this.module_m79 = module;
     }
 
     @Override
     public android.app.Activity activity() {
-      return l78_activity();
+      return l79_activity();
     }
 
     @Override
     public void inject(com.tortevo.mobile.about.ui.DevelopersActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.chekin.ui.ScanBarcodeActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.chekin.ui.ClubCheckinActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.core.ui.BaseActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.start.ui.StartActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.findaclass.LastVisitClubActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.register.JoinNowUpgradeSuccessActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.login.ui.MemberVerificationActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymRegistrationActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymLinkActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymManualLinkActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymManualLinkAdvancedWorkoutsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymManualRegistrationAdvancedWorkoutsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
@@ -1997,183 +2006,183 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.workouts.ui.WorkoutsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.rewards_legacy.ui.RewardsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-      com.tortevo.mobile.rewards_legacy.ui.RewardsActivity_MembersInjector.injectTortevoIntentsFactory(activity, l78_tortevoIntentsFactory());
+      com.tortevo.mobile.rewards_legacy.ui.RewardsActivity_MembersInjector.injectTortevoIntentsFactory(activity, l79_tortevoIntentsFactory());
     }
 
     @Override
     public void inject(com.tortevo.mobile.refer_friend.ReferFriendActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.refer_friend.ReferFriendErrorActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.refer_friend.ReferFriendSwitchActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.refer_friend.ReferFriendExtActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.refer_friend.ReferFriendWebViewActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.connected_apps.migration.reminder.MigrationReminderActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l78_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public com.tortevo.mobile.forgot_pass.ForgotPassComponent addForgotPassComponent(com.tortevo.mobile.forgot_pass.ForgotPassModule m) {
-      return new ForgotPassComponentImpl79(m);
+      return new ForgotPassComponentImpl80(m);
     }
 
     @Override
     public com.tortevo.mobile.login.di.LoginComponent addLoginComponent(com.tortevo.mobile.login.di.LoginModule m) {
-      return new LoginComponentImpl80(m);
+      return new LoginComponentImpl81(m);
     }
 
     @Override
     public com.tortevo.mobile.core.AuthorizationComponent addAuthorizationComponent(com.tortevo.mobile.core.module.AuthorizationModule authorizationModule) {
-      return new AuthorizationComponentImpl81(authorizationModule);
+      return new AuthorizationComponentImpl82(authorizationModule);
     }
 
     @Override
     public com.tortevo.mobile.dashboard.DashboardComponent addDashboardComponent(com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule) {
-      return new DashboardComponentImpl82(dashboardModule);
+      return new DashboardComponentImpl83(dashboardModule);
     }
 
     @Override
     public com.tortevo.mobile.myaccount.ui.MyAccountComponent addMyAccountComponent(com.tortevo.mobile.myaccount.ui.MyAccountModule module) {
-      return new MyAccountComponentImpl84(module);
+      return new MyAccountComponentImpl85(module);
     }
 
     @Override
     public com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourComponent addEGymInAppTourComponent(com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module) {
-      return new EGymAppTourComponentImpl85(module);
+      return new EGymAppTourComponentImpl86(module);
     }
 
     @Override
     public com.tortevo.mobile.record_workout.di.RecordWorkoutComponent addRecordWorkoutComponent(com.tortevo.mobile.record_workout.di.RecordWorkoutModule module) {
-      return new RecordWorkoutComponentImpl86(module);
+      return new RecordWorkoutComponentImpl87(module);
     }
 
     @Override
     public com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryComponent addChooseWorkoutCategoryComponent(com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module) {
-      return new ChooseWorkoutCategoryComponentImpl87(module);
+      return new ChooseWorkoutCategoryComponentImpl88(module);
     }
 
     @Override
     public com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptComponent addSHealthPromptComponent(com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule) {
-      return new SHealthPromptComponentImpl88(shealthModule);
+      return new SHealthPromptComponentImpl89(shealthModule);
     }
 
     @Override
     public com.tortevo.mobile.start.di.LookupByEmailComponent addLookupByEmailComponent(com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule) {
-      return new LookupByEmailComponentImpl89(lookupByEmailModule);
+      return new LookupByEmailComponentImpl90(lookupByEmailModule);
     }
 
     @Override
     public com.tortevo.mobile.change_password.ChangePasswordComponent addChangePasswordComponent(com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule) {
-      return new ChangePasswordComponentImpl90(changePasswordModule);
+      return new ChangePasswordComponentImpl91(changePasswordModule);
     }
 
     @Override
     public com.tortevo.mobile.change_email.ChangeEmailComponent addChangeEmailComponent(com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule) {
-      return new ChangeEmailComponentImpl91(changeEmailModule);
+      return new ChangeEmailComponentImpl92(changeEmailModule);
     }
 
     @Override
     public com.tortevo.mobile.register.di.RegisterComponent addRegisterComponent(com.tortevo.mobile.register.di.RegisterModule module) {
-      return new RegisterComponentImpl92(module);
+      return new RegisterComponentImpl93(module);
     }
 
     @Override
     public com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordComponent addEGymForgotPassStep1Component(com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module) {
-      return new EGymResetPasswordComponentImpl93(module);
+      return new EGymResetPasswordComponentImpl94(module);
     }
 
     @Override
     public com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent addEGymSetNewPasswordComponent(com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module) {
-      return new EGymSetNewPasswordComponentImpl94(module);
+      return new EGymSetNewPasswordComponentImpl95(module);
     }
 
     @Override
     public com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent addEditWorkoutComponent(com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module) {
-      return new CreateOrEditWorkoutComponentImpl95(module);
+      return new CreateOrEditWorkoutComponentImpl96(module);
     }
 
     @Override
     public com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeComponent addWorkoutMachineTypeComponent(com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module) {
-      return new WorkoutMachineTypeComponentImpl96(module);
+      return new WorkoutMachineTypeComponentImpl97(module);
     }
 
     @Override
     public com.tortevo.mobile.app_rating.injection.AppRatingRequestComponent addAppRatingRequestComponent(com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module) {
-      return new AppRatingRequestComponentImpl97(module);
+      return new AppRatingRequestComponentImpl98(module);
     }
 
     @Override
     public com.tortevo.mobile.app_rating.injection.AppRatingFeedbackComponent addAppRatingFeedbackComponent(com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module) {
-      return new AppRatingFeedbackComponentImpl98(module);
+      return new AppRatingFeedbackComponentImpl99(module);
     }
 
     @Override
     public com.tortevo.mobile.app_rating.injection.AppRatingLikedComponent addAppRatingLikedComponent(com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module) {
-      return new AppRatingLikedComponentImpl99(module);
+      return new AppRatingLikedComponentImpl100(module);
     }
 
     @Override
     public com.tortevo.mobile.app_rating.injection.AppRatingScreenComponent addAppRatingScreenComponent(com.tortevo.mobile.inject.modules.AppRatingScreenModule module) {
-      return new AppRatingScreenComponentImpl100(module);
+      return new AppRatingScreenComponentImpl101(module);
     }
 
     @Override
     public com.tortevo.mobile.my_profile.MyProfileComponent addMyProfileComponent(com.tortevo.mobile.my_profile.MyProfileModule module, com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule) {
-      return new MyProfileComponentImpl101(module, egymModule);
+      return new MyProfileComponentImpl102(module, egymModule);
     }
 
     @Override
     public com.tortevo.mobile.my_profile.editor.EditPhotoComponent addEditPhotoComponent(com.tortevo.mobile.my_profile.editor.EditPhotoModule module) {
-      return new EditPhotoComponentImpl102(module);
+      return new EditPhotoComponentImpl103(module);
     }
 
     @Override
     public com.tortevo.mobile.migration.club_migration.ClubMigrationComponent addClubMigrationComponent(com.tortevo.mobile.migration.club_migration.ClubMigrationModule module) {
-      return new ClubMigrationComponentImpl103(module);
+      return new ClubMigrationComponentImpl104(module);
     }
 
     @Override
@@ -2183,141 +2192,145 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent addSetupGuestPassComponent(com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module) {
-      return new SetupGuestPassComponentImpl104(module);
+      return new SetupGuestPassComponentImpl105(module);
     }
 
     @Override
     public com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent addUpdateAccountComponent(com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module) {
-      return new UpdateAccountComponentImpl105(module);
+      return new UpdateAccountComponentImpl106(module);
     }
 
     @Override
     public com.tortevo.mobile.force_update.di.ForceUpdateComponent addForceUpdateComponent(com.tortevo.mobile.force_update.di.ForceUpdateModule module) {
-      return new ForceUpdateComponentImpl106(module);
+      return new ForceUpdateComponentImpl107(module);
     }
 
     @Override
     public com.tortevo.mobile.container.autologin.di.AutoLoginToContainerComponent addAutoLoginToContainerComponent(com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module) {
-      return new AutoLoginToContainerComponentImpl107(module);
+      return new AutoLoginToContainerComponentImpl108(module);
     }
 
     @Override
     public com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerComponent addForceUpdateToContainerComponent(com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module) {
-      return new ForceUpdateToContainerComponentImpl108(module);
+      return new ForceUpdateToContainerComponentImpl109(module);
     }
 
     @Override
     public com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadComponent addForceAvatarUploadComponent(com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module) {
-      return new ForceAvatarUploadComponentImpl109(module);
+      return new ForceAvatarUploadComponentImpl110(module);
     }
 
     @Override
     public com.tortevo.mobile.guest_pass.migration_help.MigrationHelpComponent addMigrationHelpComponent(com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module) {
-      return new MigrationHelpComponentImpl110(module);
+      return new MigrationHelpComponentImpl111(module);
     }
 
     @Override
     public com.tortevo.mobile.login.checkup.LinkEmailComponent addLinkEmailComponent(com.tortevo.mobile.login.checkup.LinkEmailModule module) {
-      return new LinkEmailComponentImpl111(module);
+      return new LinkEmailComponentImpl112(module);
     }
 
     @Override
     public com.tortevo.mobile.container.welcome.di.ContainerWelcomeComponent addContainerWelcomeComponent(com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module) {
-      return new ContainerWelcomeComponentImpl112(module);
+      return new ContainerWelcomeComponentImpl113(module);
     }
 
     @Override
     public com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialComponent addDashboard2InterstitialComponent(com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module) {
-      return new Dashboard2InterstitialComponentImpl113(module);
+      return new Dashboard2InterstitialComponentImpl114(module);
     }
 
     @Override
     public com.tortevo.mobile.locate_user.di.LocateByEmailComponent addLocateByEmailComponent(com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule) {
-      return new LocateByEmailComponentImpl114(locateByEmailModule);
+      return new LocateByEmailComponentImpl115(locateByEmailModule);
     }
 
     @Override
     public com.tortevo.mobile.locate_user.di.ConfirmEmailComponent addConfirmEmailComponent(com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule) {
-      return new ConfirmEmailComponentImpl115(confirmEmailModule);
+      return new ConfirmEmailComponentImpl116(confirmEmailModule);
     }
 
     @Override
     public com.tortevo.mobile.locate_user.di.LocateFlowComponent addLocateFlowComponent(com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule) {
-      return new LocateFlowComponentImpl116(locateFlowModule);
+      return new LocateFlowComponentImpl117(locateFlowModule);
     }
 
     @Override
     public com.tortevo.mobile.membership_matching.di.MembershipInfoComponent addMembershipInfoComponent(com.tortevo.mobile.membership_matching.di.MembershipInfoModule m) {
-      return new MembershipInfoComponentImpl117(m);
+      return new MembershipInfoComponentImpl118(m);
     }
 
     @Override
     public com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent addSpotBookingModule(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule) {
-      return new SpotBookingComponentImpl118(spotBookingModule);
+      return new SpotBookingComponentImpl119(spotBookingModule);
     }
 
     @Override
     public com.tortevo.mobile.privacy.settings.di.PrivacySettingsComponent addPrivacySettingsComponent(com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module) {
-      return new PrivacySettingsComponentImpl119(module);
+      return new PrivacySettingsComponentImpl120(module);
     }
 
     @Override
     public com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateComponent addPrivacyPolicyUpdateComponent(com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module) {
-      return new PrivacyPolicyUpdateComponentImpl120(module);
+      return new PrivacyPolicyUpdateComponentImpl121(module);
     }
 
     @Override
     public com.tortevo.mobile.membership_matching.banner.di.MembershipBannerComponent addMembershipBannerComponent(com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule) {
-      return new MembershipBannerComponentImpl121(membershipBannerModule);
+      return new MembershipBannerComponentImpl122(membershipBannerModule);
     }
 
     @Override
     public com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent addPartnerLinkingComponent(com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module) {
-      return new PartnerLinkingComponentImpl122(module);
+      return new PartnerLinkingComponentImpl123(module);
     }
 
     @Override
     public com.tortevo.mobile.privacy.locked.di.PrivacyLockedComponent addPrivacyLockedComponent(com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module) {
-      return new PrivacyLockedComponentImpl123(module);
+      return new PrivacyLockedComponentImpl124(module);
     }
 
-    private android.app.Activity l78_activity() {
-      return module_m78.provideActivity();
+    private android.app.Activity l79_activity() {
+      return module_m79.provideActivity();
     }
 
-    private com.tortevo.mobile.login.navigation.AuthorizationNavigation l78_authorizationNavigation() {
-      return new com.tortevo.mobile.login.navigation.AuthorizationNavigation(l78_activity());
+    private com.tortevo.mobile.login.navigation.AuthorizationNavigation l79_authorizationNavigation() {
+      return new com.tortevo.mobile.login.navigation.AuthorizationNavigation(l79_activity());
     }
 
-    private com.tortevo.mobile.core.delegate.StartDashboardDelegate l78_startDashboardDelegate() {
-      return new com.tortevo.mobile.core.delegate.StartDashboardDelegate(l1_iAuthorizationUseCase(), l1_featuresUseCase(), l78_authorizationNavigation(), l1_featuresRepository(), l1_eGymSignUpUseCase());
+    private com.tortevo.mobile.core.delegate.StartDashboardDelegate l79_startDashboardDelegate() {
+      return new com.tortevo.mobile.core.delegate.StartDashboardDelegate(l1_iAuthorizationUseCase(), l1_featuresUseCase(), l79_authorizationNavigation(), l1_featuresRepository(), l1_eGymSignUpUseCase());
     }
 
-    private android.content.Context l78_context() {
-      return module_m78.provideActivityContext();
+    private android.content.Context l79_context() {
+      return module_m79.provideActivityContext();
     }
 
-    private com.tortevo.mobile.core.util.TortevoIntentsFactory l78_tortevoIntentsFactory() {
-      return new com.tortevo.mobile.core.util.TortevoIntentsFactory(l78_context());
+    private com.tortevo.mobile.core.util.TortevoIntentsFactory l79_tortevoIntentsFactory() {
+      return new com.tortevo.mobile.core.util.TortevoIntentsFactory(l79_context());
     }
 
-    private com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase l78_dashboardLogoUseCase() {
-      return new com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase(l78_context());
+    private com.tortevo.mobile.core.Toaster l79_toaster() {
+      return new com.tortevo.mobile.core.Toaster(l79_context());
     }
 
-    private com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase l78_afterSignOutUseCase() {
-      return new com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase(l78_context());
+    private com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase l79_dashboardLogoUseCase() {
+      return new com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase(l79_context());
     }
 
-    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l78_networkingErrorView() {
-      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l78_activity());
+    private com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase l79_afterSignOutUseCase() {
+      return new com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase(l79_context());
     }
 
-      private final class ForgotPassComponentImpl79 implements com.tortevo.mobile.forgot_pass.ForgotPassComponent {
-        private final com.tortevo.mobile.forgot_pass.ForgotPassModule m_m79;
+    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l79_networkingErrorView() {
+      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l79_activity());
+    }
 
-        ForgotPassComponentImpl79(com.tortevo.mobile.forgot_pass.ForgotPassModule m) {
-          this.m_m79 = m;
+      private final class ForgotPassComponentImpl80 implements com.tortevo.mobile.forgot_pass.ForgotPassComponent {
+        private final com.tortevo.mobile.forgot_pass.ForgotPassModule m_m80;
+
+        ForgotPassComponentImpl80(com.tortevo.mobile.forgot_pass.ForgotPassModule m) {
+          this.m_m80 = m;
         }
 
         @Override
@@ -2332,64 +2345,69 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class LoginComponentImpl80 implements com.tortevo.mobile.login.di.LoginComponent {
-        private final com.tortevo.mobile.login.di.LoginModule m_m80;
+      private final class LoginComponentImpl81 implements com.tortevo.mobile.login.di.LoginComponent {
+        private final com.tortevo.mobile.login.di.LoginModule m_m81;
 
-        LoginComponentImpl80(com.tortevo.mobile.login.di.LoginModule m) {
-          this.m_m80 = m;
+        LoginComponentImpl81(com.tortevo.mobile.login.di.LoginModule m) {
+          this.m_m81 = m;
         }
 
         @Override
         public void inject(com.tortevo.mobile.login.ui.LoginActivity activity) {
-          com.tortevo.mobile.login.ui.LoginActivity_MembersInjector.injectLoginView(activity, l80_standardLoginView());
+          com.tortevo.mobile.login.ui.LoginActivity_MembersInjector.injectLoginView(activity, l81_standardLoginView());
         }
 
-        private com.tortevo.mobile.login.view.LoginViewModel l80_loginViewModel() {
-          return m_m80.provideLoginViewModel(l78_activity());
+        private com.tortevo.mobile.login.view.LoginViewModel l81_loginViewModel() {
+          return m_m81.provideLoginViewModel(l79_activity());
         }
 
-        private com.tortevo.mobile.login.view.StandardLoginView l80_standardLoginView() {
-          return m_m80.provideLoginView(l80_loginViewModel());
-        }
-      }
-
-      private final class AuthorizationComponentImpl81 implements com.tortevo.mobile.core.AuthorizationComponent {
-        private final com.tortevo.mobile.core.module.AuthorizationModule authorizationModule_m81;
-
-        AuthorizationComponentImpl81(com.tortevo.mobile.core.module.AuthorizationModule authorizationModule) {
-          this.authorizationModule_m81 = authorizationModule;
+        private com.tortevo.mobile.login.view.StandardLoginView l81_standardLoginView() {
+          return m_m81.provideLoginView(l81_loginViewModel());
         }
       }
 
-      private final class DashboardComponentImpl82 implements com.tortevo.mobile.dashboard.DashboardComponent {
-        private final com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule_m82;
+      private final class AuthorizationComponentImpl82 implements com.tortevo.mobile.core.AuthorizationComponent {
+        private final com.tortevo.mobile.core.module.AuthorizationModule authorizationModule_m82;
 
-        DashboardComponentImpl82(com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule) {
-          this.dashboardModule_m82 = dashboardModule;
+        AuthorizationComponentImpl82(com.tortevo.mobile.core.module.AuthorizationModule authorizationModule) {
+          this.authorizationModule_m82 = authorizationModule;
+        }
+      }
+
+      private final class DashboardComponentImpl83 implements com.tortevo.mobile.dashboard.DashboardComponent {
+        private final com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule_m83;
+
+        DashboardComponentImpl83(com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule) {
+          this.dashboardModule_m83 = dashboardModule;
         }
 
         @Override
         public com.tortevo.mobile.dashboard.DashboardPartsComponent addDashboardPartsComponent(com.tortevo.mobile.dashboard.DashboardComponentsModule module) {
-          return new DashboardPartsComponentImpl83(module);
+          return new DashboardPartsComponentImpl84(module);
         }
 
-        private com.tortevo.mobile.dashboard.usecases.IDashboardStatsUseCase l82_iDashboardStatsUseCase() {
-          return dashboardModule_m82.provideDashboardStatsUseCase(l1_tortevoApplication());
+        private int l83_int_Layout() {
+          return dashboardModule_m83.layoutRes();
         }
 
-        private com.tortevo.mobile.dashboard.usecases.IDashboardMarketingCouldUseCase l82_iDashboardMarketingCouldUseCase() {
-          return com.tortevo.mobile.dashboard.DashboardAuthorizationModule_ProvideDashboardMarketingCouldUseCaseFactory.provideDashboardMarketingCouldUseCase(dashboardModule_m82, l1_tortevoApplication());
+        private com.tortevo.mobile.dashboard.usecases.IDashboardStatsUseCase l83_iDashboardStatsUseCase() {
+          return dashboardModule_m83.provideDashboardStatsUseCase(l1_tortevoApplication());
         }
 
-          private final class DashboardPartsComponentImpl83 implements com.tortevo.mobile.dashboard.DashboardPartsComponent {
-            private final com.tortevo.mobile.dashboard.DashboardComponentsModule module_m83;
-            private com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter l83_dashboardContentAdapter_instance;
-            private com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter l83_dashboardDrawerAdapter_instance;
-            private com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView l83_dashboardToolbarView_instance;
-            private com.tortevo.mobile.dashboard.presenter.DashboardPresenter l83_dashboardPresenter_instance;
+        private com.tortevo.mobile.dashboard.usecases.IDashboardMarketingCouldUseCase l83_iDashboardMarketingCouldUseCase() {
+          return com.tortevo.mobile.dashboard.DashboardAuthorizationModule_ProvideDashboardMarketingCouldUseCaseFactory.provideDashboardMarketingCouldUseCase(dashboardModule_m83, l1_tortevoApplication());
+        }
 
-            DashboardPartsComponentImpl83(com.tortevo.mobile.dashboard.DashboardComponentsModule module) {
-              this.module_m83 = module;
+          private final class DashboardPartsComponentImpl84 implements com.tortevo.mobile.dashboard.DashboardPartsComponent {
+            private final com.tortevo.mobile.dashboard.DashboardComponentsModule module_m84;
+            private com.tortevo.mobile.dashboard.view.DashboardView l84_dashboardView_instance;
+            private com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter l84_dashboardContentAdapter_instance;
+            private com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter l84_dashboardDrawerAdapter_instance;
+            private com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView l84_dashboardToolbarView_instance;
+            private com.tortevo.mobile.dashboard.presenter.DashboardPresenter l84_dashboardPresenter_instance;
+
+            DashboardPartsComponentImpl84(com.tortevo.mobile.dashboard.DashboardComponentsModule module) {
+              this.module_m84 = module;
             }
 
             @Override
@@ -2399,108 +2417,115 @@ public final class DaggerTortevoComponent implements TortevoComponent {
               com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
               com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
               com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-              com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, /* unresolved ctor com.tortevo.mobile.dashboard.view.DashboardView */ null);
-              com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l83_dashboardPresenter());
+              com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l84_dashboardView());
+              com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l84_dashboardPresenter());
               com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
               com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectBrandConfig(activity, l1_brandConfig());
               com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectAuthorizationUseCase(activity, l1_iAuthorizationUseCase());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardStatsUseCase(activity, l82_iDashboardStatsUseCase());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardMarketingCouldUseCase(activity, l82_iDashboardMarketingCouldUseCase());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectAuthorizationNavigation(activity, l78_authorizationNavigation());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardContentView(activity, l83_dashboardContentView());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectSideMenuView(activity, l83_sideMenuView());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectToolbarView(activity, l83_dashboardToolbarView());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardStatsUseCase(activity, l83_iDashboardStatsUseCase());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardMarketingCouldUseCase(activity, l83_iDashboardMarketingCouldUseCase());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectAuthorizationNavigation(activity, l79_authorizationNavigation());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardContentView(activity, l84_dashboardContentView());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectSideMenuView(activity, l84_sideMenuView());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectToolbarView(activity, l84_dashboardToolbarView());
               com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectAppRatingEventsController(activity, l1_appRatingEventsController());
               com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectMembershipBannerController(activity, l1_membershipBannerController());
             }
 
-            private com.tortevo.mobile.dashboard.usecases.IDashboardUseCase l83_iDashboardUseCase() {
-              return module_m83.provideDashboard2UseCase(l1_dashboardUseCase());
-            }
-
-            private com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter l83_dashboardContentAdapter() {
-              if (l83_dashboardContentAdapter_instance == null) {
-                l83_dashboardContentAdapter_instance = module_m83.provideAdapter(l1_staticConfig(), l1_dashboardItemViewBinder(), l1_statsDashboardItemViewBinder(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.dashboard.view.DashboardView>) () -> /* unresolved ctor com.tortevo.mobile.dashboard.view.DashboardView */ null), l1_membershipMatchingUseCase());
+            private synchronized com.tortevo.mobile.dashboard.view.DashboardView l84_dashboardView() {
+              if (l84_dashboardView_instance == null) {
+                l84_dashboardView_instance = com.tortevo.mobile.dashboard.view.DashboardView_Factory.newInstance(l83_int_Layout(), l79_toaster());
               }
-              return l83_dashboardContentAdapter_instance;
+              return l84_dashboardView_instance;
             }
 
-            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<java.util.List<com.tortevo.mobile.dashboard.model.FeatureWithStats>> l83_iDataAdapter_FeatureWithStats() {
-              return module_m83.contentDataAdapter(l83_dashboardContentAdapter());
+            private com.tortevo.mobile.dashboard.usecases.IDashboardUseCase l84_iDashboardUseCase() {
+              return module_m84.provideDashboard2UseCase(l1_dashboardUseCase());
             }
 
-            private com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter l83_dashboardDrawerAdapter() {
-              if (l83_dashboardDrawerAdapter_instance == null) {
-                l83_dashboardDrawerAdapter_instance = new com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter(l78_context());
+            private synchronized com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter l84_dashboardContentAdapter() {
+              if (l84_dashboardContentAdapter_instance == null) {
+                l84_dashboardContentAdapter_instance = module_m84.provideAdapter(l1_staticConfig(), l1_dashboardItemViewBinder(), l1_statsDashboardItemViewBinder(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.dashboard.view.DashboardView>) () -> l84_dashboardView()), l1_membershipMatchingUseCase());
               }
-              return l83_dashboardDrawerAdapter_instance;
+              return l84_dashboardContentAdapter_instance;
             }
 
-            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<java.util.List<com.tortevo.mobile.core.model.features.Feature>> l83_iDataAdapter_Feature() {
-              return module_m83.sideMenuDataAdapter(l83_dashboardDrawerAdapter());
+            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<java.util.List<com.tortevo.mobile.dashboard.model.FeatureWithStats>> l84_iDataAdapter_FeatureWithStats() {
+              return module_m84.contentDataAdapter(l84_dashboardContentAdapter());
             }
 
-            private com.tortevo.mobile.dashboard.adapter.DashboardDataAdapter l83_dashboardDataAdapter() {
-              return new com.tortevo.mobile.dashboard.adapter.DashboardDataAdapter(l83_iDataAdapter_FeatureWithStats(), l83_iDataAdapter_Feature());
-            }
-
-            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.dashboard.model.DashboardData> l83_iDataAdapter_DashboardData() {
-              return module_m83.dashboardDataAdapter(l83_dashboardDataAdapter());
-            }
-
-            private com.tortevo.mobile.dashboard.usecases.IDashboardLogoUseCase l83_iDashboardLogoUseCase() {
-              return module_m83.provideDashboardLogoUseCase(l78_dashboardLogoUseCase());
-            }
-
-            private com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView l83_dashboardToolbarView() {
-              if (l83_dashboardToolbarView_instance == null) {
-                l83_dashboardToolbarView_instance = new com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView(l83_iDashboardLogoUseCase());
+            private synchronized com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter l84_dashboardDrawerAdapter() {
+              if (l84_dashboardDrawerAdapter_instance == null) {
+                l84_dashboardDrawerAdapter_instance = new com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter(l79_context());
               }
-              return l83_dashboardToolbarView_instance;
+              return l84_dashboardDrawerAdapter_instance;
             }
 
-            private com.tortevo.mobile.core.presentation.view.IDataView2<com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarViewModel> l83_iDataView2_DashboardToolbarViewModel() {
-              return module_m83.toolbarViewModelIDataView2(l83_dashboardToolbarView());
+            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<java.util.List<com.tortevo.mobile.core.model.features.Feature>> l84_iDataAdapter_Feature() {
+              return module_m84.sideMenuDataAdapter(l84_dashboardDrawerAdapter());
             }
 
-            private com.tortevo.mobile.dashboard.toolbar.adapter.DashboardToolbarDataAdapter l83_dashboardToolbarDataAdapter() {
-              return new com.tortevo.mobile.dashboard.toolbar.adapter.DashboardToolbarDataAdapter(l83_iDataView2_DashboardToolbarViewModel());
+            private com.tortevo.mobile.dashboard.adapter.DashboardDataAdapter l84_dashboardDataAdapter() {
+              return new com.tortevo.mobile.dashboard.adapter.DashboardDataAdapter(l84_iDataAdapter_FeatureWithStats(), l84_iDataAdapter_Feature());
             }
 
-            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.dashboard.toolbar.model.DashboardToolbarData> l83_iDataAdapter_DashboardToolbarData() {
-              return module_m83.provideToolbarDataAdapter(l83_dashboardToolbarDataAdapter());
+            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.dashboard.model.DashboardData> l84_iDataAdapter_DashboardData() {
+              return module_m84.dashboardDataAdapter(l84_dashboardDataAdapter());
             }
 
-            private com.tortevo.mobile.dashboard.usecases.IAfterSignOutUseCase l83_iAfterSignOutUseCase() {
-              return module_m83.provideAfterSignOutUseCase(l78_afterSignOutUseCase());
+            private com.tortevo.mobile.dashboard.usecases.IDashboardLogoUseCase l84_iDashboardLogoUseCase() {
+              return module_m84.provideDashboardLogoUseCase(l79_dashboardLogoUseCase());
             }
 
-            private com.tortevo.mobile.dashboard.presenter.DashboardPresenter l83_dashboardPresenter() {
-              if (l83_dashboardPresenter_instance == null) {
-                l83_dashboardPresenter_instance = new com.tortevo.mobile.dashboard.presenter.DashboardPresenter(l78_authorizationNavigation(), l1_iAuthorizationUseCase(), l83_iDashboardUseCase(), l83_iDataAdapter_DashboardData(), l83_iDataAdapter_DashboardToolbarData(), l83_iAfterSignOutUseCase());
+            private synchronized com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView l84_dashboardToolbarView() {
+              if (l84_dashboardToolbarView_instance == null) {
+                l84_dashboardToolbarView_instance = new com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView(l84_iDashboardLogoUseCase());
               }
-              return l83_dashboardPresenter_instance;
+              return l84_dashboardToolbarView_instance;
             }
 
-            private com.tortevo.mobile.dashboard.content.view.DashboardContentView l83_dashboardContentView() {
-              return module_m83.provideDashboardContentView(l78_context(), l83_dashboardContentAdapter());
+            private com.tortevo.mobile.core.presentation.view.IDataView2<com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarViewModel> l84_iDataView2_DashboardToolbarViewModel() {
+              return module_m84.toolbarViewModelIDataView2(l84_dashboardToolbarView());
             }
 
-            private android.widget.ListAdapter l83_listAdapter() {
-              return module_m83.sideMenuListAdapter(l83_dashboardDrawerAdapter());
+            private com.tortevo.mobile.dashboard.toolbar.adapter.DashboardToolbarDataAdapter l84_dashboardToolbarDataAdapter() {
+              return new com.tortevo.mobile.dashboard.toolbar.adapter.DashboardToolbarDataAdapter(l84_iDataView2_DashboardToolbarViewModel());
             }
 
-            private com.tortevo.mobile.dashboard.side_menu.view.SideMenuView l83_sideMenuView() {
-              return new com.tortevo.mobile.dashboard.side_menu.view.SideMenuView(l83_listAdapter());
+            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.dashboard.toolbar.model.DashboardToolbarData> l84_iDataAdapter_DashboardToolbarData() {
+              return module_m84.provideToolbarDataAdapter(l84_dashboardToolbarDataAdapter());
+            }
+
+            private com.tortevo.mobile.dashboard.usecases.IAfterSignOutUseCase l84_iAfterSignOutUseCase() {
+              return module_m84.provideAfterSignOutUseCase(l79_afterSignOutUseCase());
+            }
+
+            private synchronized com.tortevo.mobile.dashboard.presenter.DashboardPresenter l84_dashboardPresenter() {
+              if (l84_dashboardPresenter_instance == null) {
+                l84_dashboardPresenter_instance = new com.tortevo.mobile.dashboard.presenter.DashboardPresenter(l79_authorizationNavigation(), l1_iAuthorizationUseCase(), l84_iDashboardUseCase(), l84_iDataAdapter_DashboardData(), l84_iDataAdapter_DashboardToolbarData(), l84_iAfterSignOutUseCase());
+              }
+              return l84_dashboardPresenter_instance;
+            }
+
+            private com.tortevo.mobile.dashboard.content.view.DashboardContentView l84_dashboardContentView() {
+              return module_m84.provideDashboardContentView(l79_context(), l84_dashboardContentAdapter());
+            }
+
+            private android.widget.ListAdapter l84_listAdapter() {
+              return module_m84.sideMenuListAdapter(l84_dashboardDrawerAdapter());
+            }
+
+            private com.tortevo.mobile.dashboard.side_menu.view.SideMenuView l84_sideMenuView() {
+              return new com.tortevo.mobile.dashboard.side_menu.view.SideMenuView(l84_listAdapter());
             }
           }
       }
 
-      private final class MyAccountComponentImpl84 implements com.tortevo.mobile.myaccount.ui.MyAccountComponent {
-        private final com.tortevo.mobile.myaccount.ui.MyAccountModule module_m84;
+      private final class MyAccountComponentImpl85 implements com.tortevo.mobile.myaccount.ui.MyAccountComponent {
+        private final com.tortevo.mobile.myaccount.ui.MyAccountModule module_m85;
 
-        MyAccountComponentImpl84(com.tortevo.mobile.myaccount.ui.MyAccountModule module) {
-          this.module_m84 = module;
+        MyAccountComponentImpl85(com.tortevo.mobile.myaccount.ui.MyAccountModule module) {
+          this.module_m85 = module;
         }
 
         @Override
@@ -2515,11 +2540,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class EGymAppTourComponentImpl85 implements com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourComponent {
-        private final com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module_m85;
+      private final class EGymAppTourComponentImpl86 implements com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourComponent {
+        private final com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module_m86;
 
-        EGymAppTourComponentImpl85(com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module) {
-          this.module_m85 = module;
+        EGymAppTourComponentImpl86(com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module) {
+          this.module_m86 = module;
         }
 
         @Override
@@ -2534,35 +2559,35 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class RecordWorkoutComponentImpl86 implements com.tortevo.mobile.record_workout.di.RecordWorkoutComponent {
-        private final com.tortevo.mobile.record_workout.di.RecordWorkoutModule module_m86;
+      private final class RecordWorkoutComponentImpl87 implements com.tortevo.mobile.record_workout.di.RecordWorkoutComponent {
+        private final com.tortevo.mobile.record_workout.di.RecordWorkoutModule module_m87;
 
-        RecordWorkoutComponentImpl86(com.tortevo.mobile.record_workout.di.RecordWorkoutModule module) {
-          this.module_m86 = module;
-        }
-      }
-
-      private final class ChooseWorkoutCategoryComponentImpl87 implements com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryComponent {
-        private final com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module_m87;
-
-        ChooseWorkoutCategoryComponentImpl87(com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module) {
+        RecordWorkoutComponentImpl87(com.tortevo.mobile.record_workout.di.RecordWorkoutModule module) {
           this.module_m87 = module;
         }
       }
 
-      private final class SHealthPromptComponentImpl88 implements com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptComponent {
-        private final com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule_m88;
+      private final class ChooseWorkoutCategoryComponentImpl88 implements com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryComponent {
+        private final com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module_m88;
 
-        SHealthPromptComponentImpl88(com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule) {
-          this.shealthModule_m88 = shealthModule;
+        ChooseWorkoutCategoryComponentImpl88(com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module) {
+          this.module_m88 = module;
         }
       }
 
-      private final class LookupByEmailComponentImpl89 implements com.tortevo.mobile.start.di.LookupByEmailComponent {
-        private final com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule_m89;
+      private final class SHealthPromptComponentImpl89 implements com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptComponent {
+        private final com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule_m89;
 
-        LookupByEmailComponentImpl89(com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule) {
-          this.lookupByEmailModule_m89 = lookupByEmailModule;
+        SHealthPromptComponentImpl89(com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule) {
+          this.shealthModule_m89 = shealthModule;
+        }
+      }
+
+      private final class LookupByEmailComponentImpl90 implements com.tortevo.mobile.start.di.LookupByEmailComponent {
+        private final com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule_m90;
+
+        LookupByEmailComponentImpl90(com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule) {
+          this.lookupByEmailModule_m90 = lookupByEmailModule;
         }
 
         @Override
@@ -2571,11 +2596,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class ChangePasswordComponentImpl90 implements com.tortevo.mobile.change_password.ChangePasswordComponent {
-        private final com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule_m90;
+      private final class ChangePasswordComponentImpl91 implements com.tortevo.mobile.change_password.ChangePasswordComponent {
+        private final com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule_m91;
 
-        ChangePasswordComponentImpl90(com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule) {
-          this.changePasswordModule_m90 = changePasswordModule;
+        ChangePasswordComponentImpl91(com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule) {
+          this.changePasswordModule_m91 = changePasswordModule;
         }
 
         @Override
@@ -2585,11 +2610,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class ChangeEmailComponentImpl91 implements com.tortevo.mobile.change_email.ChangeEmailComponent {
-        private final com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule_m91;
+      private final class ChangeEmailComponentImpl92 implements com.tortevo.mobile.change_email.ChangeEmailComponent {
+        private final com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule_m92;
 
-        ChangeEmailComponentImpl91(com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule) {
-          this.changeEmailModule_m91 = changeEmailModule;
+        ChangeEmailComponentImpl92(com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule) {
+          this.changeEmailModule_m92 = changeEmailModule;
         }
 
         @Override
@@ -2599,93 +2624,93 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class RegisterComponentImpl92 implements com.tortevo.mobile.register.di.RegisterComponent {
-        private final com.tortevo.mobile.register.di.RegisterModule module_m92;
+      private final class RegisterComponentImpl93 implements com.tortevo.mobile.register.di.RegisterComponent {
+        private final com.tortevo.mobile.register.di.RegisterModule module_m93;
 
-        RegisterComponentImpl92(com.tortevo.mobile.register.di.RegisterModule module) {
-          this.module_m92 = module;
-        }
-      }
-
-      private final class EGymResetPasswordComponentImpl93 implements com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordComponent {
-        private final com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module_m93;
-
-        EGymResetPasswordComponentImpl93(com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module) {
+        RegisterComponentImpl93(com.tortevo.mobile.register.di.RegisterModule module) {
           this.module_m93 = module;
         }
       }
 
-      private final class EGymSetNewPasswordComponentImpl94 implements com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent {
-        private final com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module_m94;
+      private final class EGymResetPasswordComponentImpl94 implements com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordComponent {
+        private final com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module_m94;
 
-        EGymSetNewPasswordComponentImpl94(com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module) {
+        EGymResetPasswordComponentImpl94(com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module) {
           this.module_m94 = module;
         }
       }
 
-      private final class CreateOrEditWorkoutComponentImpl95 implements com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent {
-        private final com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module_m95;
+      private final class EGymSetNewPasswordComponentImpl95 implements com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent {
+        private final com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module_m95;
 
-        CreateOrEditWorkoutComponentImpl95(com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module) {
+        EGymSetNewPasswordComponentImpl95(com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module) {
           this.module_m95 = module;
         }
       }
 
-      private final class WorkoutMachineTypeComponentImpl96 implements com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeComponent {
-        private final com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module_m96;
+      private final class CreateOrEditWorkoutComponentImpl96 implements com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent {
+        private final com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module_m96;
 
-        WorkoutMachineTypeComponentImpl96(com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module) {
+        CreateOrEditWorkoutComponentImpl96(com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module) {
           this.module_m96 = module;
         }
       }
 
-      private final class AppRatingRequestComponentImpl97 implements com.tortevo.mobile.app_rating.injection.AppRatingRequestComponent {
-        private final com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module_m97;
+      private final class WorkoutMachineTypeComponentImpl97 implements com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeComponent {
+        private final com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module_m97;
 
-        AppRatingRequestComponentImpl97(com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module) {
+        WorkoutMachineTypeComponentImpl97(com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module) {
           this.module_m97 = module;
         }
       }
 
-      private final class AppRatingFeedbackComponentImpl98 implements com.tortevo.mobile.app_rating.injection.AppRatingFeedbackComponent {
-        private final com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module_m98;
+      private final class AppRatingRequestComponentImpl98 implements com.tortevo.mobile.app_rating.injection.AppRatingRequestComponent {
+        private final com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module_m98;
 
-        AppRatingFeedbackComponentImpl98(com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module) {
+        AppRatingRequestComponentImpl98(com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module) {
           this.module_m98 = module;
         }
       }
 
-      private final class AppRatingLikedComponentImpl99 implements com.tortevo.mobile.app_rating.injection.AppRatingLikedComponent {
-        private final com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module_m99;
+      private final class AppRatingFeedbackComponentImpl99 implements com.tortevo.mobile.app_rating.injection.AppRatingFeedbackComponent {
+        private final com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module_m99;
 
-        AppRatingLikedComponentImpl99(com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module) {
+        AppRatingFeedbackComponentImpl99(com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module) {
           this.module_m99 = module;
         }
       }
 
-      private final class AppRatingScreenComponentImpl100 implements com.tortevo.mobile.app_rating.injection.AppRatingScreenComponent {
-        private final com.tortevo.mobile.inject.modules.AppRatingScreenModule module_m100;
+      private final class AppRatingLikedComponentImpl100 implements com.tortevo.mobile.app_rating.injection.AppRatingLikedComponent {
+        private final com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module_m100;
 
-        AppRatingScreenComponentImpl100(com.tortevo.mobile.inject.modules.AppRatingScreenModule module) {
+        AppRatingLikedComponentImpl100(com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module) {
           this.module_m100 = module;
         }
       }
 
-      private final class MyProfileComponentImpl101 implements com.tortevo.mobile.my_profile.MyProfileComponent {
-        private final com.tortevo.mobile.my_profile.MyProfileModule module_m101;
-        private final com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule_m101;
+      private final class AppRatingScreenComponentImpl101 implements com.tortevo.mobile.app_rating.injection.AppRatingScreenComponent {
+        private final com.tortevo.mobile.inject.modules.AppRatingScreenModule module_m101;
 
-        MyProfileComponentImpl101(com.tortevo.mobile.my_profile.MyProfileModule module, com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule) {
+        AppRatingScreenComponentImpl101(com.tortevo.mobile.inject.modules.AppRatingScreenModule module) {
           this.module_m101 = module;
-          this.egymModule_m101 = egymModule;
         }
       }
 
-      private final class EditPhotoComponentImpl102 implements com.tortevo.mobile.my_profile.editor.EditPhotoComponent {
-        private final com.tortevo.mobile.my_profile.editor.EditPhotoModule module_m102;
+      private final class MyProfileComponentImpl102 implements com.tortevo.mobile.my_profile.MyProfileComponent {
+        private final com.tortevo.mobile.my_profile.MyProfileModule module_m102;
+        private final com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule_m102;
 
-        EditPhotoComponentImpl102(com.tortevo.mobile.my_profile.editor.EditPhotoModule module) {
+        MyProfileComponentImpl102(com.tortevo.mobile.my_profile.MyProfileModule module, com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule) {
           this.module_m102 = module;
+          this.egymModule_m102 = egymModule;
+        }
+      }
+
+      private final class EditPhotoComponentImpl103 implements com.tortevo.mobile.my_profile.editor.EditPhotoComponent {
+        private final com.tortevo.mobile.my_profile.editor.EditPhotoModule module_m103;
+
+        EditPhotoComponentImpl103(com.tortevo.mobile.my_profile.editor.EditPhotoModule module) {
+          this.module_m103 = module;
         }
 
         @Override
@@ -2700,27 +2725,27 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class ClubMigrationComponentImpl103 implements com.tortevo.mobile.migration.club_migration.ClubMigrationComponent {
-        private final com.tortevo.mobile.migration.club_migration.ClubMigrationModule module_m103;
+      private final class ClubMigrationComponentImpl104 implements com.tortevo.mobile.migration.club_migration.ClubMigrationComponent {
+        private final com.tortevo.mobile.migration.club_migration.ClubMigrationModule module_m104;
 
-        ClubMigrationComponentImpl103(com.tortevo.mobile.migration.club_migration.ClubMigrationModule module) {
-          this.module_m103 = module;
-        }
-      }
-
-      private final class SetupGuestPassComponentImpl104 implements com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent {
-        private final com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module_m104;
-
-        SetupGuestPassComponentImpl104(com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module) {
+        ClubMigrationComponentImpl104(com.tortevo.mobile.migration.club_migration.ClubMigrationModule module) {
           this.module_m104 = module;
         }
       }
 
-      private final class UpdateAccountComponentImpl105 implements com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent {
-        private final com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module_m105;
+      private final class SetupGuestPassComponentImpl105 implements com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent {
+        private final com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module_m105;
 
-        UpdateAccountComponentImpl105(com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module) {
+        SetupGuestPassComponentImpl105(com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module) {
           this.module_m105 = module;
+        }
+      }
+
+      private final class UpdateAccountComponentImpl106 implements com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent {
+        private final com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module_m106;
+
+        UpdateAccountComponentImpl106(com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module) {
+          this.module_m106 = module;
         }
 
         @Override
@@ -2735,51 +2760,51 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class ForceUpdateComponentImpl106 implements com.tortevo.mobile.force_update.di.ForceUpdateComponent {
-        private final com.tortevo.mobile.force_update.di.ForceUpdateModule module_m106;
+      private final class ForceUpdateComponentImpl107 implements com.tortevo.mobile.force_update.di.ForceUpdateComponent {
+        private final com.tortevo.mobile.force_update.di.ForceUpdateModule module_m107;
 
-        ForceUpdateComponentImpl106(com.tortevo.mobile.force_update.di.ForceUpdateModule module) {
-          this.module_m106 = module;
-        }
-      }
-
-      private final class AutoLoginToContainerComponentImpl107 implements com.tortevo.mobile.container.autologin.di.AutoLoginToContainerComponent {
-        private final com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module_m107;
-
-        AutoLoginToContainerComponentImpl107(com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module) {
+        ForceUpdateComponentImpl107(com.tortevo.mobile.force_update.di.ForceUpdateModule module) {
           this.module_m107 = module;
         }
       }
 
-      private final class ForceUpdateToContainerComponentImpl108 implements com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerComponent {
-        private final com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module_m108;
+      private final class AutoLoginToContainerComponentImpl108 implements com.tortevo.mobile.container.autologin.di.AutoLoginToContainerComponent {
+        private final com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module_m108;
 
-        ForceUpdateToContainerComponentImpl108(com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module) {
+        AutoLoginToContainerComponentImpl108(com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module) {
           this.module_m108 = module;
         }
       }
 
-      private final class ForceAvatarUploadComponentImpl109 implements com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadComponent {
-        private final com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module_m109;
+      private final class ForceUpdateToContainerComponentImpl109 implements com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerComponent {
+        private final com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module_m109;
 
-        ForceAvatarUploadComponentImpl109(com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module) {
+        ForceUpdateToContainerComponentImpl109(com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module) {
           this.module_m109 = module;
         }
       }
 
-      private final class MigrationHelpComponentImpl110 implements com.tortevo.mobile.guest_pass.migration_help.MigrationHelpComponent {
-        private final com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module_m110;
+      private final class ForceAvatarUploadComponentImpl110 implements com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadComponent {
+        private final com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module_m110;
 
-        MigrationHelpComponentImpl110(com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module) {
+        ForceAvatarUploadComponentImpl110(com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module) {
           this.module_m110 = module;
         }
       }
 
-      private final class LinkEmailComponentImpl111 implements com.tortevo.mobile.login.checkup.LinkEmailComponent {
-        private final com.tortevo.mobile.login.checkup.LinkEmailModule module_m111;
+      private final class MigrationHelpComponentImpl111 implements com.tortevo.mobile.guest_pass.migration_help.MigrationHelpComponent {
+        private final com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module_m111;
 
-        LinkEmailComponentImpl111(com.tortevo.mobile.login.checkup.LinkEmailModule module) {
+        MigrationHelpComponentImpl111(com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module) {
           this.module_m111 = module;
+        }
+      }
+
+      private final class LinkEmailComponentImpl112 implements com.tortevo.mobile.login.checkup.LinkEmailComponent {
+        private final com.tortevo.mobile.login.checkup.LinkEmailModule module_m112;
+
+        LinkEmailComponentImpl112(com.tortevo.mobile.login.checkup.LinkEmailModule module) {
+          this.module_m112 = module;
         }
 
         @Override
@@ -2792,19 +2817,19 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class ContainerWelcomeComponentImpl112 implements com.tortevo.mobile.container.welcome.di.ContainerWelcomeComponent {
-        private final com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module_m112;
+      private final class ContainerWelcomeComponentImpl113 implements com.tortevo.mobile.container.welcome.di.ContainerWelcomeComponent {
+        private final com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module_m113;
 
-        ContainerWelcomeComponentImpl112(com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module) {
-          this.module_m112 = module;
+        ContainerWelcomeComponentImpl113(com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module) {
+          this.module_m113 = module;
         }
       }
 
-      private final class Dashboard2InterstitialComponentImpl113 implements com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialComponent {
-        private final com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module_m113;
+      private final class Dashboard2InterstitialComponentImpl114 implements com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialComponent {
+        private final com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module_m114;
 
-        Dashboard2InterstitialComponentImpl113(com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module) {
-          this.module_m113 = module;
+        Dashboard2InterstitialComponentImpl114(com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module) {
+          this.module_m114 = module;
         }
 
         @Override
@@ -2819,11 +2844,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class LocateByEmailComponentImpl114 implements com.tortevo.mobile.locate_user.di.LocateByEmailComponent {
-        private final com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule_m114;
+      private final class LocateByEmailComponentImpl115 implements com.tortevo.mobile.locate_user.di.LocateByEmailComponent {
+        private final com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule_m115;
 
-        LocateByEmailComponentImpl114(com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule) {
-          this.locateByEmailModule_m114 = locateByEmailModule;
+        LocateByEmailComponentImpl115(com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule) {
+          this.locateByEmailModule_m115 = locateByEmailModule;
         }
 
         @Override
@@ -2838,11 +2863,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class ConfirmEmailComponentImpl115 implements com.tortevo.mobile.locate_user.di.ConfirmEmailComponent {
-        private final com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule_m115;
+      private final class ConfirmEmailComponentImpl116 implements com.tortevo.mobile.locate_user.di.ConfirmEmailComponent {
+        private final com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule_m116;
 
-        ConfirmEmailComponentImpl115(com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule) {
-          this.confirmEmailModule_m115 = confirmEmailModule;
+        ConfirmEmailComponentImpl116(com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule) {
+          this.confirmEmailModule_m116 = confirmEmailModule;
         }
 
         @Override
@@ -2857,11 +2882,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class LocateFlowComponentImpl116 implements com.tortevo.mobile.locate_user.di.LocateFlowComponent {
-        private final com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule_m116;
+      private final class LocateFlowComponentImpl117 implements com.tortevo.mobile.locate_user.di.LocateFlowComponent {
+        private final com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule_m117;
 
-        LocateFlowComponentImpl116(com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule) {
-          this.locateFlowModule_m116 = locateFlowModule;
+        LocateFlowComponentImpl117(com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule) {
+          this.locateFlowModule_m117 = locateFlowModule;
         }
 
         @Override
@@ -2876,19 +2901,19 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class MembershipInfoComponentImpl117 implements com.tortevo.mobile.membership_matching.di.MembershipInfoComponent {
-        private final com.tortevo.mobile.membership_matching.di.MembershipInfoModule m_m117;
+      private final class MembershipInfoComponentImpl118 implements com.tortevo.mobile.membership_matching.di.MembershipInfoComponent {
+        private final com.tortevo.mobile.membership_matching.di.MembershipInfoModule m_m118;
 
-        MembershipInfoComponentImpl117(com.tortevo.mobile.membership_matching.di.MembershipInfoModule m) {
-          this.m_m117 = m;
+        MembershipInfoComponentImpl118(com.tortevo.mobile.membership_matching.di.MembershipInfoModule m) {
+          this.m_m118 = m;
         }
       }
 
-      private final class SpotBookingComponentImpl118 implements com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent {
-        private final com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule_m118;
+      private final class SpotBookingComponentImpl119 implements com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent {
+        private final com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule_m119;
 
-        SpotBookingComponentImpl118(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule) {
-          this.spotBookingModule_m118 = spotBookingModule;
+        SpotBookingComponentImpl119(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule) {
+          this.spotBookingModule_m119 = spotBookingModule;
         }
 
         @Override
@@ -2899,27 +2924,27 @@ public final class DaggerTortevoComponent implements TortevoComponent {
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
           com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_spotBookingView());
-          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l118_spotBookingPresenter());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l119_spotBookingPresenter());
         }
 
-        private com.tortevo.mobile.core.presentation.adapter.Adapter<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments, com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingViewModel> l118_adapter_SpotBookingArguments_SpotBookingViewModel() {
-          return spotBookingModule_m118.provideAdapter(l1_spotBookingView());
+        private com.tortevo.mobile.core.presentation.adapter.Adapter<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments, com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingViewModel> l119_adapter_SpotBookingArguments_SpotBookingViewModel() {
+          return spotBookingModule_m119.provideAdapter(l1_spotBookingView());
         }
 
-        private com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments l118_spotBookingArguments() {
-          return spotBookingModule_m118.provideArguments(l78_activity());
+        private com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments l119_spotBookingArguments() {
+          return spotBookingModule_m119.provideArguments(l79_activity());
         }
 
-        private com.tortevo.mobile.groupx.spot_booking.presenters.SpotBookingPresenter l118_spotBookingPresenter() {
-          return spotBookingModule_m118.providePresenter(l1_analyticsTracker(), l78_activity(), l118_adapter_SpotBookingArguments_SpotBookingViewModel(), /* unresolved @Named("bookSpot") com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments, java.lang.Void> */ null, /* unresolved @Named("updateSpot") com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments, java.lang.Void> */ null, l78_networkingErrorView(), l1_spotBookingView(), l118_spotBookingArguments(), l1_userCredentials());
+        private com.tortevo.mobile.groupx.spot_booking.presenters.SpotBookingPresenter l119_spotBookingPresenter() {
+          return spotBookingModule_m119.providePresenter(l1_analyticsTracker(), l79_activity(), l119_adapter_SpotBookingArguments_SpotBookingViewModel(), /* unresolved @Named("bookSpot") com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments, java.lang.Void> */ null, /* unresolved @Named("updateSpot") com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments, java.lang.Void> */ null, l79_networkingErrorView(), l1_spotBookingView(), l119_spotBookingArguments(), l1_userCredentials());
         }
       }
 
-      private final class PrivacySettingsComponentImpl119 implements com.tortevo.mobile.privacy.settings.di.PrivacySettingsComponent {
-        private final com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module_m119;
+      private final class PrivacySettingsComponentImpl120 implements com.tortevo.mobile.privacy.settings.di.PrivacySettingsComponent {
+        private final com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module_m120;
 
-        PrivacySettingsComponentImpl119(com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module) {
-          this.module_m119 = module;
+        PrivacySettingsComponentImpl120(com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module) {
+          this.module_m120 = module;
         }
 
         @Override
@@ -2934,49 +2959,49 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class PrivacyPolicyUpdateComponentImpl120 implements com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateComponent {
-        private final com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module_m120;
+      private final class PrivacyPolicyUpdateComponentImpl121 implements com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateComponent {
+        private final com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module_m121;
 
-        PrivacyPolicyUpdateComponentImpl120(com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module) {
-          this.module_m120 = module;
+        PrivacyPolicyUpdateComponentImpl121(com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module) {
+          this.module_m121 = module;
         }
       }
 
-      private final class MembershipBannerComponentImpl121 implements com.tortevo.mobile.membership_matching.banner.di.MembershipBannerComponent {
-        private final com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule_m121;
+      private final class MembershipBannerComponentImpl122 implements com.tortevo.mobile.membership_matching.banner.di.MembershipBannerComponent {
+        private final com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule_m122;
 
-        MembershipBannerComponentImpl121(com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule) {
-          this.membershipBannerModule_m121 = membershipBannerModule;
+        MembershipBannerComponentImpl122(com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule) {
+          this.membershipBannerModule_m122 = membershipBannerModule;
         }
       }
 
-      private final class PartnerLinkingComponentImpl122 implements com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent {
-        private final com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module_m122;
+      private final class PartnerLinkingComponentImpl123 implements com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent {
+        private final com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module_m123;
 
-        PartnerLinkingComponentImpl122(com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module) {
-          this.module_m122 = module;
-        }
-      }
-
-      private final class PrivacyLockedComponentImpl123 implements com.tortevo.mobile.privacy.locked.di.PrivacyLockedComponent {
-        private final com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module_m123;
-
-        PrivacyLockedComponentImpl123(com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module) {
+        PartnerLinkingComponentImpl123(com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module) {
           this.module_m123 = module;
+        }
+      }
+
+      private final class PrivacyLockedComponentImpl124 implements com.tortevo.mobile.privacy.locked.di.PrivacyLockedComponent {
+        private final com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module_m124;
+
+        PrivacyLockedComponentImpl124(com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module) {
+          this.module_m124 = module;
         }
       }
   }
 
-  private final class FragmentComponentImpl124 implements com.tortevo.mobile.inject.components.FragmentComponent {
-    private final com.tortevo.mobile.inject.modules.FragmentModule module_m124;
+  private final class FragmentComponentImpl125 implements com.tortevo.mobile.inject.components.FragmentComponent {
+    private final com.tortevo.mobile.inject.modules.FragmentModule module_m125;
 
-    FragmentComponentImpl124(com.tortevo.mobile.inject.modules.FragmentModule module) {
-      this.module_m124 = module;
+    FragmentComponentImpl125(com.tortevo.mobile.inject.modules.FragmentModule module) {
+      this.module_m125 = module;
     }
 
     @Override
     public void inject(com.tortevo.mobile.gymInfo.GroupExClubListFragment fragment) {
-      com.tortevo.mobile.gymInfo.GroupExClubListFragment_MembersInjector.injectToaster(fragment, l124_toaster());
+      com.tortevo.mobile.gymInfo.GroupExClubListFragment_MembersInjector.injectToaster(fragment, l125_toaster());
     }
 
     @Override
@@ -2984,7 +3009,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectCompaniesDao(fragment, l1_companiesDao());
       com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectFeature(fragment, l1_iContactsFeature());
       com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectProgressing(fragment, /* unresolved com.tortevo.mobile.core.presentation.view.Progressing */ null);
-      com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectToaster(fragment, l124_toaster());
+      com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectToaster(fragment, l125_toaster());
     }
 
     @Override
@@ -2994,12 +3019,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment_MembersInjector.injectCompaniesDao(fragment, l1_companiesDao());
     }
 
-    private android.content.Context l124_context() {
-      return module_m124.context();
+    private android.content.Context l125_context() {
+      return module_m125.context();
     }
 
-    private com.tortevo.mobile.core.Toaster l124_toaster() {
-      return new com.tortevo.mobile.core.Toaster(l124_context());
+    private com.tortevo.mobile.core.Toaster l125_toaster() {
+      return new com.tortevo.mobile.core.Toaster(l125_context());
     }
   }
 
@@ -3316,7 +3341,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l14_backgroundLocationPresenter());
     }
 
-    private com.tortevo.mobile.background_location.view.BackgroundLocationView l14_backgroundLocationView() {
+    private synchronized com.tortevo.mobile.background_location.view.BackgroundLocationView l14_backgroundLocationView() {
       if (l14_backgroundLocationView_instance == null) {
         l14_backgroundLocationView_instance = com.tortevo.mobile.background_location.view.BackgroundLocationView_Factory.newInstance();
       }
@@ -3331,7 +3356,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return com.tortevo.mobile.background_location.BackgroundLocationModule_ProvideNavigationFactory.provideNavigation(module1, l14_backgroundLocationActivity());
     }
 
-    private com.tortevo.mobile.background_location.interactor.BackgroundLocationInteractor l14_backgroundLocationInteractor() {
+    private synchronized com.tortevo.mobile.background_location.interactor.BackgroundLocationInteractor l14_backgroundLocationInteractor() {
       if (l14_backgroundLocationInteractor_instance == null) {
         l14_backgroundLocationInteractor_instance = new com.tortevo.mobile.background_location.interactor.BackgroundLocationInteractor(dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.core.permissions.PermissionUseCase>) () -> /* unresolved @com.tortevo.mobile.core.permissions.qualifier.FineLocation com.tortevo.mobile.core.permissions.PermissionUseCase */ null), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.core.permissions.PermissionUseCase>) () -> /* unresolved @com.tortevo.mobile.core.permissions.qualifier.FullLocation com.tortevo.mobile.core.permissions.PermissionUseCase */ null), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.core.permissions.PermissionUseCase>) () -> /* unresolved @com.tortevo.mobile.core.permissions.qualifier.BackgroundLocation com.tortevo.mobile.core.permissions.PermissionUseCase */ null));
       }
@@ -3342,7 +3367,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return com.tortevo.mobile.background_location.BackgroundLocationModule_ProvideInteractorFactory.provideInteractor(module1, l14_backgroundLocationInteractor());
     }
 
-    private com.tortevo.mobile.background_location.presenter.BackgroundLocationPresenter l14_backgroundLocationPresenter() {
+    private synchronized com.tortevo.mobile.background_location.presenter.BackgroundLocationPresenter l14_backgroundLocationPresenter() {
       if (l14_backgroundLocationPresenter_instance == null) {
         l14_backgroundLocationPresenter_instance = new com.tortevo.mobile.background_location.presenter.BackgroundLocationPresenter(l14_iBackgroundLocationNavigation(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.background_location.interactor.IBackgroundLocationInteractor>) () -> l14_iBackgroundLocationInteractor()), /* unresolved com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> */ null, l1_iPreference_Boolean_BackgroundLocationShown());
       }
@@ -3892,21 +3917,21 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return instance;
     }
 
-    private com.tortevo.mobile.findaclass2.filter.adapter.FavoritesListAdapter l38_favoritesListAdapter() {
+    private synchronized com.tortevo.mobile.findaclass2.filter.adapter.FavoritesListAdapter l38_favoritesListAdapter() {
       if (l38_favoritesListAdapter_instance == null) {
         l38_favoritesListAdapter_instance = com.tortevo.mobile.findaclass2.filter.adapter.FavoritesListAdapter_Factory.newInstance(() -> /* unresolved com.tortevo.mobile.findaclass2.filter.listeners.FavoriteSectionActionListener */ null);
       }
       return l38_favoritesListAdapter_instance;
     }
 
-    private com.tortevo.mobile.findaclass2.filter.view.FavoritesSectionView l38_favoritesSectionView() {
+    private synchronized com.tortevo.mobile.findaclass2.filter.view.FavoritesSectionView l38_favoritesSectionView() {
       if (l38_favoritesSectionView_instance == null) {
         l38_favoritesSectionView_instance = com.tortevo.mobile.findaclass2.filter.view.FavoritesSectionView_Factory.newInstance(l38_favoritesListAdapter());
       }
       return l38_favoritesSectionView_instance;
     }
 
-    private com.tortevo.mobile.findaclass2.filter.adapter.LocationListAdapter l38_locationListAdapter() {
+    private synchronized com.tortevo.mobile.findaclass2.filter.adapter.LocationListAdapter l38_locationListAdapter() {
       if (l38_locationListAdapter_instance == null) {
         l38_locationListAdapter_instance = com.tortevo.mobile.findaclass2.filter.adapter.LocationListAdapter_Factory.newInstance(l38_context(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.findaclass2.filter.listeners.LocationSectionActionListener>) () -> /* unresolved com.tortevo.mobile.findaclass2.filter.listeners.LocationSectionActionListener */ null), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.findaclass2.filter.listeners.FavoriteLabelActionListener>) () -> /* unresolved com.tortevo.mobile.findaclass2.filter.listeners.FavoriteLabelActionListener */ null), l1_userProfileMetrics(), () -> l38_favoritesSectionView());
       }
@@ -3929,21 +3954,21 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l38_activity());
     }
 
-    private com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter l38_classesFilterPresenter() {
+    private synchronized com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter l38_classesFilterPresenter() {
       if (l38_classesFilterPresenter_instance == null) {
         l38_classesFilterPresenter_instance = new com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter(/* unresolved Arguments */ null, l38_classesFilterActivity(), /* cycle com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter */ null, /* unresolved com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.findaclass2.filter.adapter.ClassFilterVMAdapter.ClassFilterModel> */ null, l38_findAClass2ListUseCase(), l1_iPreference_FilterSettings(), l1_analyticsTracker(), l38_networkingErrorView(), /* unresolved com.tortevo.mobile.core.usecases.ActivityResultUseCase<com.tortevo.mobile.locations.FindClassFilterArgs, java.util.List<java.lang.String>> */ null, l1_findAClass2Feature());
       }
       return l38_classesFilterPresenter_instance;
     }
 
-    private com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter l38_classesFilterListVMAdapter() {
+    private synchronized com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter l38_classesFilterListVMAdapter() {
       if (l38_classesFilterListVMAdapter_instance == null) {
         l38_classesFilterListVMAdapter_instance = new com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter(l38_context(), l38_locationListAdapter(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.findaclass2.filter.listeners.IClassesFilterActionsListener>) () -> l38_classesFilterPresenter()));
       }
       return l38_classesFilterListVMAdapter_instance;
     }
 
-    private com.tortevo.mobile.findaclass2.filter.view.ClassesFilterView l38_classesFilterView() {
+    private synchronized com.tortevo.mobile.findaclass2.filter.view.ClassesFilterView l38_classesFilterView() {
       if (l38_classesFilterView_instance == null) {
         l38_classesFilterView_instance = new com.tortevo.mobile.findaclass2.filter.view.ClassesFilterView(l38_classesFilterListVMAdapter());
       }
@@ -3999,7 +4024,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return module1.provideListAdapterInterface(/* cycle com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter */ null);
     }
 
-    private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2FilterAdapter l39_findAClass2FilterAdapter() {
+    private synchronized com.tortevo.mobile.findaclass2.list.adapter.FindAClass2FilterAdapter l39_findAClass2FilterAdapter() {
       if (l39_findAClass2FilterAdapter_instance == null) {
         l39_findAClass2FilterAdapter_instance = new com.tortevo.mobile.findaclass2.list.adapter.FindAClass2FilterAdapter(l39_context(), () -> l39_iFindAClass2ListActionsListener());
       }
@@ -4010,7 +4035,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return module1.provideFilterAdapter(l39_findAClass2FilterAdapter());
     }
 
-    private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2DateAdapter l39_findAClass2DateAdapter() {
+    private synchronized com.tortevo.mobile.findaclass2.list.adapter.FindAClass2DateAdapter l39_findAClass2DateAdapter() {
       if (l39_findAClass2DateAdapter_instance == null) {
         l39_findAClass2DateAdapter_instance = new com.tortevo.mobile.findaclass2.list.adapter.FindAClass2DateAdapter(l39_context(), () -> l39_iFindAClass2ListActionsListener());
       }
@@ -4061,7 +4086,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return module1.provideFeature(l39_findAClass2ListActivity());
     }
 
-    private com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter l39_findAClass2ListPresenter() {
+    private synchronized com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter l39_findAClass2ListPresenter() {
       if (l39_findAClass2ListPresenter_instance == null) {
         l39_findAClass2ListPresenter_instance = new com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter(l39_networkingErrorView(), l39_iFindAClass2ListAdapter(), l39_iFindAClass2FilterAdapter(), l39_iFindAClasses2DateAdapter(), l39_locationUseCase(), l39_iFindAClass2ListNavigation(), l1_iPreference_FilterSettings(), l39_iFindAClass2ListUseCase(), /* unresolved @com.tortevo.mobile.core.permissions.qualifier.FineLocation com.tortevo.mobile.core.permissions.PermissionUseCase */ null, /* unresolved com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> */ null, l1_analyticsTracker(), l39_locationSettingsUseCase(), l39_activityResultUseCase_CanonicalClass_GroupXClass(), l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert(), l39_appShortcutUseCase(), /* unresolved com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase */ null, l39_findAClass2Feature());
       }
@@ -4072,14 +4097,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return module1.provideActionsListener(l39_findAClass2ListPresenter());
     }
 
-    private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter l39_findAClass2ListAdapter() {
+    private synchronized com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter l39_findAClass2ListAdapter() {
       if (l39_findAClass2ListAdapter_instance == null) {
         l39_findAClass2ListAdapter_instance = new com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter(l1_localisationUseCase(), l39_context(), () -> l39_iFindAClass2ListActionsListener(), l1_dateTimeUseCase());
       }
       return l39_findAClass2ListAdapter_instance;
     }
 
-    private com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView l39_findAClass2ListView() {
+    private synchronized com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView l39_findAClass2ListView() {
       if (l39_findAClass2ListView_instance == null) {
         l39_findAClass2ListView_instance = new com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView(l39_findAClass2ListAdapter(), l39_findAClass2FilterAdapter(), l39_findAClass2DateAdapter());
       }
@@ -4177,21 +4202,21 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l42_classesWidgetPresenter());
     }
 
-    private com.tortevo.mobile.findaclass2.widget.view.ClassesWidgetView l42_classesWidgetView() {
+    private synchronized com.tortevo.mobile.findaclass2.widget.view.ClassesWidgetView l42_classesWidgetView() {
       if (l42_classesWidgetView_instance == null) {
         l42_classesWidgetView_instance = new com.tortevo.mobile.findaclass2.widget.view.ClassesWidgetView();
       }
       return l42_classesWidgetView_instance;
     }
 
-    private com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetDataAdapter l42_classesWidgetDataAdapter() {
+    private synchronized com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetDataAdapter l42_classesWidgetDataAdapter() {
       if (l42_classesWidgetDataAdapter_instance == null) {
         l42_classesWidgetDataAdapter_instance = com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetDataAdapter_Factory.newInstance(l42_classesWidgetView(), () -> l1_dashboard3IntroAdapter(), l1_context(), l1_findAClass2Feature(), l1_brandConfig());
       }
       return l42_classesWidgetDataAdapter_instance;
     }
 
-    private com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter l42_classesWidgetPresenter() {
+    private synchronized com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter l42_classesWidgetPresenter() {
       if (l42_classesWidgetPresenter_instance == null) {
         l42_classesWidgetPresenter_instance = new com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter(l1_context(), l42_classesWidgetDataAdapter(), /* unresolved com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase */ null);
       }
@@ -4209,6 +4234,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private final class ClassDetailsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.groupx.details.ClassDetailsActivity> {
     private final com.tortevo.mobile.groupx.details.ClassDetailsActivity instance;
+    private final com.tortevo.mobile.groupx.details.ClassDetailsModule module1 = new com.tortevo.mobile.groupx.details.ClassDetailsModule();
+    private com.tortevo.mobile.groupx.details.usecase.IClassDetailsUseCase l43_iClassDetailsUseCase_instance;
+    private com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase l43_iClassCalendarUseCase_instance;
+    private com.tortevo.mobile.core.permissions.PermissionUseCase l43_permissionUseCase_Calendar_instance;
     private com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter l43_classDetailsDataAdapter_instance;
     private com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter l43_classDetailsPresenter_instance;
 
@@ -4246,20 +4275,69 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return instance;
     }
 
+    private com.tortevo.mobile.groupx.details.model.ClassDetailsArguments l43_classDetailsArguments() {
+      return module1.provideArguments(l43_classDetailsActivity());
+    }
+
+    private synchronized com.tortevo.mobile.groupx.details.usecase.IClassDetailsUseCase l43_iClassDetailsUseCase() {
+      if (l43_iClassDetailsUseCase_instance == null) {
+        l43_iClassDetailsUseCase_instance = module1.provideUseCase(l1_classDetailsUseCase());
+      }
+      return l43_iClassDetailsUseCase_instance;
+    }
+
+    private com.tortevo.mobile.groupx.details.usecase.ClassCalendarUseCase l43_classCalendarUseCase() {
+      return new com.tortevo.mobile.groupx.details.usecase.ClassCalendarUseCase(l43_context(), l1_classesDao());
+    }
+
+    private synchronized com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase l43_iClassCalendarUseCase() {
+      if (l43_iClassCalendarUseCase_instance == null) {
+        l43_iClassCalendarUseCase_instance = module1.provideCalendarUseCase(l43_classCalendarUseCase());
+      }
+      return l43_iClassCalendarUseCase_instance;
+    }
+
+    private com.tbruyelle.rxpermissions2.RxPermissions l43_rxPermissions() {
+      return module1.provideRxPermissions(l43_activity());
+    }
+
+    private synchronized com.tortevo.mobile.core.permissions.PermissionUseCase l43_permissionUseCase_Calendar() {
+      if (l43_permissionUseCase_Calendar_instance == null) {
+        l43_permissionUseCase_Calendar_instance = module1.provideCalendarPermission(l43_activity(), () -> l43_rxPermissions());
+      }
+      return l43_permissionUseCase_Calendar_instance;
+    }
+
+    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l43_shadowActivityResult() {
+      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l43_context());
+    }
+
+    private com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase l43_openSettingsUseCase() {
+      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l43_context(), l43_shadowActivityResult());
+    }
+
+    private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> l43_activityResultUseCase_Void_Void() {
+      return module1.provideGoToSettings(l43_openSettingsUseCase());
+    }
+
+    private com.tortevo.mobile.core.presentation.view.Progressing l43_progressing() {
+      return module1.provideProgress(l43_classDetailsView());
+    }
+
     private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l43_networkingErrorView() {
       return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l43_activity());
     }
 
-    private com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter l43_classDetailsDataAdapter() {
+    private synchronized com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter l43_classDetailsDataAdapter() {
       if (l43_classDetailsDataAdapter_instance == null) {
-        l43_classDetailsDataAdapter_instance = new com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter(l43_classDetailsView(), l43_context(), l1_dateTimeUseCase(), l1_systemUtils(), /* unresolved ctor com.tortevo.mobile.groupx.details.model.ClassDetailsArguments */ null, l1_findAClassFeature(), l1_findAClass2Feature());
+        l43_classDetailsDataAdapter_instance = new com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter(l43_classDetailsView(), l43_context(), l1_dateTimeUseCase(), l1_systemUtils(), l43_classDetailsArguments(), l1_findAClassFeature(), l1_findAClass2Feature());
       }
       return l43_classDetailsDataAdapter_instance;
     }
 
-    private com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter l43_classDetailsPresenter() {
+    private synchronized com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter l43_classDetailsPresenter() {
       if (l43_classDetailsPresenter_instance == null) {
-        l43_classDetailsPresenter_instance = com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter_Factory.newInstance(l43_activity(), /* unresolved ctor com.tortevo.mobile.groupx.details.model.ClassDetailsArguments */ null, /* unresolved com.tortevo.mobile.groupx.details.usecase.IClassDetailsUseCase */ null, /* unresolved com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase */ null, l43_classDetailsActivity(), /* unresolved ctor com.tortevo.mobile.core.permissions.RxPermissionUseCase */ null, /* unresolved com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> */ null, /* unresolved com.tortevo.mobile.core.presentation.view.Progressing */ null, l43_networkingErrorView(), l1_classDetailsAnalyticsPlugin(), l1_userCredentials(), l43_classDetailsDataAdapter(), l43_classDetailsActivity(), l1_systemUtils());
+        l43_classDetailsPresenter_instance = com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter_Factory.newInstance(l43_activity(), l43_classDetailsArguments(), l43_iClassDetailsUseCase(), l43_iClassCalendarUseCase(), l43_classDetailsActivity(), l43_permissionUseCase_Calendar(), l43_activityResultUseCase_Void_Void(), l43_progressing(), l43_networkingErrorView(), l1_classDetailsAnalyticsPlugin(), l1_userCredentials(), l43_classDetailsDataAdapter(), l43_classDetailsActivity(), l1_systemUtils());
       }
       return l43_classDetailsPresenter_instance;
     }
@@ -4371,7 +4449,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return module1.provideUseCase(l47_locationsActivity(), l1_companiesDao());
     }
 
-    private com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase l47_favouriteLocationUseCase() {
+    private synchronized com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase l47_favouriteLocationUseCase() {
       if (l47_favouriteLocationUseCase_instance == null) {
         l47_favouriteLocationUseCase_instance = new com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase(l1_dashboard1Activity(), () -> l1_networkInfo(), () -> l1_tortevoApplication());
       }
@@ -4406,7 +4484,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return module1.provideNavigation(l47_locationsActivity());
     }
 
-    private com.tortevo.mobile.locations.presenter.LocationsPresenter l47_locationsPresenter() {
+    private synchronized com.tortevo.mobile.locations.presenter.LocationsPresenter l47_locationsPresenter() {
       if (l47_locationsPresenter_instance == null) {
         l47_locationsPresenter_instance = com.tortevo.mobile.locations.presenter.LocationsPresenter_Factory.newInstance(l47_context(), l47_baseLocationsUseCase(), l47_iFavouriteLocationUseCase(), l1_networkInfoUseCase(), l47_networkingErrorView(), l47_iLocationsListAdapter(), l47_iLocationsDataAdapter(), l47_iLocationsNavigation(), l1_rxLocationUseCase(), /* unresolved ctor com.tortevo.mobile.core.permissions.RxPermissionUseCase */ null, /* unresolved com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> */ null, /* unresolved com.tortevo.mobile.locations.Flow */ null, l1_iPreference_FilterSettings(), l1_findAClass2Feature());
       }
@@ -4417,14 +4495,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return module1.provideActionsListener(l47_locationsPresenter());
     }
 
-    private com.tortevo.mobile.locations.adapter.LocationsListAdapter l47_locationsListAdapter() {
+    private synchronized com.tortevo.mobile.locations.adapter.LocationsListAdapter l47_locationsListAdapter() {
       if (l47_locationsListAdapter_instance == null) {
         l47_locationsListAdapter_instance = new com.tortevo.mobile.locations.adapter.LocationsListAdapter(l47_context(), l1_userProfileMetrics(), /* unresolved com.tortevo.mobile.locations.Flow */ null, dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.locations.listener.ILocationsActionsListener>) () -> l47_iLocationsActionsListener()));
       }
       return l47_locationsListAdapter_instance;
     }
 
-    private com.tortevo.mobile.locations.view.LocationsView l47_locationsView() {
+    private synchronized com.tortevo.mobile.locations.view.LocationsView l47_locationsView() {
       if (l47_locationsView_instance == null) {
         l47_locationsView_instance = com.tortevo.mobile.locations.view.LocationsView_Factory.newInstance(l47_context(), l47_locationsListAdapter());
       }
@@ -4559,6 +4637,117 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
       com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_notificationPreviewView());
       com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_notificationPreviewPresenter());
+    }
+  }
+
+  private final class NotificationCenterActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.notificationcenter.NotificationCenterActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.notificationcenter.NotificationCenterActivity> create(com.tortevo.mobile.notificationcenter.NotificationCenterActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new NotificationCenterActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class NotificationCenterActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.notificationcenter.NotificationCenterActivity> {
+    private final com.tortevo.mobile.notificationcenter.NotificationCenterActivity instance;
+    private final com.tortevo.mobile.notificationcenter.NotificationCenterModule module1 = new com.tortevo.mobile.notificationcenter.NotificationCenterModule();
+    private com.tortevo.mobile.notificationcenter.usecases.INotificationsListUseCase l53_iNotificationsListUseCase_instance;
+    private com.tortevo.mobile.notificationcenter.adapter.NotificationCenterListAdapter l53_notificationCenterListAdapter_instance;
+    private com.tortevo.mobile.notificationcenter.view.NotificationCenterView l53_notificationCenterView_instance;
+    private com.tortevo.mobile.notificationcenter.presenter.NotificationCenterPresenter l53_notificationCenterPresenter_instance;
+
+    private NotificationCenterActivitySubcomponentImpl(com.tortevo.mobile.notificationcenter.NotificationCenterActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.notificationcenter.NotificationCenterActivity instance) {
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l53_notificationCenterView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l53_notificationCenterPresenter());
+    }
+
+    private com.tortevo.mobile.notificationcenter.NotificationCenterActivity l53_notificationCenterActivity() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.notificationcenter.navigation.INotificationCenterNavigation l53_iNotificationCenterNavigation() {
+      return module1.provideNavigation(l53_notificationCenterActivity());
+    }
+
+    private synchronized com.tortevo.mobile.notificationcenter.usecases.INotificationsListUseCase l53_iNotificationsListUseCase() {
+      if (l53_iNotificationsListUseCase_instance == null) {
+        l53_iNotificationsListUseCase_instance = module1.provideListUseCase(l1_notificationDao(), l1_userCredentials());
+      }
+      return l53_iNotificationsListUseCase_instance;
+    }
+
+    private synchronized com.tortevo.mobile.notificationcenter.adapter.NotificationCenterListAdapter l53_notificationCenterListAdapter() {
+      if (l53_notificationCenterListAdapter_instance == null) {
+        l53_notificationCenterListAdapter_instance = new com.tortevo.mobile.notificationcenter.adapter.NotificationCenterListAdapter(l53_iNotificationCenterNavigation(), l53_iNotificationsListUseCase(), l1_brandConfig());
+      }
+      return l53_notificationCenterListAdapter_instance;
+    }
+
+    private synchronized com.tortevo.mobile.notificationcenter.view.NotificationCenterView l53_notificationCenterView() {
+      if (l53_notificationCenterView_instance == null) {
+        l53_notificationCenterView_instance = module1.provideView(l53_notificationCenterListAdapter());
+      }
+      return l53_notificationCenterView_instance;
+    }
+
+    private com.tortevo.mobile.notificationcenter.presenter.Args l53_args() {
+      return module1.provideArgs(l53_notificationCenterActivity());
+    }
+
+    private android.app.Activity l53_activity() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.core.presentation.view.IErrorView l53_iErrorView() {
+      return module1.provideErrorView(l53_activity());
+    }
+
+    private com.tortevo.mobile.notificationcenter.adapter.NotificationCenterDataAdapter l53_notificationCenterDataAdapter() {
+      return com.tortevo.mobile.notificationcenter.adapter.NotificationCenterDataAdapter_Factory.newInstance(l53_notificationCenterView());
+    }
+
+    private com.tortevo.mobile.notificationcenter.adapter.INotificationCenterDataAdapter l53_iNotificationCenterDataAdapter() {
+      return module1.provideDataAdapter(l53_notificationCenterDataAdapter());
+    }
+
+    private android.content.Context l53_context() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l53_shadowActivityResult() {
+      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l53_context());
+    }
+
+    private com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase l53_openSettingsUseCase() {
+      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l53_context(), l53_shadowActivityResult());
+    }
+
+    private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> l53_activityResultUseCase_Void_Void() {
+      return module1.provideGoToSettings(l53_openSettingsUseCase());
+    }
+
+    private com.tbruyelle.rxpermissions2.RxPermissions l53_rxPermissions() {
+      return module1.provideRxPermissions(l53_activity());
+    }
+
+    private com.tortevo.mobile.core.permissions.PermissionUseCase l53_permissionUseCase() {
+      return module1.provideLocationPermission(l53_activity(), () -> l53_rxPermissions());
+    }
+
+    private synchronized com.tortevo.mobile.notificationcenter.presenter.NotificationCenterPresenter l53_notificationCenterPresenter() {
+      if (l53_notificationCenterPresenter_instance == null) {
+        l53_notificationCenterPresenter_instance = com.tortevo.mobile.notificationcenter.presenter.NotificationCenterPresenter_Factory.newInstance(l53_args(), l53_iNotificationsListUseCase(), l1_notificationsUseCase(), l1_loadNotificationsUseCase(), l1_featuresUseCase(), l53_iNotificationCenterNavigation(), l1_analyticsTracker(), l53_iErrorView(), l53_iNotificationCenterDataAdapter(), l1_privacyUseCase(), l53_activityResultUseCase_Void_Void(), l53_permissionUseCase(), l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert(), l1_iPreference_Boolean_BackgroundLocationShown());
+      }
+      return l53_notificationCenterPresenter_instance;
     }
   }
 
@@ -4920,19 +5109,19 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
       com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_termsAndConditionsView());
-      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l67_termsAndConditionsPresenter());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l68_termsAndConditionsPresenter());
     }
 
-    private android.content.Context l67_context() {
+    private android.content.Context l68_context() {
       return instance;
     }
 
-    private com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase l67_termsAndConditionsUseCase() {
-      return new com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase(l67_context());
+    private com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase l68_termsAndConditionsUseCase() {
+      return new com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase(l68_context());
     }
 
-    private com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter l67_termsAndConditionsPresenter() {
-      return new com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter(l67_termsAndConditionsUseCase());
+    private com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter l68_termsAndConditionsPresenter() {
+      return new com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter(l68_termsAndConditionsUseCase());
     }
   }
 

@@ -309,7 +309,7 @@ public class TortevoApplication extends MultiDexApplication implements IAuthoriz
             // A random request code makes each notification's PendingIntent distinct, so
             // FLAG_UPDATE_CURRENT does not overwrite the extras of another pending notification.
             // nextInt() here can be negative; nextInt(Integer.MAX_VALUE) below never is.
-            contentIntent = PendingIntent.getActivity(context, new Random().nextInt(), browserIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            contentIntent = PendingIntent.getActivity(context, new Random().nextInt(), browserIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
             if (!TextUtils.isEmpty(url)) {
                 String locationName = "";
@@ -325,10 +325,10 @@ public class TortevoApplication extends MultiDexApplication implements IAuthoriz
 
                 // NO_HISTORY keeps the preview off the back stack once the user leaves it.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                contentIntent = PendingIntent.getActivity(context, new Random().nextInt(Integer.MAX_VALUE), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                contentIntent = PendingIntent.getActivity(context, new Random().nextInt(Integer.MAX_VALUE), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
                 Intent intent = new Intent(context, StartActivity.class);
-                contentIntent = PendingIntent.getActivity(context, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                contentIntent = PendingIntent.getActivity(context, new Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
         }
         return contentIntent;

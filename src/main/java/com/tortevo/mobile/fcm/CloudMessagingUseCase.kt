@@ -58,7 +58,7 @@ open class CloudMessagingUseCase(
                 firebaseToken =
                     FirebaseInstanceId.getInstance().token ?: ""
                 exerciserApiProvider.get()
-                    .sendFcmToken(firebaseToken, deviceUuid, projectId)
+                    .sendFcmToken(firebaseToken, projectId, deviceUuid)
                 PreferenceUtils.saveFirebaseTokenToPrefs(context, firebaseToken, systemDataUseCase.getAppVersionCode())
                 MarketingCloudSdk.requestSdk {
                     it.pushMessageManager.setPushToken(firebaseToken!!)
@@ -168,6 +168,7 @@ open class CloudMessagingUseCase(
             it.putString("FEATURE", arguments.getFeature())
             it.putString("FEATURE_ID", arguments.getFeatureId())
             it.putString("USER_UUID", arguments.getUserUuid())
+            it.putString("ICON", arguments.getIcon())
 
             // A missing radius is passed as 0.0.
             it.putDouble("RADIUS", arguments.getRadius()?.toDouble() ?: 0.0)

@@ -2,9 +2,10 @@ package com.tortevo.mobile.fitnesscenter;
 
 import android.content.Context;
 import android.content.Intent;
-import com.tortevo.mobile.core.ui.BaseActivity;
 
-public class FitnessCenterActivity extends BaseActivity {
+import com.tortevo.mobile.contentmenu.ContentMenuActivity;
+
+public class FitnessCenterActivity extends ContentMenuActivity {
 
     public static Intent createIntent(Context context) {
         return new Intent(context, FitnessCenterActivity.class);

@@ -8,9 +8,10 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.ui.BaseActivity;
 
 /**
- * Hosts {@link WebLoginFragment}: the brand's web sign-in page.
+ * Hosts {@link WebLoginFragment}: the brand's web sign-in page. A finished sign-in goes on to the
+ * dashboard or the in-app tour.
  */
-public class WebLoginActivity extends BaseActivity {
+public class WebLoginActivity extends BaseActivity implements WebLoginFragment.WebLoginCallbacks {
 
     public static Intent createIntent(Context context) {
         return new Intent(context, WebLoginActivity.class);
@@ -24,6 +25,22 @@ public class WebLoginActivity extends BaseActivity {
                     .replace(R.id.root_content, WebLoginFragment.newInstance(), WebLoginFragment.FRAGMENT_TAG)
                     .commit();
         }
+    }
+
+    @Override
+    public void onHandleLoginStarted(String xid) {
+        showProgress();
+    }
+
+    @Override
+    public void onHandleLoginFinished() {
+        hideProgress();
+        startDashboardOrInAppTourIfAppropriate();
+    }
+
+    @Override
+    public void onHandleErrorOccurred() {
+        hideProgress();
     }
 
     @Override

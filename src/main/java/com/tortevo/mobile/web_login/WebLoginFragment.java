@@ -62,7 +62,7 @@ public class WebLoginFragment extends BaseWebViewConnectFragment {
     @Override
     protected void onHandleRedirect(WebView webView, String redirectedUrl) {
         analyticsTracker.trackEvent(AnalyticsEvent.Type.WEB_SIGN_IN_VISITED_URL.newEvent()
-                .addParam(getResources().getResourceName(R.string.analytics_param_url), redirectedUrl));
+                .addParam(getString(R.string.analytics_param_url), redirectedUrl));
         // Only a redirect to this environment's partner-signin page ends the web flow. Loading
         // stops there, and the xid and authCode are read from the redirect's query.
         if (redirectedUrl.startsWith(TortevoUrl.getEnvironment() + "/partner-signin.html")) {

@@ -116,7 +116,7 @@ public final class ActionBarConfigs {
         if (activity instanceof DynamicWebTileActivity) {
 
             final Feature feature = FeatureIntentHelper.featureFrom(activity.getIntent());
-            result = actionBarLogosWebMap.get(feature.type());
+            result = feature == null ? null : actionBarLogosWebMap.get(feature.type());
         }
         else {
             result = actionBarLogosMap.get(name);

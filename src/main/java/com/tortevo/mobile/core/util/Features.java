@@ -167,12 +167,12 @@ public enum Features implements FeatureItem {
     FIND_A_CLASS("findAClass", R.string.find_a_class, "Find a Class") {
         @Override
         public Intent getLaunchActivityIntent(Context context) {
-            // Looks up the server configuration for this same code and casts it, so the repository
-            // must hold a FindAClassFeature under "findAClass".
+            // Looks up the server configuration for this same code and casts it; null when the
+            // repository holds no "findAClass".
             FindAClassFeature findAClassFeature = (FindAClassFeature) TortevoApplication.getComponent().featureRepository().findFeatureById("findAClass");
             // Without a preferred gym, the start screen depends on whether the home club is known
             // locally and whether the user is a member of it.
-            if (!findAClassFeature.preferredGym()) {
+            if (findAClassFeature == null || !findAClassFeature.preferredGym()) {
                 // The home club comes from the last used credentials and is read again on every
                 // launch.
                 final String memberClub = TortevoApplication.getInstance().getLastUsedUserCredentials().getHomeClubUuid();

@@ -234,7 +234,10 @@ public class Dashboard1Activity extends MVPActivityBase<DashboardView, Dashboard
 
     @Override
     public void goToRateClubVisit(){
-        FeatureIntentHelper.getIntentByFeatureTypeOrId(this, "rateClubVisit");
+        Intent intent = FeatureIntentHelper.getIntentByFeatureTypeOrId(this, "rateClubVisit");
+        if (intent != null) {
+            startActivity(intent);
+        }
     }
 
     @Override

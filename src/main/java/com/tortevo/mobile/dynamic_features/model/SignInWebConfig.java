@@ -1,18 +1,25 @@
 package com.tortevo.mobile.dynamic_features.model;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
+import android.content.Context;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoUrl;
+
+import javax.inject.Inject;
 
 /**
- * Address of the partner's web sign-in page.
+ * Address of the brand's web sign-in page, a path on the app's server.
  */
-@JsonIgnoreProperties(ignoreUnknown = true)
 public class SignInWebConfig {
 
-    @JsonProperty("signInUrl")
-    private String signInUrl;
+    private final Context context;
+
+    @Inject
+    public SignInWebConfig(Context context) {
+        this.context = context;
+    }
 
     public String signInUrl() {
-        return signInUrl;
+        return TortevoUrl.withPath(context.getString(R.string.sign_in_web_path));
     }
 }

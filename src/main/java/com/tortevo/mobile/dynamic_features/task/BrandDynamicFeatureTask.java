@@ -20,6 +20,7 @@ public class BrandDynamicFeatureTask implements Task {
         Config config = TortevoApplication.getComponent().config().getConfig();
         if (config != null) {
             new ConfigDAO(app).saveBrandConfig(config);
+            TortevoApplication.getComponent().brandConfig().invalidateBrandCache();
         }
     }
 

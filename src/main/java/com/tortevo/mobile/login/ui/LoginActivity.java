@@ -135,6 +135,13 @@ public class LoginActivity extends BaseActivity implements ILoginActionsListener
         if (result.isUserTemporarilyLocked()) {
             loginView.showUserTemporarilyLockedDialog(message, R.plurals.login_locked_minutes,
                     result.getLockoutDurationMinutes(), true, forgotText);
+        } else if (result.isChangeEmailRequired()) {
+            String email = result.getMigrationStatus().getExtraData().email;
+            if (TextUtils.isEmpty(email)) {
+                loginView.showEmptyEmailChangeRequiredDialog();
+            } else {
+                loginView.showDuplicateEmailChangeRequiredDialog(email);
+            }
         } else {
             loginView.showNoSuchUserDialog(message, getString(R.string.error_title), event.login,
                     false, true, forgotText, null);

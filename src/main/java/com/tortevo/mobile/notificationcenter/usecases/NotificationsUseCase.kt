@@ -169,7 +169,7 @@ class NotificationsUseCase(
         // refreshes the extras only when two codes collide.
         val action = Random().nextInt(Int.MAX_VALUE)
 
-        return PendingIntent.getActivity(context, action, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(context, action, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     override fun cancelUnreadNotifications() {

@@ -158,7 +158,7 @@ public class DashboardItemDecoration extends RecyclerView.ItemDecoration {
                         "fitMetrixClass".equals(featureWithStats.feature().type()) ||
                         "findAClass2".equals(featureWithStats.feature().type());
 
-        boolean largeItemInPlaceOfSecondColumn = itemCount > 4 && "myAccount".equals(adapter.getItem(3).feature().type());
+        boolean largeItemInPlaceOfSecondColumn = itemCount > 3 && "myAccount".equals(adapter.getItem(3).feature().type());
 
         // A full-width item counts as two cells. The divider starts under the first row and moves
         // up with scroll, falling back to the top padding once that row is scrolled away.

@@ -1,0 +1,109 @@
+/* Barcodes and memberships: linking a barcode to a home club, changing it, activating the membership it names. */
+package backend;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import backend.StandInBackend.Reply;
+import backend.StandInBackend.Request;
+
+final class CheckInRoutes {
+    private CheckInRoutes() {
+    }
+
+    static void register(StandInBackend b) {
+        b.on("POST", "/np/goldsgym/v1.0/exercisers/{}/link-membership", true, r -> linkMembership(b, r));
+        b.on("POST", "/np/goldsgym/v1.0/exercisers/{}/barcode", true, r -> changeBarcode(b, r));
+        b.on("POST", "/np/exerciser/{}/membership/activate", true, r -> activate(b, r));
+    }
+
+    /** The club's membership record of the barcode decides: none, inactive, or linked with its club as home club. */
+    private static Reply linkMembership(StandInBackend b, Request r) {
+        ObjectNode member = self(r);
+        String clubUuid = r.param("homeClubUuid");
+        String barcode = r.param("barcode");
+        if (clubUuid == null) {
+            return fieldError(400, "homeClubUuid", "wasEmpty");
+        }
+        if (b.find("clubs", "uuid", clubUuid) == null) {
+            return fieldError(400, "homeClubUuid", "notFound");
+        }
+        ObjectNode record = clubMembership(b, clubUuid, barcode);
+        if (record == null) {
+            return Reply.error(403, "membershipVerificationFailed.membershipNotFound", "No membership for this barcode");
+        }
+        if (!"active".equals(record.path("status").asText())) {
+            return Reply.error(403, "membershipVerificationFailed.membershipInactive", "The membership is not active");
+        }
+        if (inUseByAnother(b, member, barcode)) {
+            return Reply.error(403, "membershipVerificationFailed.membershipNotAllowed", "The barcode is linked to another account");
+        }
+        member.put("barcode", barcode);
+        member.put("homeClubUuid", clubUuid);
+        member.put("membershipType", "MEMBER");
+        member.set("membership", membership(record));
+        return Reply.ok(Routes.status("ok"));
+    }
+
+    private static Reply changeBarcode(StandInBackend b, Request r) {
+        ObjectNode member = self(r);
+        String barcode = r.param("barcode");
+        if (barcode == null) {
+            return fieldError(400, "Barcode", "Barcode is required.");
+        }
+        if (inUseByAnother(b, member, barcode)) {
+            return fieldError(400, "Barcode", "Barcode already in use.");
+        }
+        member.put("barcode", barcode);
+        return Reply.ok(Routes.status("ok"));
+    }
+
+    /** Activates the membership the home club holds for the member's barcode. */
+    private static Reply activate(StandInBackend b, Request r) {
+        ObjectNode member = self(r);
+        ObjectNode record = clubMembership(b, member.path("homeClubUuid").asText(), member.path("barcode").asText(null));
+        if (record == null) {
+            return fieldError(404, "membership", "notFound");
+        }
+        record.put("status", "active");
+        member.set("membership", membership(record));
+        return Reply.ok(Routes.status("ok"));
+    }
+
+    private static ObjectNode self(Request r) {
+        if (!r.pathParams[0].equals(r.member.path("uuid").asText())) {
+            throw new IllegalArgumentException("Another member's data was asked for");
+        }
+        return r.member;
+    }
+
+    private static ObjectNode clubMembership(StandInBackend b, String clubUuid, String barcode) {
+        for (JsonNode node : b.list("clubMemberships")) {
+            if (node.path("clubUuid").asText().equals(clubUuid) && node.path("barcode").asText().equals(barcode)) {
+                return (ObjectNode) node;
+            }
+        }
+        return null;
+    }
+
+    private static boolean inUseByAnother(StandInBackend b, ObjectNode member, String barcode) {
+        ObjectNode owner = b.find("members", "barcode", barcode);
+        return owner != null && owner != member;
+    }
+
+    private static ObjectNode membership(ObjectNode record) {
+        ObjectNode membership = StandInBackend.JSON.createObjectNode();
+        membership.put("status", record.path("status").asText());
+        membership.put("type", record.path("type").asText());
+        membership.put("startDate", record.path("startDate").asText());
+        membership.put("barcode", record.path("barcode").asText());
+        return membership;
+    }
+
+    static Reply fieldError(int code, String field, String error) {
+        ObjectNode body = StandInBackend.JSON.createObjectNode();
+        body.put("cause", "validation");
+        body.putObject("errors").put(field, error);
+        return Reply.json(code, body);
+    }
+}
