@@ -18,7 +18,9 @@ NAME_OVERRIDES = {
 }
 
 # screen -> the simple names of its modules, where they aren't named after it
-SCREEN_MODULES = {}
+SCREEN_MODULES = {
+    'ClassesFilterActivity': ['ClassesFilterModule', 'ClassesFilterPresenterModule'],
+}
 
 # types never bound to their only implementation automatically
 SKIP_AUTO = {'com.tortevo.mobile.core.preference.IPreference'}

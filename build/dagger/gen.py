@@ -274,7 +274,7 @@ def parse_injector(path, owner):
     out = []
     if not body:
         return out
-    for m in re.finditer(r'(?:([\w.]+)_MembersInjector\.)?(inject\w+)\(instance,\s*(DoubleCheck\.lazy\()?(\w+Provider)(?:\.get\(\))?\)?\)', body.group(1)):
+    for m in re.finditer(r'(?:([\w.]+)_MembersInjector\.)?(inject\w+)\(\s*instance,\s*(?:\([\w.<>]+\)\s*)?(?:this\.)?(DoubleCheck\.lazy\()?(?:this\.)?(\w+Provider)(?:\.get\(\))?\s*\)?\s*\)', body.group(1)):
         cls = m.group(1)
         target = T.fq(cls + '_MembersInjector', ic, idx) if cls else ic.fqn
         if cls and '.' not in target:

@@ -30,7 +30,8 @@ final class Routes {
             return club == null ? Reply.error(404, "notFound", "No such club") : Reply.ok(club);
         });
         b.on("GET", "/np/exerciser/{}/profile", true, r -> Reply.ok(profile(b, self(r))));
-        b.on("GET", "/np/exerciser/{}/membership", true, r -> Reply.ok(membership(self(r))));
+        b.on("GET", "/np/exerciser/{}/membership", true, r -> self(r).has("membership") ? Reply.ok(membership(r.member))
+                : CheckInRoutes.fieldError(404, "membership", "notFound"));
         b.on("GET", "/np/config", true, r -> Reply.ok(config(b, r.member)));
         b.on("GET", "/np/config/features", true, r -> Reply.ok(features(b, r.member, "features")));
         b.on("GET", "/np/config/advanced-workouts/features", true,
@@ -41,6 +42,7 @@ final class Routes {
         SignInRoutes.register(b);
         AccountRoutes.register(b);
         GroupXRoutes.register(b);
+        CheckInRoutes.register(b);
     }
 
     /** The brand's configuration: the types of the features this member is offered. */
@@ -157,6 +159,9 @@ final class Routes {
         ObjectNode profile = member.deepCopy();
         profile.remove("password");
         profile.remove("failedSignIns");
+        profile.put("firstname", member.path("firstName").asText());
+        profile.put("lastname", member.path("lastName").asText());
+        profile.put("aboutMe", member.path("about").asText(""));
         ObjectNode club = b.find("clubs", "uuid", member.path("homeClubUuid").asText());
         profile.put("homeClubName", club == null ? "" : club.path("name").asText());
         return profile;

@@ -28,6 +28,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   private com.tortevo.mobile.core.analytics.AnalyticsUtils l1_analyticsUtils_instance;
   private com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase l1_sHealthConnectionUseCase_instance;
   private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedmembershipMatch_instance;
+  private com.tortevo.mobile.core.task.TasksObservable l1_tasksObservable_instance;
   private com.tortevo.mobile.core.preference.Preference<com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs> l1_preference_BrandFeatureConfigs_instance;
   private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance;
   private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.record_workout.model.LinkingStatus> l1_iPreference_LinkingStatus_instance;
@@ -918,6 +919,38 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.challenges2.presentation.fragments.participants.presenter.ChallengeParticipantsPresenter();
   }
 
+  private com.tortevo.mobile.challenges2.presentation.social_feed.view.SocialFeedView l1_socialFeedView() {
+    return new com.tortevo.mobile.challenges2.presentation.social_feed.view.SocialFeedView();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.social_feed.presenter.SocialFeedPresenter l1_socialFeedPresenter() {
+    return new com.tortevo.mobile.challenges2.presentation.social_feed.presenter.SocialFeedPresenter();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.tabs.view.ChallengesTabbedView l1_challengesTabbedView() {
+    return new com.tortevo.mobile.challenges2.presentation.tabs.view.ChallengesTabbedView();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.tabs.presenter.ChallengesTabbedPresenter l1_challengesTabbedPresenter() {
+    return new com.tortevo.mobile.challenges2.presentation.tabs.presenter.ChallengesTabbedPresenter();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.widget.adapter.ChallengesWidgetPagerAdapter l1_challengesWidgetPagerAdapter() {
+    return new com.tortevo.mobile.challenges2.presentation.widget.adapter.ChallengesWidgetPagerAdapter();
+  }
+
+  private com.tortevo.mobile.challenges2.presentation.widget.presenter.ChallengesWidgetPresenter l1_challengesWidgetPresenter() {
+    return new com.tortevo.mobile.challenges2.presentation.widget.presenter.ChallengesWidgetPresenter();
+  }
+
+  private com.tortevo.mobile.checkin_history.tab.view.CheckInHistoryTabbedView l1_checkInHistoryTabbedView() {
+    return new com.tortevo.mobile.checkin_history.tab.view.CheckInHistoryTabbedView();
+  }
+
+  private com.tortevo.mobile.checkin_history.tab.presenter.CheckInHistoryTabbedPresenter l1_checkInHistoryTabbedPresenter() {
+    return new com.tortevo.mobile.checkin_history.tab.presenter.CheckInHistoryTabbedPresenter();
+  }
+
   private com.tortevo.mobile.checkin_history.tab_content.view.CheckInHistoryView l1_checkInHistoryView() {
     return new com.tortevo.mobile.checkin_history.tab_content.view.CheckInHistoryView();
   }
@@ -1099,11 +1132,16 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.register.usecases.LocalisationUseCase();
   }
 
-  private synchronized com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert() {
-    if (l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance == null) {
-      l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance = applicationModule.provideLocationPermissionAlertPreference(l1_sharedPreferences(), l1_objectMapper());
-    }
-    return l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance;
+  private com.tortevo.mobile.core.TortevoApplication l1_tortevoApplication() {
+    return applicationModule.provideApplication();
+  }
+
+  private com.tortevo.mobile.findaclass.client.ScheduleClient l1_scheduleClient() {
+    return new com.tortevo.mobile.findaclass.client.ScheduleClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.findaclass.client.ScheduleApi l1_scheduleApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideScheduleApiFactory.provideScheduleApi(apiModule, l1_scheduleClient());
   }
 
   private com.tortevo.mobile.core.util.DateTimeUseCase l1_dateTimeUseCase() {
@@ -1126,20 +1164,20 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter(/* unresolved com.tortevo.mobile.core.model.features.Feature */ null);
   }
 
+  private com.tortevo.mobile.dashboard.ui.Dashboard1Activity l1_dashboard1Activity() {
+    return new com.tortevo.mobile.dashboard.ui.Dashboard1Activity();
+  }
+
+  private com.tortevo.mobile.findaclass2.start.usecase.ClassScheduleUseCase l1_classScheduleUseCase() {
+    return new com.tortevo.mobile.findaclass2.start.usecase.ClassScheduleUseCase(l1_dashboard1Activity(), () -> l1_networkInfo(), l1_tortevoApplication(), l1_scheduleApi(), l1_companiesDao(), l1_rxLocationUseCase(), l1_userCredentials());
+  }
+
   private com.tortevo.mobile.groupx.client.GroupXClient l1_groupXClient() {
     return new com.tortevo.mobile.groupx.client.GroupXClient(() -> l1_userCredentials(), l1_okHttpClient_AuthorizableHttpClient());
   }
 
   private com.tortevo.mobile.groupx.client.GroupXApi l1_groupXApi() {
     return com.tortevo.mobile.core.api.ApiModule_ProvideGroupXApiFactory.provideGroupXApi(apiModule, l1_groupXClient());
-  }
-
-  private com.tortevo.mobile.findaclass.client.ScheduleClient l1_scheduleClient() {
-    return new com.tortevo.mobile.findaclass.client.ScheduleClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
-  }
-
-  private com.tortevo.mobile.findaclass.client.ScheduleApi l1_scheduleApi() {
-    return com.tortevo.mobile.core.api.ApiModule_ProvideScheduleApiFactory.provideScheduleApi(apiModule, l1_scheduleClient());
   }
 
   private com.tortevo.mobile.core.api.CompanyClient l1_companyClient() {
@@ -1184,14 +1222,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.hrm_workouts.presenter.HrmWorkoutDetailsPresenter l1_hrmWorkoutDetailsPresenter() {
     return new com.tortevo.mobile.hrm_workouts.presenter.HrmWorkoutDetailsPresenter();
-  }
-
-  private com.tortevo.mobile.dashboard.ui.Dashboard1Activity l1_dashboard1Activity() {
-    return new com.tortevo.mobile.dashboard.ui.Dashboard1Activity();
-  }
-
-  private com.tortevo.mobile.core.TortevoApplication l1_tortevoApplication() {
-    return applicationModule.provideApplication();
   }
 
   private com.tortevo.mobile.core.usecases.NetworkInfoUseCase l1_networkInfoUseCase() {
@@ -1248,6 +1278,13 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.egym.utils.PrivacyUseCase l1_privacyUseCase() {
     return new com.tortevo.mobile.egym.utils.PrivacyUseCase();
+  }
+
+  private synchronized com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert() {
+    if (l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance == null) {
+      l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance = applicationModule.provideLocationPermissionAlertPreference(l1_sharedPreferences(), l1_objectMapper());
+    }
+    return l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance;
   }
 
   private com.tortevo.mobile.notificationcenter.widget.view.NotificationWidgetView l1_notificationWidgetView() {
@@ -1564,6 +1601,21 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.record_workout.egym_app_tour.presenters.EGymAppTourPresenter l1_eGymAppTourPresenter() {
     return new com.tortevo.mobile.record_workout.egym_app_tour.presenters.EGymAppTourPresenter();
+  }
+
+  private synchronized com.tortevo.mobile.core.task.TasksObservable l1_tasksObservable() {
+    if (l1_tasksObservable_instance == null) {
+      l1_tasksObservable_instance = new com.tortevo.mobile.core.task.TasksObservable();
+    }
+    return l1_tasksObservable_instance;
+  }
+
+  private com.tortevo.mobile.locate_user.view.EmailInputView<com.tortevo.mobile.change_email.IChangeEmailActionsListener> l1_emailInputView_IChangeEmailActionsListener() {
+    return new com.tortevo.mobile.locate_user.view.EmailInputView<com.tortevo.mobile.change_email.IChangeEmailActionsListener>();
+  }
+
+  private com.tortevo.mobile.change_email.presenter.ChangeEmailPresenter l1_changeEmailPresenter() {
+    return new com.tortevo.mobile.change_email.presenter.ChangeEmailPresenter();
   }
 
   private com.tortevo.mobile.my_profile.editor.view.EditPhotoView l1_editPhotoView() {
@@ -2592,7 +2644,21 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
         @Override
         public void inject(com.tortevo.mobile.start.ui.LookupByEmailActivity activity) {
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l90_lookupByEmailView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l90_lookupByEmailPresenter());
+        }
 
+        private com.tortevo.mobile.start.view.LookupByEmailView l90_lookupByEmailView() {
+          return lookupByEmailModule_m90.provideView();
+        }
+
+        private com.tortevo.mobile.start.presenter.LookupByEmailPresenter l90_lookupByEmailPresenter() {
+          return lookupByEmailModule_m90.providePresenter();
         }
       }
 
@@ -2606,7 +2672,32 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         @Override
         public void inject(com.tortevo.mobile.change_password.ChangePasswordActivity activity) {
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l91_changePasswordView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l91_changePasswordPresenter());
+        }
+
+        private com.tortevo.mobile.change_password.view.ChangePasswordView l91_changePasswordView() {
+          return changePasswordModule_m91.provideChangePasswordView();
+        }
+
+        private com.tortevo.mobile.change_password.navigation.IChangePasswordNavigation l91_iChangePasswordNavigation() {
+          return changePasswordModule_m91.provideChangePasswordNavigation();
+        }
+
+        private com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.change_password.model.ChangePasswordModel, java.lang.Void> l91_executableObservableUseCase_ChangePasswordModel_Void() {
+          return com.tortevo.mobile.change_password.ChangePasswordModule_ProvideChangePasswordUseCaseFactory.provideChangePasswordUseCase(changePasswordModule_m91, l1_tasksObservable());
+        }
+
+        private com.tortevo.mobile.core.presentation.ValuesFormValidator l91_valuesFormValidator() {
+          return changePasswordModule_m91.provideValuesFormValidator(l79_context());
+        }
+
+        private com.tortevo.mobile.change_password.presenter.ChangePasswordPresenter l91_changePasswordPresenter() {
+          return com.tortevo.mobile.change_password.presenter.ChangePasswordPresenter_Factory.newInstance(l1_analyticsTracker(), l91_iChangePasswordNavigation(), l91_executableObservableUseCase_ChangePasswordModel_Void(), l91_valuesFormValidator());
         }
       }
 
@@ -2620,7 +2711,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         @Override
         public void inject(com.tortevo.mobile.change_email.ChangeEmailActivity activity) {
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_emailInputView_IChangeEmailActionsListener());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l1_changeEmailPresenter());
         }
       }
 
@@ -2811,6 +2907,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         public void inject(com.tortevo.mobile.login.checkup.LinkEmailActivity activity) {
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
           com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_linkEmailView());
           com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l1_linkEmailPresenter());
@@ -3652,6 +3750,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     @Override
     public void inject(com.tortevo.mobile.challenges2.presentation.social_feed.SocialFeedActivity instance) {
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_socialFeedView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_socialFeedPresenter());
     }
   }
 
@@ -3673,6 +3776,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     @Override
     public void inject(com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity instance) {
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_challengesTabbedView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_challengesTabbedPresenter());
     }
   }
 
@@ -3688,6 +3796,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     private final com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget instance;
     private final com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule module1 = new com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule();
     private final com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule module2 = new com.tortevo.mobile.challenges2.presentation.widget.di.ChallengesWidgetModule();
+    private com.tortevo.mobile.challenges2.presentation.widget.view.ChallengesWidgetView l29_challengesWidgetView_instance;
 
     private ChallengesWidgetSubcomponentImpl(com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget instance) {
       this.instance = instance;
@@ -3695,7 +3804,15 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.challenges2.presentation.widget.ChallengesWidget instance) {
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l29_challengesWidgetView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_challengesWidgetPresenter());
+    }
 
+    private synchronized com.tortevo.mobile.challenges2.presentation.widget.view.ChallengesWidgetView l29_challengesWidgetView() {
+      if (l29_challengesWidgetView_instance == null) {
+        l29_challengesWidgetView_instance = module2.provideView(l1_challengesWidgetPagerAdapter());
+      }
+      return l29_challengesWidgetView_instance;
     }
   }
 
@@ -3716,7 +3833,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity instance) {
-
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_checkInHistoryTabbedView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_checkInHistoryTabbedPresenter());
     }
   }
 
@@ -3989,6 +4111,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     private final com.tortevo.mobile.findaclass2.list.FindAClass2ListModule module1 = new com.tortevo.mobile.findaclass2.list.FindAClass2ListModule();
     private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2FilterAdapter l39_findAClass2FilterAdapter_instance;
     private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2DateAdapter l39_findAClass2DateAdapter_instance;
+    private kotlinx.coroutines.CoroutineScope l39_coroutineScope_instance;
     private com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter l39_findAClass2ListPresenter_instance;
     private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter l39_findAClass2ListAdapter_instance;
     private com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView l39_findAClass2ListView_instance;
@@ -4021,7 +4144,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     }
 
     private com.tortevo.mobile.findaclass2.list.adapter.IFindAClass2ListAdapter l39_iFindAClass2ListAdapter() {
-      return module1.provideListAdapterInterface(/* cycle com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter */ null);
+      return module1.provideListAdapterInterface(l39_findAClass2ListAdapter());
     }
 
     private synchronized com.tortevo.mobile.findaclass2.list.adapter.FindAClass2FilterAdapter l39_findAClass2FilterAdapter() {
@@ -4062,12 +4185,28 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return module1.provideClassesUseCase(l39_context(), l1_groupXStartTimeUseCase(), l1_userCredentials(), () -> l1_networkInfo(), l1_rxLocationUseCase(), l1_classesDao(), l1_allowedOptionsDAO(), l1_companiesDao());
     }
 
-    private com.tortevo.mobile.core.usecases.LocationSettingsUseCase l39_locationSettingsUseCase() {
-      return new com.tortevo.mobile.core.usecases.LocationSettingsUseCase(l39_activity());
+    private com.tbruyelle.rxpermissions2.RxPermissions l39_rxPermissions() {
+      return module1.provideRxPermissions(l39_activity());
+    }
+
+    private com.tortevo.mobile.core.permissions.PermissionUseCase l39_permissionUseCase_FineLocation() {
+      return module1.provideLocationPermission(l39_activity(), () -> l39_rxPermissions());
     }
 
     private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l39_shadowActivityResult() {
       return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l39_context());
+    }
+
+    private com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase l39_openSettingsUseCase() {
+      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l39_context(), l39_shadowActivityResult());
+    }
+
+    private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> l39_activityResultUseCase_Void_Void() {
+      return module1.provideGoToSettings(l39_openSettingsUseCase());
+    }
+
+    private com.tortevo.mobile.core.usecases.LocationSettingsUseCase l39_locationSettingsUseCase() {
+      return module1.provideLocationSettingsUseCase(l39_findAClass2ListActivity());
     }
 
     private com.tortevo.mobile.findaclass2.list.usecases.ClassDetailsResultUseCase l39_classDetailsResultUseCase() {
@@ -4082,13 +4221,24 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return new com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase(l39_context(), l1_featuresRepository(), l1_analyticsTracker());
     }
 
+    private synchronized kotlinx.coroutines.CoroutineScope l39_coroutineScope() {
+      if (l39_coroutineScope_instance == null) {
+        l39_coroutineScope_instance = module1.provideCoroutineScope();
+      }
+      return l39_coroutineScope_instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase l39_iClassScheduleUseCase() {
+      return module1.provideScheduleUseCase(l39_coroutineScope(), () -> l1_networkInfo(), l1_tortevoApplication(), l1_scheduleApi(), l1_companiesDao(), l1_rxLocationUseCase(), l1_userCredentials());
+    }
+
     private com.tortevo.mobile.core.model.features.FindAClass2Feature l39_findAClass2Feature() {
       return module1.provideFeature(l39_findAClass2ListActivity());
     }
 
     private synchronized com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter l39_findAClass2ListPresenter() {
       if (l39_findAClass2ListPresenter_instance == null) {
-        l39_findAClass2ListPresenter_instance = new com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter(l39_networkingErrorView(), l39_iFindAClass2ListAdapter(), l39_iFindAClass2FilterAdapter(), l39_iFindAClasses2DateAdapter(), l39_locationUseCase(), l39_iFindAClass2ListNavigation(), l1_iPreference_FilterSettings(), l39_iFindAClass2ListUseCase(), /* unresolved @com.tortevo.mobile.core.permissions.qualifier.FineLocation com.tortevo.mobile.core.permissions.PermissionUseCase */ null, /* unresolved com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> */ null, l1_analyticsTracker(), l39_locationSettingsUseCase(), l39_activityResultUseCase_CanonicalClass_GroupXClass(), l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert(), l39_appShortcutUseCase(), /* unresolved com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase */ null, l39_findAClass2Feature());
+        l39_findAClass2ListPresenter_instance = module1.providePresenter(l39_networkingErrorView(), l39_iFindAClass2ListAdapter(), l39_iFindAClass2FilterAdapter(), l39_iFindAClasses2DateAdapter(), l39_locationUseCase(), l39_iFindAClass2ListNavigation(), l1_iPreference_FilterSettings(), l39_iFindAClass2ListUseCase(), l39_permissionUseCase_FineLocation(), l39_activityResultUseCase_Void_Void(), l1_analyticsTracker(), l39_locationSettingsUseCase(), l39_activityResultUseCase_CanonicalClass_GroupXClass(), /* unresolved com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> */ null, l39_appShortcutUseCase(), l39_iClassScheduleUseCase(), l39_findAClass2Feature());
       }
       return l39_findAClass2ListPresenter_instance;
     }
@@ -4099,7 +4249,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     private synchronized com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter l39_findAClass2ListAdapter() {
       if (l39_findAClass2ListAdapter_instance == null) {
-        l39_findAClass2ListAdapter_instance = new com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter(l1_localisationUseCase(), l39_context(), () -> l39_iFindAClass2ListActionsListener(), l1_dateTimeUseCase());
+        l39_findAClass2ListAdapter_instance = module1.provideListAdapter(l1_localisationUseCase(), l39_context(), () -> l39_iFindAClass2ListActionsListener(), l1_dateTimeUseCase());
       }
       return l39_findAClass2ListAdapter_instance;
     }
@@ -4218,7 +4368,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     private synchronized com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter l42_classesWidgetPresenter() {
       if (l42_classesWidgetPresenter_instance == null) {
-        l42_classesWidgetPresenter_instance = new com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter(l1_context(), l42_classesWidgetDataAdapter(), /* unresolved com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase */ null);
+        l42_classesWidgetPresenter_instance = new com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter(l1_context(), l42_classesWidgetDataAdapter(), l1_classScheduleUseCase());
       }
       return l42_classesWidgetPresenter_instance;
     }
@@ -4235,6 +4385,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   private final class ClassDetailsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.groupx.details.ClassDetailsActivity> {
     private final com.tortevo.mobile.groupx.details.ClassDetailsActivity instance;
     private final com.tortevo.mobile.groupx.details.ClassDetailsModule module1 = new com.tortevo.mobile.groupx.details.ClassDetailsModule();
+    private com.tortevo.mobile.groupx.details.view.ClassDetailsView l43_classDetailsView_instance;
     private com.tortevo.mobile.groupx.details.usecase.IClassDetailsUseCase l43_iClassDetailsUseCase_instance;
     private com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase l43_iClassCalendarUseCase_instance;
     private com.tortevo.mobile.core.permissions.PermissionUseCase l43_permissionUseCase_Calendar_instance;
@@ -4263,8 +4414,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return new com.tortevo.mobile.core.Toaster(l43_context());
     }
 
-    private com.tortevo.mobile.groupx.details.view.ClassDetailsView l43_classDetailsView() {
-      return com.tortevo.mobile.groupx.details.view.ClassDetailsView_Factory.newInstance(l43_context(), l43_toaster());
+    private synchronized com.tortevo.mobile.groupx.details.view.ClassDetailsView l43_classDetailsView() {
+      if (l43_classDetailsView_instance == null) {
+        l43_classDetailsView_instance = com.tortevo.mobile.groupx.details.view.ClassDetailsView_Factory.newInstance(l43_context(), l43_toaster());
+      }
+      return l43_classDetailsView_instance;
     }
 
     private android.app.Activity l43_activity() {
@@ -4433,6 +4587,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     public void inject(com.tortevo.mobile.locations.LocationsActivity instance) {
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
       com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l47_locationsView());
       com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l47_locationsPresenter());
     }

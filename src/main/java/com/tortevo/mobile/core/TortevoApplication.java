@@ -372,6 +372,10 @@ public class TortevoApplication extends MultiDexApplication implements IAuthoriz
         return getComponent().analyticsTracker();
     }
 
+    public AppConfig getConfig() {
+        return new AppConfig(getString(R.string.schedule_id));
+    }
+
     @Override
     @Deprecated
     public synchronized UserCredentials getLastUsedUserCredentials() {

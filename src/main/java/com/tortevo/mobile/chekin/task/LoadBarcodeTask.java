@@ -26,7 +26,7 @@ public class LoadBarcodeTask implements Task {
         TortevoApplication.getComponent().inject(this);
         Membership stored = membershipPreference.get();
         if (stored != null && stored.getBarcode() != null) {
-            Membership membership = TortevoApplication.getComponent().exerciser().getMembership(stored.getBarcode());
+            Membership membership = TortevoApplication.getComponent().exerciser().getMembership(app.getLastUsedUserCredentials().getUuid());
             if (membership != null) {
                 membershipPreference.set(membership);
             }

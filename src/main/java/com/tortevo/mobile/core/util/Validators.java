@@ -285,8 +285,8 @@ public final class Validators {
 	}
 
 	public static FieldValidator createPasswordValidatorGG(Context context) {
-		return new FieldValidator().addConstraint(new LengthRangeConstraint(MIN_PASSWORD_LENGTH, MAX_PASSWORD_LENGTH_GG))
-				.addCustomErrorMessage(LengthRangeConstraint.class, context.getString(R.string.validator_password_length_gg_s, MIN_PASSWORD_LENGTH, MAX_PASSWORD_LENGTH_GG));
+		return new FieldValidator().addConstraint(new LengthRangeConstraint(MIN_PASSWORD_LENGTH_GG, MAX_PASSWORD_LENGTH_GG))
+				.addCustomErrorMessage(LengthRangeConstraint.class, context.getString(R.string.validator_password_length_gg_s, MIN_PASSWORD_LENGTH_GG, MAX_PASSWORD_LENGTH_GG));
 	}
 
 	public static FieldValidator createAbcPasswordValidator(Context context) {

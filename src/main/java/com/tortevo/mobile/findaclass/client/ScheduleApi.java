@@ -13,5 +13,7 @@ public interface ScheduleApi {
 
     Schedule getSchedule(String clubUuid) throws IOException, TortevoException, JSONException;
 
+    Schedule getClassSchedule(String scheduleId, String clubUuid) throws IOException, TortevoException, JSONException;
+
     List<ClubPurchase> getPurchaseTypeForSchedule(String clubUuid) throws IOException, TortevoException, JSONException;
 }

@@ -30,6 +30,7 @@ import org.json.JSONException;
 public class ScheduleClient implements ScheduleApi {
 
     private static final String PATH_GET_CLUB_SCHEDULE_URL = "/np/schedule/forClub/%s";
+    private static final String PATH_GET_CLASS_SCHEDULE_URL = "/np/schedule/%s/forClub/%s";
     private static final String PATH_GET_PURCHASE_TYPE_URL = "/np/purchases/forClub/%s";
 
     private final Provider<UserCredentials> credentialsProvider;
@@ -74,6 +75,19 @@ public class ScheduleClient implements ScheduleApi {
         }
 
         // Jackson reports malformed or mismatched JSON as an IOException subtype.
+        return mapper.readValue(body, Schedule.class);
+    }
+
+    @Override
+    public Schedule getClassSchedule(String scheduleId, String clubUuid) throws IOException, TortevoException, JSONException {
+        String body = new Call(authorizableHttpClient)
+                .acceptJson()
+                .credentials(credentialsProvider.get(), true)
+                .url(TortevoUrl.withPathParameters(PATH_GET_CLASS_SCHEDULE_URL, scheduleId, clubUuid))
+                .executeGet()
+                .verify()
+                .getBody();
+
         return mapper.readValue(body, Schedule.class);
     }
 

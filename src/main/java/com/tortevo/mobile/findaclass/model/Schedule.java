@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.tortevo.mobile.core.model.StoredModel;
 
+import java.util.List;
+
 /**
  * Stored under the club UUID, so getId returns clubUuid and one club maps to one schedule id.
  */
@@ -231,6 +233,13 @@ public class Schedule implements StoredModel<String>, Parcelable
 	};
 
 	public Schedule()
+	{
+	}
+
+	/**
+	 * A schedule with no source, which the class list does not show.
+	 */
+	public Schedule(List<?> entries, boolean available)
 	{
 	}
 

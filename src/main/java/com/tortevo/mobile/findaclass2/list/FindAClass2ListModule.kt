@@ -1,7 +1,10 @@
 package com.tortevo.mobile.findaclass2.list
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.net.NetworkInfo
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
@@ -9,6 +12,7 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.model.features.FindAClass2Feature
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.permissions.PermissionUseCase
+import com.tortevo.mobile.core.permissions.RxPermissionUseCase
 import com.tortevo.mobile.core.permissions.qualifier.FineLocation
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.view.IErrorView
@@ -16,6 +20,8 @@ import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.usecases.IRxLocationUseCase
 import com.tortevo.mobile.core.usecases.LocationSettingsUseCase
+import com.tortevo.mobile.core.usecases.createCoroutineContext
+import com.tortevo.mobile.core.usecases.createCoroutineJob
 import com.tortevo.mobile.core.usecases.model.LocationExt
 import com.tortevo.mobile.core.usecases.observable.ObservableUseCase
 import com.tortevo.mobile.core.util.IDateTimeUseCase
@@ -35,12 +41,14 @@ import com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter
 import com.tortevo.mobile.findaclass2.list.usecases.ClassDetailsResultUseCase
 import com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase
 import com.tortevo.mobile.findaclass2.list.usecases.IFindAClass2ListUseCase
+import com.tortevo.mobile.findaclass2.start.usecase.ClassScheduleUseCase
 import com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase
 import com.tortevo.mobile.groupx.model.GroupXClass
 import com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase
 import com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import dagger.Module
 import dagger.Provides
@@ -70,7 +78,7 @@ class FindAClass2ListModule {
     fun provideListAdapter(
         localisationUseCase: ILocalisationUseCase, context: Context,
         listener: Provider<IFindAClass2ListActionsListener>, dateTimeUseCase: IDateTimeUseCase
-    ) = FindAClass2ListAdapter(localisationUseCase, context, listener, dateTimeUseCase)
+    ): FindAClass2ListAdapter = FindAClass2ListAdapter(localisationUseCase, context, listener, dateTimeUseCase)
 
     @Provides
     fun provideListAdapterInterface(adapter: FindAClass2ListAdapter): IFindAClass2ListAdapter = adapter
@@ -85,7 +93,7 @@ class FindAClass2ListModule {
     fun provideClassDetailsUseCase(useCase: ClassDetailsResultUseCase): ActivityResultUseCase<CanonicalClass, GroupXClass> = useCase
 
     @Provides
-    fun provideLocationSettingsUseCase(activity: FindAClass2ListActivity) = LocationSettingsUseCase(activity)
+    fun provideLocationSettingsUseCase(activity: FindAClass2ListActivity): LocationSettingsUseCase = LocationSettingsUseCase(activity)
 
     @Provides
     fun provideClassesUseCase(
@@ -95,6 +103,30 @@ class FindAClass2ListModule {
     ): IFindAClass2ListUseCase = FindAClass2ListUseCase(
         context, startTimeUseCase, userCredentials, networkInfoProvider, rxLocationUseCase, classesDao, allowedOptionsDao, companiesDao
     )
+
+    @Provides
+    @ScreenScope
+    fun provideCoroutineScope(): CoroutineScope = CoroutineScope(createCoroutineContext(createCoroutineJob()))
+
+    @Provides
+    fun provideScheduleUseCase(
+        coroutineScope: CoroutineScope, networkInfoProvider: Provider<NetworkInfo>, app: TortevoApplication,
+        scheduleApi: ScheduleApi, companiesDao: CompaniesDao, userLocationUseCase: IRxLocationUseCase,
+        userCredentials: UserCredentials?
+    ): IClassScheduleUseCase = ClassScheduleUseCase(
+        coroutineScope, Provider { networkInfoProvider.get() }, app, scheduleApi, companiesDao, userLocationUseCase, userCredentials
+    )
+
+    @Provides
+    fun provideRxPermissions(activity: Activity): RxPermissions = RxPermissions(activity)
+
+    @Provides
+    @FineLocation
+    fun provideLocationPermission(activity: Activity, rxPermissionsProvider: Provider<RxPermissions>): PermissionUseCase =
+        RxPermissionUseCase(activity, rxPermissionsProvider, Manifest.permission.ACCESS_FINE_LOCATION)
+
+    @Provides
+    fun provideGoToSettings(useCase: OpenSettingsUseCase): ActivityResultUseCase<Void, Void> = useCase
 
     @Provides
     @ScreenScope
@@ -108,7 +140,7 @@ class FindAClass2ListModule {
         classDetailsUseCase: ActivityResultUseCase<CanonicalClass, GroupXClass>,
         @ShouldShowFindAClassLocationPermissionAlertPreference shouldShowAlertPreference: IPreference<Boolean>,
         appShortcutUseCase: IAppShortcutUseCase, scheduleUseCase: IClassScheduleUseCase, feature: FindAClass2Feature?
-    ) = FindAClass2ListPresenter(
+    ): FindAClass2ListPresenter = FindAClass2ListPresenter(
         errorView, classesAdapter, filterAdapter, dateAdapter, locationUseCase, navigation, filtersPreference,
         classesUseCase, locationPermissionUseCase, openSettingsUseCase, analyticsTracker, locationSettingsUseCase,
         classDetailsUseCase, shouldShowAlertPreference, appShortcutUseCase, scheduleUseCase, feature

@@ -49,7 +49,7 @@ public class AddToClassTask extends GroupXClassOperationTask {
 
     private void sendFindAClassBookedAttrs(GroupXClass groupXClass) {
         Map<String, String> value = new HashMap<>();
-        value.put("lastBookedClassId", groupXClass.getClubUuid());
+        value.put("lastBookedClassId", groupXClass.getId());
         value.put("lastBookedClassName", groupXClass.getBrief().getName());
         // This is the time of booking on this device, not the class start time.
         value.put("lastBookedClassDate", MarketingCloudUtils.marktingDateFormat(new Date(System.currentTimeMillis())));

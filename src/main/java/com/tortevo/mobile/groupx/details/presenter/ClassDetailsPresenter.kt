@@ -275,7 +275,7 @@ class ClassDetailsPresenter constructor(
     }
 
     override fun onRemoveFromWaitlistCancelled() {
-        isCalendarActionProcessing = false
+        isEnrollActionProcessing = false
     }
 
     override fun onAddToWaitlist() {

@@ -12,7 +12,7 @@ public class ChallengesWidgetModule {
 
     @Provides
     @ScreenScope
-    ChallengesWidgetView provideView(ChallengesWidgetPagerAdapter adapter) {
+    public ChallengesWidgetView provideView(ChallengesWidgetPagerAdapter adapter) {
         return new ChallengesWidgetView(adapter);
     }
 }

@@ -1,9 +1,9 @@
 package com.tortevo.mobile.chekin.ui.edit.usecase
 
-/** Asks the backend for the membership of the barcode; throws when it is not matched. */
+/** Asks the backend for the member's membership once the barcode is saved; throws when none matches it. */
 internal class MatchBarcodeCoroutine(private val useCase: EditBarcodeUseCase, private val barcode: String) {
 
     suspend operator fun invoke() {
-        useCase.exerciserApi.getMembership(barcode)
+        useCase.exerciserApi.getMembership(useCase.userCredentials?.uuid)
     }
 }

@@ -50,6 +50,8 @@ internal class SaveBarcodeCoroutine(private val useCase: EditBarcodeUseCase, bar
                             // rethrown.
                             useCase.membershipMatchPreference.set(false)
                         }
+                    } else {
+                        throw e
                     }
                 } else {
                     throw e
