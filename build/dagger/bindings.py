@@ -7,6 +7,8 @@ IMPL_OVERRIDES = {
 
 # (type, field or parameter name) -> (qualifier, type): bindings that the generated code tells apart only by name
 P = 'com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean>'
+AR = 'com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.String>'
+PU = 'com.tortevo.mobile.core.permissions.PermissionUseCase'
 NAME_OVERRIDES = {
     ('com.tortevo.mobile.core.IController', 'forceUpdateController'): (None, 'com.tortevo.mobile.force_update.ForceUpdateController'),
     ('com.tortevo.mobile.core.IController', 'unAuthorizedController'): (None, 'com.tortevo.mobile.core.presentation.UnAuthorizedController'),
@@ -15,11 +17,16 @@ NAME_OVERRIDES = {
     (P, 'backgroundLocationShownPreference'): ('@com.tortevo.mobile.core.permissions.qualifier.BackgroundLocationShown', P),
     ('com.tortevo.mobile.core.permissions.PermissionUseCase', 'calendarPermissionsUseCase'): ('@com.tortevo.mobile.core.permissions.qualifier.Calendar', 'com.tortevo.mobile.core.permissions.PermissionUseCase'),
     (P, 'mirrorPrivacyPreference'): ('@com.tortevo.mobile.core.preference.bridge_interfaces.MirrorPrivacyAccepted', P),
+    (AR, 'takePhotoFromCameraUseCase'): ('@Named("takePhotoFromCamera")', AR),
+    (AR, 'changePasswordUseCase'): ('@Named("changePassword")', AR),
+    (PU, 'cameraPermissionUseCase'): ('@Named("camera")', PU),
+    (PU, 'storagePermissionUseCase'): ('@Named("storage")', PU),
 }
 
 # screen -> the simple names of its modules, where they aren't named after it
 SCREEN_MODULES = {
     'ClassesFilterActivity': ['ClassesFilterModule', 'ClassesFilterPresenterModule'],
+    'BackgroundLocationActivity': ['BackgroundLocationModule', 'BackgroundLocationPermissionsModule'],
 }
 
 # types never bound to their only implementation automatically

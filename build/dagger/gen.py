@@ -223,7 +223,15 @@ def make_getter(k, l, binding, start=None):
             host = None
         fn = lambda lv, pk=pk, call=call: call % ', '.join(resolve(p, lv)[0] for p in pk)
         if host is None and k in DEPS_GUARD:
-            return '/* cycle %s */ null' % key_str(k), root_level
+            screen = next((lv for lv in start.chain() if lv.screen), None)
+            if scoped != 'screen' or screen is None:
+                return '/* cycle %s */ null' % key_str(k), root_level
+            # a screen-scoped binding met again while its own dependencies are being resolved
+            # (through a Lazy or Provider): call the getter it is about to get
+            if k not in screen.getters:
+                screen.getters[k] = method_name(screen, k)
+                RESERVED.add((id(screen), k))
+            return screen.getters[k] + '()', screen
         DEPS_GUARD.add(k)
         try:
             deps = [resolve(p, start)[1] for p in pk] if host is None else []
@@ -241,10 +249,14 @@ def make_getter(k, l, binding, start=None):
     return emit(k, l, fn, scoped)
 
 
+RESERVED = set()
+
+
 def emit(k, host, fn, scoped):
-    if k in host.getters:
+    if k in host.getters and (id(host), k) not in RESERVED:
         return host.getters[k] + '()', host
-    name = method_name(host, k)
+    RESERVED.discard((id(host), k))
+    name = host.getters.get(k) or method_name(host, k)
     host.getters[k] = name
     expr = fn(host)
     t = k[1]

@@ -24,7 +24,7 @@ final class Routes {
         });
         b.on("GET", "/np/goldsgym/v1.0/exercisers/{}/external-accounts/moSo", true,
                 r -> Reply.error(404, "notFound", "No external account"));
-        b.on("GET", "/np/company/children", false, r -> Reply.ok(b.list("clubs")));
+        b.on("GET", "/np/company/children", false, r -> Reply.ok(ClubRoutes.children(b, r)));
         b.on("GET", "/np/exerciser/club/contacts", false, r -> {
             ObjectNode club = b.find("clubs", "uuid", r.param("club"));
             return club == null ? Reply.error(404, "notFound", "No such club") : Reply.ok(club);
@@ -43,6 +43,10 @@ final class Routes {
         AccountRoutes.register(b);
         GroupXRoutes.register(b);
         CheckInRoutes.register(b);
+        FindAClassRoutes.register(b);
+        ClubRoutes.register(b);
+        WebRoutes.register(b);
+        XidRoutes.register(b);
     }
 
     /** The brand's configuration: the types of the features this member is offered. */

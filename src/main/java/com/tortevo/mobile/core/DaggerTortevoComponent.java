@@ -21,8 +21,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   private com.tortevo.mobile.core.util.BrandConfig l1_brandConfig_instance;
   private com.tortevo.mobile.core.storage.TortevoDatabase l1_tortevoDatabase_instance;
   private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.core.model.Membership> l1_iPreference_Membership_instance;
-  private com.tortevo.mobile.core.storage.repository.UserProfileRepository l1_userProfileRepository_instance;
   private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.findaclass2.filter.model.FilterSettings> l1_iPreference_FilterSettings_instance;
+  private com.tortevo.mobile.core.storage.repository.UserProfileRepository l1_userProfileRepository_instance;
   private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance;
   private com.tortevo.mobile.core.di.TortevoWorkerFactory l1_tortevoWorkerFactory_instance;
   private com.tortevo.mobile.core.analytics.AnalyticsUtils l1_analyticsUtils_instance;
@@ -159,12 +159,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   @Override
   public com.tortevo.mobile.inject.components.ActivityComponent addActivityComponent(com.tortevo.mobile.inject.modules.ActivityModule module) {
-    return new ActivityComponentImpl79(module);
+    return new ActivityComponentImpl80(module);
   }
 
   @Override
   public com.tortevo.mobile.inject.components.FragmentComponent addFragmentComponent(com.tortevo.mobile.inject.modules.FragmentModule module) {
-    return new FragmentComponentImpl125(module);
+    return new FragmentComponentImpl126(module);
   }
 
   @Override
@@ -681,6 +681,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     map.put(com.tortevo.mobile.club_news.ui.fragment.ClubNewsWebViewFragment.class, () -> new ClubNewsWebViewFragmentSubcomponentFactory());
     map.put(com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment.class, () -> new ConnectedAppsFragmentSubcomponentFactory());
     map.put(com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckFragment.class, () -> new MigrationReminderCheckFragmentSubcomponentFactory());
+    map.put(com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity.class, () -> new DynamicWebTileActivitySubcomponentFactory());
     map.put(com.tortevo.mobile.fcm.FcmIntentService.class, () -> new FcmIntentServiceSubcomponentFactory());
     map.put(com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity.class, () -> new ClassesFilterActivitySubcomponentFactory());
     map.put(com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity.class, () -> new FindAClass2ListActivitySubcomponentFactory());
@@ -1002,6 +1003,34 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckPresenter();
   }
 
+  private com.tortevo.mobile.login.usecases.IAuthorizationUseCase l1_iAuthorizationUseCase() {
+    return applicationModule.provideAuthorizationUseCase();
+  }
+
+  private com.tortevo.mobile.core.usecases.FeaturesUseCase l1_featuresUseCase() {
+    return new com.tortevo.mobile.core.usecases.FeaturesUseCase(l1_featuresRepository());
+  }
+
+  private com.tortevo.mobile.egym.registration.usecase.EGymSignUpUseCase l1_eGymSignUpUseCase() {
+    return new com.tortevo.mobile.egym.registration.usecase.EGymSignUpUseCase();
+  }
+
+  private com.tortevo.mobile.core.model.UserCredentials l1_userCredentials() {
+    return applicationModule.provideUserCredentials();
+  }
+
+  private okhttp3.OkHttpClient l1_okHttpClient_AuthorizableHttpClient() {
+    return com.tortevo.mobile.core.api.ApiModule_AuthorizableHttpClientFactory.authorizableHttpClient(apiModule);
+  }
+
+  private com.tortevo.mobile.dynamic_web_view.sso_url.client.PartnerSsoUrlClient l1_partnerSsoUrlClient() {
+    return new com.tortevo.mobile.dynamic_web_view.sso_url.client.PartnerSsoUrlClient(() -> l1_userCredentials(), l1_okHttpClient_AuthorizableHttpClient(), l1_objectMapper());
+  }
+
+  private com.tortevo.mobile.dynamic_web_view.sso_url.client.PartnerSsoUrlApi l1_partnerSsoUrlApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvidePartnerSsoUrlClientFactory.providePartnerSsoUrlClient(apiModule, l1_partnerSsoUrlClient());
+  }
+
   private synchronized com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase l1_brandingConfigUseCase() {
     if (l1_brandingConfigUseCase_instance == null) {
       l1_brandingConfigUseCase_instance = new com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase(l1_context());
@@ -1039,24 +1068,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.chekin.usecases.ClubCheckInDisplayedUseCase(l1_context());
   }
 
-  private com.tortevo.mobile.login.usecases.IAuthorizationUseCase l1_iAuthorizationUseCase() {
-    return applicationModule.provideAuthorizationUseCase();
-  }
-
-  private com.tortevo.mobile.core.model.UserCredentials l1_userCredentials() {
-    return applicationModule.provideUserCredentials();
-  }
-
   private com.tortevo.mobile.core.SystemConfig l1_systemConfig() {
     return new com.tortevo.mobile.core.SystemConfig(l1_context());
   }
 
   private okhttp3.OkHttpClient l1_okHttpClient_NonAuthorizableHttpClient() {
     return com.tortevo.mobile.core.api.ApiModule_NonAuthorizableHttpClientFactory.nonAuthorizableHttpClient(apiModule);
-  }
-
-  private okhttp3.OkHttpClient l1_okHttpClient_AuthorizableHttpClient() {
-    return com.tortevo.mobile.core.api.ApiModule_AuthorizableHttpClientFactory.authorizableHttpClient(apiModule);
   }
 
   private synchronized com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.core.model.Membership> l1_iPreference_Membership() {
@@ -1094,17 +1111,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.fcm.CloudMessagingUseCase(l1_context(), l1_brandConfig(), () -> l1_userCredentials(), () -> l1_exerciserApi(), () -> l1_networkInfo(), l1_rxLocationUseCase(), l1_systemDataUseCase(), l1_companiesDao());
   }
 
-  private synchronized com.tortevo.mobile.core.storage.repository.UserProfileRepository l1_userProfileRepository() {
-    if (l1_userProfileRepository_instance == null) {
-      l1_userProfileRepository_instance = new com.tortevo.mobile.core.storage.repository.UserProfileRepository(l1_context(), l1_objectMapper());
-    }
-    return l1_userProfileRepository_instance;
-  }
-
-  private com.tortevo.mobile.core.model.UserProfileMetrics l1_userProfileMetrics() {
-    return new com.tortevo.mobile.core.model.UserProfileMetrics(l1_userProfileRepository());
-  }
-
   private com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase l1_groupXStartTimeUseCase() {
     return new com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase();
   }
@@ -1124,8 +1130,15 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return l1_iPreference_FilterSettings_instance;
   }
 
-  private com.tortevo.mobile.core.model.features.FindAClass2Feature l1_findAClass2Feature() {
-    return (com.tortevo.mobile.core.model.features.FindAClass2Feature) l1_featuresRepository().findFeatureById("findAClass2");
+  private synchronized com.tortevo.mobile.core.storage.repository.UserProfileRepository l1_userProfileRepository() {
+    if (l1_userProfileRepository_instance == null) {
+      l1_userProfileRepository_instance = new com.tortevo.mobile.core.storage.repository.UserProfileRepository(l1_context(), l1_objectMapper());
+    }
+    return l1_userProfileRepository_instance;
+  }
+
+  private com.tortevo.mobile.core.model.UserProfileMetrics l1_userProfileMetrics() {
+    return new com.tortevo.mobile.core.model.UserProfileMetrics(l1_userProfileRepository());
   }
 
   private com.tortevo.mobile.register.usecases.LocalisationUseCase l1_localisationUseCase() {
@@ -1158,6 +1171,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.findaclass2.start.presenter.FindAClass2StartPresenter l1_findAClass2StartPresenter() {
     return new com.tortevo.mobile.findaclass2.start.presenter.FindAClass2StartPresenter();
+  }
+
+  private com.tortevo.mobile.core.model.features.FindAClass2Feature l1_findAClass2Feature() {
+    return (com.tortevo.mobile.core.model.features.FindAClass2Feature) l1_featuresRepository().findFeatureById("findAClass2");
   }
 
   private com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter l1_dashboard3IntroAdapter() {
@@ -1270,10 +1287,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.notificationcenter.usecases.LoadNotificationsUseCase l1_loadNotificationsUseCase() {
     return new com.tortevo.mobile.notificationcenter.usecases.LoadNotificationsUseCase(l1_exerciserApi(), l1_notificationDao(), () -> l1_userCredentials());
-  }
-
-  private com.tortevo.mobile.core.usecases.FeaturesUseCase l1_featuresUseCase() {
-    return new com.tortevo.mobile.core.usecases.FeaturesUseCase(l1_featuresRepository());
   }
 
   private com.tortevo.mobile.egym.utils.PrivacyUseCase l1_privacyUseCase() {
@@ -1551,10 +1564,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.core.util.LocaleUrlManager();
   }
 
-  private com.tortevo.mobile.egym.registration.usecase.EGymSignUpUseCase l1_eGymSignUpUseCase() {
-    return new com.tortevo.mobile.egym.registration.usecase.EGymSignUpUseCase();
-  }
-
   private com.tortevo.mobile.forgot_pass.view.ForgotPassView l1_forgotPassView() {
     return new com.tortevo.mobile.forgot_pass.view.ForgotPassView();
   }
@@ -1618,6 +1627,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.change_email.presenter.ChangeEmailPresenter();
   }
 
+  private com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository l1_preferencesUserProfileRepository() {
+    return new com.tortevo.mobile.core.storage.repository.PreferencesUserProfileRepository(l1_userProfileRepository());
+  }
+
   private com.tortevo.mobile.my_profile.editor.view.EditPhotoView l1_editPhotoView() {
     return new com.tortevo.mobile.my_profile.editor.view.EditPhotoView();
   }
@@ -1676,10 +1689,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.locate_user.presenter.LocateByBarcodePresenter l1_locateByBarcodePresenter() {
     return new com.tortevo.mobile.locate_user.presenter.LocateByBarcodePresenter();
-  }
-
-  private com.tortevo.mobile.groupx.spot_booking.view.SpotBookingView l1_spotBookingView() {
-    return new com.tortevo.mobile.groupx.spot_booking.view.SpotBookingView();
   }
 
   private com.tortevo.mobile.privacy.settings.view.PrivacySettingsView l1_privacySettingsView() {
@@ -1949,105 +1958,105 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return l1_deepLinkClient_instance;
   }
 
-  private final class ActivityComponentImpl79 implements com.tortevo.mobile.inject.components.ActivityComponent {
-    private final com.tortevo.mobile.inject.modules.ActivityModule module_m79;
+  private final class ActivityComponentImpl80 implements com.tortevo.mobile.inject.components.ActivityComponent {
+    private final com.tortevo.mobile.inject.modules.ActivityModule module_m80;
 
-    ActivityComponentImpl79(com.tortevo.mobile.inject.modules.ActivityModule module) {
-      this.module_m79 = module;
+    ActivityComponentImpl80(com.tortevo.mobile.inject.modules.ActivityModule module) {
+      this.module_m80 = module;
     }
 
     @Override
     public android.app.Activity activity() {
-      return l79_activity();
+      return l80_activity();
     }
 
     @Override
     public void inject(com.tortevo.mobile.about.ui.DevelopersActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.chekin.ui.ScanBarcodeActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.chekin.ui.ClubCheckinActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.chekin.ui.FullScreenBarcodeActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.core.ui.BaseActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.start.ui.StartActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.findaclass.LastVisitClubActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.register.JoinNowUpgradeSuccessActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.login.ui.MemberVerificationActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymRegistrationActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymLinkActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymManualLinkActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymManualLinkAdvancedWorkoutsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.egym.registration.EGymManualRegistrationAdvancedWorkoutsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
@@ -2058,183 +2067,183 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.workouts.ui.WorkoutsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.rewards_legacy.ui.RewardsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
-      com.tortevo.mobile.rewards_legacy.ui.RewardsActivity_MembersInjector.injectTortevoIntentsFactory(activity, l79_tortevoIntentsFactory());
+      com.tortevo.mobile.rewards_legacy.ui.RewardsActivity_MembersInjector.injectTortevoIntentsFactory(activity, l80_tortevoIntentsFactory());
     }
 
     @Override
     public void inject(com.tortevo.mobile.refer_friend.ReferFriendActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.refer_friend.ReferFriendErrorActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.refer_friend.ReferFriendSwitchActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.refer_friend.ReferFriendExtActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.refer_friend.ReferFriendWebViewActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.connected_apps.migration.reminder.MigrationReminderActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public void inject(com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity activity) {
-      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l79_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
       com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
     }
 
     @Override
     public com.tortevo.mobile.forgot_pass.ForgotPassComponent addForgotPassComponent(com.tortevo.mobile.forgot_pass.ForgotPassModule m) {
-      return new ForgotPassComponentImpl80(m);
+      return new ForgotPassComponentImpl81(m);
     }
 
     @Override
     public com.tortevo.mobile.login.di.LoginComponent addLoginComponent(com.tortevo.mobile.login.di.LoginModule m) {
-      return new LoginComponentImpl81(m);
+      return new LoginComponentImpl82(m);
     }
 
     @Override
     public com.tortevo.mobile.core.AuthorizationComponent addAuthorizationComponent(com.tortevo.mobile.core.module.AuthorizationModule authorizationModule) {
-      return new AuthorizationComponentImpl82(authorizationModule);
+      return new AuthorizationComponentImpl83(authorizationModule);
     }
 
     @Override
     public com.tortevo.mobile.dashboard.DashboardComponent addDashboardComponent(com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule) {
-      return new DashboardComponentImpl83(dashboardModule);
+      return new DashboardComponentImpl84(dashboardModule);
     }
 
     @Override
     public com.tortevo.mobile.myaccount.ui.MyAccountComponent addMyAccountComponent(com.tortevo.mobile.myaccount.ui.MyAccountModule module) {
-      return new MyAccountComponentImpl85(module);
+      return new MyAccountComponentImpl86(module);
     }
 
     @Override
     public com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourComponent addEGymInAppTourComponent(com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module) {
-      return new EGymAppTourComponentImpl86(module);
+      return new EGymAppTourComponentImpl87(module);
     }
 
     @Override
     public com.tortevo.mobile.record_workout.di.RecordWorkoutComponent addRecordWorkoutComponent(com.tortevo.mobile.record_workout.di.RecordWorkoutModule module) {
-      return new RecordWorkoutComponentImpl87(module);
+      return new RecordWorkoutComponentImpl88(module);
     }
 
     @Override
     public com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryComponent addChooseWorkoutCategoryComponent(com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module) {
-      return new ChooseWorkoutCategoryComponentImpl88(module);
+      return new ChooseWorkoutCategoryComponentImpl89(module);
     }
 
     @Override
     public com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptComponent addSHealthPromptComponent(com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule) {
-      return new SHealthPromptComponentImpl89(shealthModule);
+      return new SHealthPromptComponentImpl90(shealthModule);
     }
 
     @Override
     public com.tortevo.mobile.start.di.LookupByEmailComponent addLookupByEmailComponent(com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule) {
-      return new LookupByEmailComponentImpl90(lookupByEmailModule);
+      return new LookupByEmailComponentImpl91(lookupByEmailModule);
     }
 
     @Override
     public com.tortevo.mobile.change_password.ChangePasswordComponent addChangePasswordComponent(com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule) {
-      return new ChangePasswordComponentImpl91(changePasswordModule);
+      return new ChangePasswordComponentImpl92(changePasswordModule);
     }
 
     @Override
     public com.tortevo.mobile.change_email.ChangeEmailComponent addChangeEmailComponent(com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule) {
-      return new ChangeEmailComponentImpl92(changeEmailModule);
+      return new ChangeEmailComponentImpl93(changeEmailModule);
     }
 
     @Override
     public com.tortevo.mobile.register.di.RegisterComponent addRegisterComponent(com.tortevo.mobile.register.di.RegisterModule module) {
-      return new RegisterComponentImpl93(module);
+      return new RegisterComponentImpl94(module);
     }
 
     @Override
     public com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordComponent addEGymForgotPassStep1Component(com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module) {
-      return new EGymResetPasswordComponentImpl94(module);
+      return new EGymResetPasswordComponentImpl95(module);
     }
 
     @Override
     public com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent addEGymSetNewPasswordComponent(com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module) {
-      return new EGymSetNewPasswordComponentImpl95(module);
+      return new EGymSetNewPasswordComponentImpl96(module);
     }
 
     @Override
     public com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent addEditWorkoutComponent(com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module) {
-      return new CreateOrEditWorkoutComponentImpl96(module);
+      return new CreateOrEditWorkoutComponentImpl97(module);
     }
 
     @Override
     public com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeComponent addWorkoutMachineTypeComponent(com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module) {
-      return new WorkoutMachineTypeComponentImpl97(module);
+      return new WorkoutMachineTypeComponentImpl98(module);
     }
 
     @Override
     public com.tortevo.mobile.app_rating.injection.AppRatingRequestComponent addAppRatingRequestComponent(com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module) {
-      return new AppRatingRequestComponentImpl98(module);
+      return new AppRatingRequestComponentImpl99(module);
     }
 
     @Override
     public com.tortevo.mobile.app_rating.injection.AppRatingFeedbackComponent addAppRatingFeedbackComponent(com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module) {
-      return new AppRatingFeedbackComponentImpl99(module);
+      return new AppRatingFeedbackComponentImpl100(module);
     }
 
     @Override
     public com.tortevo.mobile.app_rating.injection.AppRatingLikedComponent addAppRatingLikedComponent(com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module) {
-      return new AppRatingLikedComponentImpl100(module);
+      return new AppRatingLikedComponentImpl101(module);
     }
 
     @Override
     public com.tortevo.mobile.app_rating.injection.AppRatingScreenComponent addAppRatingScreenComponent(com.tortevo.mobile.inject.modules.AppRatingScreenModule module) {
-      return new AppRatingScreenComponentImpl101(module);
+      return new AppRatingScreenComponentImpl102(module);
     }
 
     @Override
     public com.tortevo.mobile.my_profile.MyProfileComponent addMyProfileComponent(com.tortevo.mobile.my_profile.MyProfileModule module, com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule) {
-      return new MyProfileComponentImpl102(module, egymModule);
+      return new MyProfileComponentImpl103(module, egymModule);
     }
 
     @Override
     public com.tortevo.mobile.my_profile.editor.EditPhotoComponent addEditPhotoComponent(com.tortevo.mobile.my_profile.editor.EditPhotoModule module) {
-      return new EditPhotoComponentImpl103(module);
+      return new EditPhotoComponentImpl104(module);
     }
 
     @Override
     public com.tortevo.mobile.migration.club_migration.ClubMigrationComponent addClubMigrationComponent(com.tortevo.mobile.migration.club_migration.ClubMigrationModule module) {
-      return new ClubMigrationComponentImpl104(module);
+      return new ClubMigrationComponentImpl105(module);
     }
 
     @Override
@@ -2244,145 +2253,149 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent addSetupGuestPassComponent(com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module) {
-      return new SetupGuestPassComponentImpl105(module);
+      return new SetupGuestPassComponentImpl106(module);
     }
 
     @Override
     public com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent addUpdateAccountComponent(com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module) {
-      return new UpdateAccountComponentImpl106(module);
+      return new UpdateAccountComponentImpl107(module);
     }
 
     @Override
     public com.tortevo.mobile.force_update.di.ForceUpdateComponent addForceUpdateComponent(com.tortevo.mobile.force_update.di.ForceUpdateModule module) {
-      return new ForceUpdateComponentImpl107(module);
+      return new ForceUpdateComponentImpl108(module);
     }
 
     @Override
     public com.tortevo.mobile.container.autologin.di.AutoLoginToContainerComponent addAutoLoginToContainerComponent(com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module) {
-      return new AutoLoginToContainerComponentImpl108(module);
+      return new AutoLoginToContainerComponentImpl109(module);
     }
 
     @Override
     public com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerComponent addForceUpdateToContainerComponent(com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module) {
-      return new ForceUpdateToContainerComponentImpl109(module);
+      return new ForceUpdateToContainerComponentImpl110(module);
     }
 
     @Override
     public com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadComponent addForceAvatarUploadComponent(com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module) {
-      return new ForceAvatarUploadComponentImpl110(module);
+      return new ForceAvatarUploadComponentImpl111(module);
     }
 
     @Override
     public com.tortevo.mobile.guest_pass.migration_help.MigrationHelpComponent addMigrationHelpComponent(com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module) {
-      return new MigrationHelpComponentImpl111(module);
+      return new MigrationHelpComponentImpl112(module);
     }
 
     @Override
     public com.tortevo.mobile.login.checkup.LinkEmailComponent addLinkEmailComponent(com.tortevo.mobile.login.checkup.LinkEmailModule module) {
-      return new LinkEmailComponentImpl112(module);
+      return new LinkEmailComponentImpl113(module);
     }
 
     @Override
     public com.tortevo.mobile.container.welcome.di.ContainerWelcomeComponent addContainerWelcomeComponent(com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module) {
-      return new ContainerWelcomeComponentImpl113(module);
+      return new ContainerWelcomeComponentImpl114(module);
     }
 
     @Override
     public com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialComponent addDashboard2InterstitialComponent(com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module) {
-      return new Dashboard2InterstitialComponentImpl114(module);
+      return new Dashboard2InterstitialComponentImpl115(module);
     }
 
     @Override
     public com.tortevo.mobile.locate_user.di.LocateByEmailComponent addLocateByEmailComponent(com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule) {
-      return new LocateByEmailComponentImpl115(locateByEmailModule);
+      return new LocateByEmailComponentImpl116(locateByEmailModule);
     }
 
     @Override
     public com.tortevo.mobile.locate_user.di.ConfirmEmailComponent addConfirmEmailComponent(com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule) {
-      return new ConfirmEmailComponentImpl116(confirmEmailModule);
+      return new ConfirmEmailComponentImpl117(confirmEmailModule);
     }
 
     @Override
     public com.tortevo.mobile.locate_user.di.LocateFlowComponent addLocateFlowComponent(com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule) {
-      return new LocateFlowComponentImpl117(locateFlowModule);
+      return new LocateFlowComponentImpl118(locateFlowModule);
     }
 
     @Override
     public com.tortevo.mobile.membership_matching.di.MembershipInfoComponent addMembershipInfoComponent(com.tortevo.mobile.membership_matching.di.MembershipInfoModule m) {
-      return new MembershipInfoComponentImpl118(m);
+      return new MembershipInfoComponentImpl119(m);
     }
 
     @Override
     public com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent addSpotBookingModule(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule) {
-      return new SpotBookingComponentImpl119(spotBookingModule);
+      return new SpotBookingComponentImpl120(spotBookingModule);
     }
 
     @Override
     public com.tortevo.mobile.privacy.settings.di.PrivacySettingsComponent addPrivacySettingsComponent(com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module) {
-      return new PrivacySettingsComponentImpl120(module);
+      return new PrivacySettingsComponentImpl121(module);
     }
 
     @Override
     public com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateComponent addPrivacyPolicyUpdateComponent(com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module) {
-      return new PrivacyPolicyUpdateComponentImpl121(module);
+      return new PrivacyPolicyUpdateComponentImpl122(module);
     }
 
     @Override
     public com.tortevo.mobile.membership_matching.banner.di.MembershipBannerComponent addMembershipBannerComponent(com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule) {
-      return new MembershipBannerComponentImpl122(membershipBannerModule);
+      return new MembershipBannerComponentImpl123(membershipBannerModule);
     }
 
     @Override
     public com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent addPartnerLinkingComponent(com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module) {
-      return new PartnerLinkingComponentImpl123(module);
+      return new PartnerLinkingComponentImpl124(module);
     }
 
     @Override
     public com.tortevo.mobile.privacy.locked.di.PrivacyLockedComponent addPrivacyLockedComponent(com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module) {
-      return new PrivacyLockedComponentImpl124(module);
+      return new PrivacyLockedComponentImpl125(module);
     }
 
-    private android.app.Activity l79_activity() {
-      return module_m79.provideActivity();
+    private android.app.Activity l80_activity() {
+      return module_m80.provideActivity();
     }
 
-    private com.tortevo.mobile.login.navigation.AuthorizationNavigation l79_authorizationNavigation() {
-      return new com.tortevo.mobile.login.navigation.AuthorizationNavigation(l79_activity());
+    private com.tortevo.mobile.login.navigation.AuthorizationNavigation l80_authorizationNavigation() {
+      return new com.tortevo.mobile.login.navigation.AuthorizationNavigation(l80_activity());
     }
 
-    private com.tortevo.mobile.core.delegate.StartDashboardDelegate l79_startDashboardDelegate() {
-      return new com.tortevo.mobile.core.delegate.StartDashboardDelegate(l1_iAuthorizationUseCase(), l1_featuresUseCase(), l79_authorizationNavigation(), l1_featuresRepository(), l1_eGymSignUpUseCase());
+    private com.tortevo.mobile.core.delegate.StartDashboardDelegate l80_startDashboardDelegate() {
+      return new com.tortevo.mobile.core.delegate.StartDashboardDelegate(l1_iAuthorizationUseCase(), l1_featuresUseCase(), l80_authorizationNavigation(), l1_featuresRepository(), l1_eGymSignUpUseCase());
     }
 
-    private android.content.Context l79_context() {
-      return module_m79.provideActivityContext();
+    private android.content.Context l80_context() {
+      return module_m80.provideActivityContext();
     }
 
-    private com.tortevo.mobile.core.util.TortevoIntentsFactory l79_tortevoIntentsFactory() {
-      return new com.tortevo.mobile.core.util.TortevoIntentsFactory(l79_context());
+    private com.tortevo.mobile.core.util.TortevoIntentsFactory l80_tortevoIntentsFactory() {
+      return new com.tortevo.mobile.core.util.TortevoIntentsFactory(l80_context());
     }
 
-    private com.tortevo.mobile.core.Toaster l79_toaster() {
-      return new com.tortevo.mobile.core.Toaster(l79_context());
+    private com.tortevo.mobile.core.Toaster l80_toaster() {
+      return new com.tortevo.mobile.core.Toaster(l80_context());
     }
 
-    private com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase l79_dashboardLogoUseCase() {
-      return new com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase(l79_context());
+    private com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase l80_dashboardLogoUseCase() {
+      return new com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase(l80_context());
     }
 
-    private com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase l79_afterSignOutUseCase() {
-      return new com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase(l79_context());
+    private com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase l80_afterSignOutUseCase() {
+      return new com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase(l80_context());
     }
 
-    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l79_networkingErrorView() {
-      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l79_activity());
+    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l80_shadowActivityResult() {
+      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l80_context());
     }
 
-      private final class ForgotPassComponentImpl80 implements com.tortevo.mobile.forgot_pass.ForgotPassComponent {
-        private final com.tortevo.mobile.forgot_pass.ForgotPassModule m_m80;
+    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l80_networkingErrorView() {
+      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l80_activity());
+    }
 
-        ForgotPassComponentImpl80(com.tortevo.mobile.forgot_pass.ForgotPassModule m) {
-          this.m_m80 = m;
+      private final class ForgotPassComponentImpl81 implements com.tortevo.mobile.forgot_pass.ForgotPassComponent {
+        private final com.tortevo.mobile.forgot_pass.ForgotPassModule m_m81;
+
+        ForgotPassComponentImpl81(com.tortevo.mobile.forgot_pass.ForgotPassModule m) {
+          this.m_m81 = m;
         }
 
         @Override
@@ -2397,69 +2410,69 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class LoginComponentImpl81 implements com.tortevo.mobile.login.di.LoginComponent {
-        private final com.tortevo.mobile.login.di.LoginModule m_m81;
+      private final class LoginComponentImpl82 implements com.tortevo.mobile.login.di.LoginComponent {
+        private final com.tortevo.mobile.login.di.LoginModule m_m82;
 
-        LoginComponentImpl81(com.tortevo.mobile.login.di.LoginModule m) {
-          this.m_m81 = m;
+        LoginComponentImpl82(com.tortevo.mobile.login.di.LoginModule m) {
+          this.m_m82 = m;
         }
 
         @Override
         public void inject(com.tortevo.mobile.login.ui.LoginActivity activity) {
-          com.tortevo.mobile.login.ui.LoginActivity_MembersInjector.injectLoginView(activity, l81_standardLoginView());
+          com.tortevo.mobile.login.ui.LoginActivity_MembersInjector.injectLoginView(activity, l82_standardLoginView());
         }
 
-        private com.tortevo.mobile.login.view.LoginViewModel l81_loginViewModel() {
-          return m_m81.provideLoginViewModel(l79_activity());
+        private com.tortevo.mobile.login.view.LoginViewModel l82_loginViewModel() {
+          return m_m82.provideLoginViewModel(l80_activity());
         }
 
-        private com.tortevo.mobile.login.view.StandardLoginView l81_standardLoginView() {
-          return m_m81.provideLoginView(l81_loginViewModel());
-        }
-      }
-
-      private final class AuthorizationComponentImpl82 implements com.tortevo.mobile.core.AuthorizationComponent {
-        private final com.tortevo.mobile.core.module.AuthorizationModule authorizationModule_m82;
-
-        AuthorizationComponentImpl82(com.tortevo.mobile.core.module.AuthorizationModule authorizationModule) {
-          this.authorizationModule_m82 = authorizationModule;
+        private com.tortevo.mobile.login.view.StandardLoginView l82_standardLoginView() {
+          return m_m82.provideLoginView(l82_loginViewModel());
         }
       }
 
-      private final class DashboardComponentImpl83 implements com.tortevo.mobile.dashboard.DashboardComponent {
-        private final com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule_m83;
+      private final class AuthorizationComponentImpl83 implements com.tortevo.mobile.core.AuthorizationComponent {
+        private final com.tortevo.mobile.core.module.AuthorizationModule authorizationModule_m83;
 
-        DashboardComponentImpl83(com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule) {
-          this.dashboardModule_m83 = dashboardModule;
+        AuthorizationComponentImpl83(com.tortevo.mobile.core.module.AuthorizationModule authorizationModule) {
+          this.authorizationModule_m83 = authorizationModule;
+        }
+      }
+
+      private final class DashboardComponentImpl84 implements com.tortevo.mobile.dashboard.DashboardComponent {
+        private final com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule_m84;
+
+        DashboardComponentImpl84(com.tortevo.mobile.dashboard.DashboardAuthorizationModule dashboardModule) {
+          this.dashboardModule_m84 = dashboardModule;
         }
 
         @Override
         public com.tortevo.mobile.dashboard.DashboardPartsComponent addDashboardPartsComponent(com.tortevo.mobile.dashboard.DashboardComponentsModule module) {
-          return new DashboardPartsComponentImpl84(module);
+          return new DashboardPartsComponentImpl85(module);
         }
 
-        private int l83_int_Layout() {
-          return dashboardModule_m83.layoutRes();
+        private int l84_int_Layout() {
+          return dashboardModule_m84.layoutRes();
         }
 
-        private com.tortevo.mobile.dashboard.usecases.IDashboardStatsUseCase l83_iDashboardStatsUseCase() {
-          return dashboardModule_m83.provideDashboardStatsUseCase(l1_tortevoApplication());
+        private com.tortevo.mobile.dashboard.usecases.IDashboardStatsUseCase l84_iDashboardStatsUseCase() {
+          return dashboardModule_m84.provideDashboardStatsUseCase(l1_tortevoApplication());
         }
 
-        private com.tortevo.mobile.dashboard.usecases.IDashboardMarketingCouldUseCase l83_iDashboardMarketingCouldUseCase() {
-          return com.tortevo.mobile.dashboard.DashboardAuthorizationModule_ProvideDashboardMarketingCouldUseCaseFactory.provideDashboardMarketingCouldUseCase(dashboardModule_m83, l1_tortevoApplication());
+        private com.tortevo.mobile.dashboard.usecases.IDashboardMarketingCouldUseCase l84_iDashboardMarketingCouldUseCase() {
+          return com.tortevo.mobile.dashboard.DashboardAuthorizationModule_ProvideDashboardMarketingCouldUseCaseFactory.provideDashboardMarketingCouldUseCase(dashboardModule_m84, l1_tortevoApplication());
         }
 
-          private final class DashboardPartsComponentImpl84 implements com.tortevo.mobile.dashboard.DashboardPartsComponent {
-            private final com.tortevo.mobile.dashboard.DashboardComponentsModule module_m84;
-            private com.tortevo.mobile.dashboard.view.DashboardView l84_dashboardView_instance;
-            private com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter l84_dashboardContentAdapter_instance;
-            private com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter l84_dashboardDrawerAdapter_instance;
-            private com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView l84_dashboardToolbarView_instance;
-            private com.tortevo.mobile.dashboard.presenter.DashboardPresenter l84_dashboardPresenter_instance;
+          private final class DashboardPartsComponentImpl85 implements com.tortevo.mobile.dashboard.DashboardPartsComponent {
+            private final com.tortevo.mobile.dashboard.DashboardComponentsModule module_m85;
+            private com.tortevo.mobile.dashboard.view.DashboardView l85_dashboardView_instance;
+            private com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter l85_dashboardContentAdapter_instance;
+            private com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter l85_dashboardDrawerAdapter_instance;
+            private com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView l85_dashboardToolbarView_instance;
+            private com.tortevo.mobile.dashboard.presenter.DashboardPresenter l85_dashboardPresenter_instance;
 
-            DashboardPartsComponentImpl84(com.tortevo.mobile.dashboard.DashboardComponentsModule module) {
-              this.module_m84 = module;
+            DashboardPartsComponentImpl85(com.tortevo.mobile.dashboard.DashboardComponentsModule module) {
+              this.module_m85 = module;
             }
 
             @Override
@@ -2469,115 +2482,115 @@ public final class DaggerTortevoComponent implements TortevoComponent {
               com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
               com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
               com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-              com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l84_dashboardView());
-              com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l84_dashboardPresenter());
+              com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l85_dashboardView());
+              com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l85_dashboardPresenter());
               com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
               com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectBrandConfig(activity, l1_brandConfig());
               com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectAuthorizationUseCase(activity, l1_iAuthorizationUseCase());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardStatsUseCase(activity, l83_iDashboardStatsUseCase());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardMarketingCouldUseCase(activity, l83_iDashboardMarketingCouldUseCase());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectAuthorizationNavigation(activity, l79_authorizationNavigation());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardContentView(activity, l84_dashboardContentView());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectSideMenuView(activity, l84_sideMenuView());
-              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectToolbarView(activity, l84_dashboardToolbarView());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardStatsUseCase(activity, l84_iDashboardStatsUseCase());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardMarketingCouldUseCase(activity, l84_iDashboardMarketingCouldUseCase());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectAuthorizationNavigation(activity, l80_authorizationNavigation());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectDashboardContentView(activity, l85_dashboardContentView());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectSideMenuView(activity, l85_sideMenuView());
+              com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectToolbarView(activity, l85_dashboardToolbarView());
               com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectAppRatingEventsController(activity, l1_appRatingEventsController());
               com.tortevo.mobile.dashboard.ui.Dashboard1Activity_MembersInjector.injectMembershipBannerController(activity, l1_membershipBannerController());
             }
 
-            private synchronized com.tortevo.mobile.dashboard.view.DashboardView l84_dashboardView() {
-              if (l84_dashboardView_instance == null) {
-                l84_dashboardView_instance = com.tortevo.mobile.dashboard.view.DashboardView_Factory.newInstance(l83_int_Layout(), l79_toaster());
+            private synchronized com.tortevo.mobile.dashboard.view.DashboardView l85_dashboardView() {
+              if (l85_dashboardView_instance == null) {
+                l85_dashboardView_instance = com.tortevo.mobile.dashboard.view.DashboardView_Factory.newInstance(l84_int_Layout(), l80_toaster());
               }
-              return l84_dashboardView_instance;
+              return l85_dashboardView_instance;
             }
 
-            private com.tortevo.mobile.dashboard.usecases.IDashboardUseCase l84_iDashboardUseCase() {
-              return module_m84.provideDashboard2UseCase(l1_dashboardUseCase());
+            private com.tortevo.mobile.dashboard.usecases.IDashboardUseCase l85_iDashboardUseCase() {
+              return module_m85.provideDashboard2UseCase(l1_dashboardUseCase());
             }
 
-            private synchronized com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter l84_dashboardContentAdapter() {
-              if (l84_dashboardContentAdapter_instance == null) {
-                l84_dashboardContentAdapter_instance = module_m84.provideAdapter(l1_staticConfig(), l1_dashboardItemViewBinder(), l1_statsDashboardItemViewBinder(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.dashboard.view.DashboardView>) () -> l84_dashboardView()), l1_membershipMatchingUseCase());
+            private synchronized com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter l85_dashboardContentAdapter() {
+              if (l85_dashboardContentAdapter_instance == null) {
+                l85_dashboardContentAdapter_instance = module_m85.provideAdapter(l1_staticConfig(), l1_dashboardItemViewBinder(), l1_statsDashboardItemViewBinder(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.dashboard.view.DashboardView>) () -> l85_dashboardView()), l1_membershipMatchingUseCase());
               }
-              return l84_dashboardContentAdapter_instance;
+              return l85_dashboardContentAdapter_instance;
             }
 
-            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<java.util.List<com.tortevo.mobile.dashboard.model.FeatureWithStats>> l84_iDataAdapter_FeatureWithStats() {
-              return module_m84.contentDataAdapter(l84_dashboardContentAdapter());
+            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<java.util.List<com.tortevo.mobile.dashboard.model.FeatureWithStats>> l85_iDataAdapter_FeatureWithStats() {
+              return module_m85.contentDataAdapter(l85_dashboardContentAdapter());
             }
 
-            private synchronized com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter l84_dashboardDrawerAdapter() {
-              if (l84_dashboardDrawerAdapter_instance == null) {
-                l84_dashboardDrawerAdapter_instance = new com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter(l79_context());
+            private synchronized com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter l85_dashboardDrawerAdapter() {
+              if (l85_dashboardDrawerAdapter_instance == null) {
+                l85_dashboardDrawerAdapter_instance = new com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter(l80_context());
               }
-              return l84_dashboardDrawerAdapter_instance;
+              return l85_dashboardDrawerAdapter_instance;
             }
 
-            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<java.util.List<com.tortevo.mobile.core.model.features.Feature>> l84_iDataAdapter_Feature() {
-              return module_m84.sideMenuDataAdapter(l84_dashboardDrawerAdapter());
+            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<java.util.List<com.tortevo.mobile.core.model.features.Feature>> l85_iDataAdapter_Feature() {
+              return module_m85.sideMenuDataAdapter(l85_dashboardDrawerAdapter());
             }
 
-            private com.tortevo.mobile.dashboard.adapter.DashboardDataAdapter l84_dashboardDataAdapter() {
-              return new com.tortevo.mobile.dashboard.adapter.DashboardDataAdapter(l84_iDataAdapter_FeatureWithStats(), l84_iDataAdapter_Feature());
+            private com.tortevo.mobile.dashboard.adapter.DashboardDataAdapter l85_dashboardDataAdapter() {
+              return new com.tortevo.mobile.dashboard.adapter.DashboardDataAdapter(l85_iDataAdapter_FeatureWithStats(), l85_iDataAdapter_Feature());
             }
 
-            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.dashboard.model.DashboardData> l84_iDataAdapter_DashboardData() {
-              return module_m84.dashboardDataAdapter(l84_dashboardDataAdapter());
+            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.dashboard.model.DashboardData> l85_iDataAdapter_DashboardData() {
+              return module_m85.dashboardDataAdapter(l85_dashboardDataAdapter());
             }
 
-            private com.tortevo.mobile.dashboard.usecases.IDashboardLogoUseCase l84_iDashboardLogoUseCase() {
-              return module_m84.provideDashboardLogoUseCase(l79_dashboardLogoUseCase());
+            private com.tortevo.mobile.dashboard.usecases.IDashboardLogoUseCase l85_iDashboardLogoUseCase() {
+              return module_m85.provideDashboardLogoUseCase(l80_dashboardLogoUseCase());
             }
 
-            private synchronized com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView l84_dashboardToolbarView() {
-              if (l84_dashboardToolbarView_instance == null) {
-                l84_dashboardToolbarView_instance = new com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView(l84_iDashboardLogoUseCase());
+            private synchronized com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView l85_dashboardToolbarView() {
+              if (l85_dashboardToolbarView_instance == null) {
+                l85_dashboardToolbarView_instance = new com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarView(l85_iDashboardLogoUseCase());
               }
-              return l84_dashboardToolbarView_instance;
+              return l85_dashboardToolbarView_instance;
             }
 
-            private com.tortevo.mobile.core.presentation.view.IDataView2<com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarViewModel> l84_iDataView2_DashboardToolbarViewModel() {
-              return module_m84.toolbarViewModelIDataView2(l84_dashboardToolbarView());
+            private com.tortevo.mobile.core.presentation.view.IDataView2<com.tortevo.mobile.dashboard.toolbar.view.DashboardToolbarViewModel> l85_iDataView2_DashboardToolbarViewModel() {
+              return module_m85.toolbarViewModelIDataView2(l85_dashboardToolbarView());
             }
 
-            private com.tortevo.mobile.dashboard.toolbar.adapter.DashboardToolbarDataAdapter l84_dashboardToolbarDataAdapter() {
-              return new com.tortevo.mobile.dashboard.toolbar.adapter.DashboardToolbarDataAdapter(l84_iDataView2_DashboardToolbarViewModel());
+            private com.tortevo.mobile.dashboard.toolbar.adapter.DashboardToolbarDataAdapter l85_dashboardToolbarDataAdapter() {
+              return new com.tortevo.mobile.dashboard.toolbar.adapter.DashboardToolbarDataAdapter(l85_iDataView2_DashboardToolbarViewModel());
             }
 
-            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.dashboard.toolbar.model.DashboardToolbarData> l84_iDataAdapter_DashboardToolbarData() {
-              return module_m84.provideToolbarDataAdapter(l84_dashboardToolbarDataAdapter());
+            private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.dashboard.toolbar.model.DashboardToolbarData> l85_iDataAdapter_DashboardToolbarData() {
+              return module_m85.provideToolbarDataAdapter(l85_dashboardToolbarDataAdapter());
             }
 
-            private com.tortevo.mobile.dashboard.usecases.IAfterSignOutUseCase l84_iAfterSignOutUseCase() {
-              return module_m84.provideAfterSignOutUseCase(l79_afterSignOutUseCase());
+            private com.tortevo.mobile.dashboard.usecases.IAfterSignOutUseCase l85_iAfterSignOutUseCase() {
+              return module_m85.provideAfterSignOutUseCase(l80_afterSignOutUseCase());
             }
 
-            private synchronized com.tortevo.mobile.dashboard.presenter.DashboardPresenter l84_dashboardPresenter() {
-              if (l84_dashboardPresenter_instance == null) {
-                l84_dashboardPresenter_instance = new com.tortevo.mobile.dashboard.presenter.DashboardPresenter(l79_authorizationNavigation(), l1_iAuthorizationUseCase(), l84_iDashboardUseCase(), l84_iDataAdapter_DashboardData(), l84_iDataAdapter_DashboardToolbarData(), l84_iAfterSignOutUseCase());
+            private synchronized com.tortevo.mobile.dashboard.presenter.DashboardPresenter l85_dashboardPresenter() {
+              if (l85_dashboardPresenter_instance == null) {
+                l85_dashboardPresenter_instance = new com.tortevo.mobile.dashboard.presenter.DashboardPresenter(l80_authorizationNavigation(), l1_iAuthorizationUseCase(), l85_iDashboardUseCase(), l85_iDataAdapter_DashboardData(), l85_iDataAdapter_DashboardToolbarData(), l85_iAfterSignOutUseCase());
               }
-              return l84_dashboardPresenter_instance;
+              return l85_dashboardPresenter_instance;
             }
 
-            private com.tortevo.mobile.dashboard.content.view.DashboardContentView l84_dashboardContentView() {
-              return module_m84.provideDashboardContentView(l79_context(), l84_dashboardContentAdapter());
+            private com.tortevo.mobile.dashboard.content.view.DashboardContentView l85_dashboardContentView() {
+              return module_m85.provideDashboardContentView(l80_context(), l85_dashboardContentAdapter());
             }
 
-            private android.widget.ListAdapter l84_listAdapter() {
-              return module_m84.sideMenuListAdapter(l84_dashboardDrawerAdapter());
+            private android.widget.ListAdapter l85_listAdapter() {
+              return module_m85.sideMenuListAdapter(l85_dashboardDrawerAdapter());
             }
 
-            private com.tortevo.mobile.dashboard.side_menu.view.SideMenuView l84_sideMenuView() {
-              return new com.tortevo.mobile.dashboard.side_menu.view.SideMenuView(l84_listAdapter());
+            private com.tortevo.mobile.dashboard.side_menu.view.SideMenuView l85_sideMenuView() {
+              return new com.tortevo.mobile.dashboard.side_menu.view.SideMenuView(l85_listAdapter());
             }
           }
       }
 
-      private final class MyAccountComponentImpl85 implements com.tortevo.mobile.myaccount.ui.MyAccountComponent {
-        private final com.tortevo.mobile.myaccount.ui.MyAccountModule module_m85;
+      private final class MyAccountComponentImpl86 implements com.tortevo.mobile.myaccount.ui.MyAccountComponent {
+        private final com.tortevo.mobile.myaccount.ui.MyAccountModule module_m86;
 
-        MyAccountComponentImpl85(com.tortevo.mobile.myaccount.ui.MyAccountModule module) {
-          this.module_m85 = module;
+        MyAccountComponentImpl86(com.tortevo.mobile.myaccount.ui.MyAccountModule module) {
+          this.module_m86 = module;
         }
 
         @Override
@@ -2592,11 +2605,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class EGymAppTourComponentImpl86 implements com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourComponent {
-        private final com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module_m86;
+      private final class EGymAppTourComponentImpl87 implements com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourComponent {
+        private final com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module_m87;
 
-        EGymAppTourComponentImpl86(com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module) {
-          this.module_m86 = module;
+        EGymAppTourComponentImpl87(com.tortevo.mobile.record_workout.egym_app_tour.di.EGymAppTourModule module) {
+          this.module_m87 = module;
         }
 
         @Override
@@ -2611,35 +2624,35 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class RecordWorkoutComponentImpl87 implements com.tortevo.mobile.record_workout.di.RecordWorkoutComponent {
-        private final com.tortevo.mobile.record_workout.di.RecordWorkoutModule module_m87;
+      private final class RecordWorkoutComponentImpl88 implements com.tortevo.mobile.record_workout.di.RecordWorkoutComponent {
+        private final com.tortevo.mobile.record_workout.di.RecordWorkoutModule module_m88;
 
-        RecordWorkoutComponentImpl87(com.tortevo.mobile.record_workout.di.RecordWorkoutModule module) {
-          this.module_m87 = module;
-        }
-      }
-
-      private final class ChooseWorkoutCategoryComponentImpl88 implements com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryComponent {
-        private final com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module_m88;
-
-        ChooseWorkoutCategoryComponentImpl88(com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module) {
+        RecordWorkoutComponentImpl88(com.tortevo.mobile.record_workout.di.RecordWorkoutModule module) {
           this.module_m88 = module;
         }
       }
 
-      private final class SHealthPromptComponentImpl89 implements com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptComponent {
-        private final com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule_m89;
+      private final class ChooseWorkoutCategoryComponentImpl89 implements com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryComponent {
+        private final com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module_m89;
 
-        SHealthPromptComponentImpl89(com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule) {
-          this.shealthModule_m89 = shealthModule;
+        ChooseWorkoutCategoryComponentImpl89(com.tortevo.mobile.workouts.workout_type.di.ChooseWorkoutCategoryModule module) {
+          this.module_m89 = module;
         }
       }
 
-      private final class LookupByEmailComponentImpl90 implements com.tortevo.mobile.start.di.LookupByEmailComponent {
-        private final com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule_m90;
+      private final class SHealthPromptComponentImpl90 implements com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptComponent {
+        private final com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule_m90;
 
-        LookupByEmailComponentImpl90(com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule) {
-          this.lookupByEmailModule_m90 = lookupByEmailModule;
+        SHealthPromptComponentImpl90(com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule) {
+          this.shealthModule_m90 = shealthModule;
+        }
+      }
+
+      private final class LookupByEmailComponentImpl91 implements com.tortevo.mobile.start.di.LookupByEmailComponent {
+        private final com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule_m91;
+
+        LookupByEmailComponentImpl91(com.tortevo.mobile.start.di.LookupByEmailModule lookupByEmailModule) {
+          this.lookupByEmailModule_m91 = lookupByEmailModule;
         }
 
         @Override
@@ -2649,24 +2662,24 @@ public final class DaggerTortevoComponent implements TortevoComponent {
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l90_lookupByEmailView());
-          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l90_lookupByEmailPresenter());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l91_lookupByEmailView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l91_lookupByEmailPresenter());
         }
 
-        private com.tortevo.mobile.start.view.LookupByEmailView l90_lookupByEmailView() {
-          return lookupByEmailModule_m90.provideView();
+        private com.tortevo.mobile.start.view.LookupByEmailView l91_lookupByEmailView() {
+          return lookupByEmailModule_m91.provideView();
         }
 
-        private com.tortevo.mobile.start.presenter.LookupByEmailPresenter l90_lookupByEmailPresenter() {
-          return lookupByEmailModule_m90.providePresenter();
+        private com.tortevo.mobile.start.presenter.LookupByEmailPresenter l91_lookupByEmailPresenter() {
+          return lookupByEmailModule_m91.providePresenter();
         }
       }
 
-      private final class ChangePasswordComponentImpl91 implements com.tortevo.mobile.change_password.ChangePasswordComponent {
-        private final com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule_m91;
+      private final class ChangePasswordComponentImpl92 implements com.tortevo.mobile.change_password.ChangePasswordComponent {
+        private final com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule_m92;
 
-        ChangePasswordComponentImpl91(com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule) {
-          this.changePasswordModule_m91 = changePasswordModule;
+        ChangePasswordComponentImpl92(com.tortevo.mobile.change_password.ChangePasswordModule changePasswordModule) {
+          this.changePasswordModule_m92 = changePasswordModule;
         }
 
         @Override
@@ -2676,36 +2689,36 @@ public final class DaggerTortevoComponent implements TortevoComponent {
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l91_changePasswordView());
-          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l91_changePasswordPresenter());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l92_changePasswordView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l92_changePasswordPresenter());
         }
 
-        private com.tortevo.mobile.change_password.view.ChangePasswordView l91_changePasswordView() {
-          return changePasswordModule_m91.provideChangePasswordView();
+        private com.tortevo.mobile.change_password.view.ChangePasswordView l92_changePasswordView() {
+          return changePasswordModule_m92.provideChangePasswordView();
         }
 
-        private com.tortevo.mobile.change_password.navigation.IChangePasswordNavigation l91_iChangePasswordNavigation() {
-          return changePasswordModule_m91.provideChangePasswordNavigation();
+        private com.tortevo.mobile.change_password.navigation.IChangePasswordNavigation l92_iChangePasswordNavigation() {
+          return changePasswordModule_m92.provideChangePasswordNavigation();
         }
 
-        private com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.change_password.model.ChangePasswordModel, java.lang.Void> l91_executableObservableUseCase_ChangePasswordModel_Void() {
-          return com.tortevo.mobile.change_password.ChangePasswordModule_ProvideChangePasswordUseCaseFactory.provideChangePasswordUseCase(changePasswordModule_m91, l1_tasksObservable());
+        private com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.change_password.model.ChangePasswordModel, java.lang.Void> l92_executableObservableUseCase_ChangePasswordModel_Void() {
+          return com.tortevo.mobile.change_password.ChangePasswordModule_ProvideChangePasswordUseCaseFactory.provideChangePasswordUseCase(changePasswordModule_m92, l1_tasksObservable());
         }
 
-        private com.tortevo.mobile.core.presentation.ValuesFormValidator l91_valuesFormValidator() {
-          return changePasswordModule_m91.provideValuesFormValidator(l79_context());
+        private com.tortevo.mobile.core.presentation.ValuesFormValidator l92_valuesFormValidator() {
+          return changePasswordModule_m92.provideValuesFormValidator(l80_context());
         }
 
-        private com.tortevo.mobile.change_password.presenter.ChangePasswordPresenter l91_changePasswordPresenter() {
-          return com.tortevo.mobile.change_password.presenter.ChangePasswordPresenter_Factory.newInstance(l1_analyticsTracker(), l91_iChangePasswordNavigation(), l91_executableObservableUseCase_ChangePasswordModel_Void(), l91_valuesFormValidator());
+        private com.tortevo.mobile.change_password.presenter.ChangePasswordPresenter l92_changePasswordPresenter() {
+          return com.tortevo.mobile.change_password.presenter.ChangePasswordPresenter_Factory.newInstance(l1_analyticsTracker(), l92_iChangePasswordNavigation(), l92_executableObservableUseCase_ChangePasswordModel_Void(), l92_valuesFormValidator());
         }
       }
 
-      private final class ChangeEmailComponentImpl92 implements com.tortevo.mobile.change_email.ChangeEmailComponent {
-        private final com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule_m92;
+      private final class ChangeEmailComponentImpl93 implements com.tortevo.mobile.change_email.ChangeEmailComponent {
+        private final com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule_m93;
 
-        ChangeEmailComponentImpl92(com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule) {
-          this.changeEmailModule_m92 = changeEmailModule;
+        ChangeEmailComponentImpl93(com.tortevo.mobile.change_email.ChangeEmailModule changeEmailModule) {
+          this.changeEmailModule_m93 = changeEmailModule;
         }
 
         @Override
@@ -2720,93 +2733,180 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class RegisterComponentImpl93 implements com.tortevo.mobile.register.di.RegisterComponent {
-        private final com.tortevo.mobile.register.di.RegisterModule module_m93;
+      private final class RegisterComponentImpl94 implements com.tortevo.mobile.register.di.RegisterComponent {
+        private final com.tortevo.mobile.register.di.RegisterModule module_m94;
 
-        RegisterComponentImpl93(com.tortevo.mobile.register.di.RegisterModule module) {
-          this.module_m93 = module;
-        }
-      }
-
-      private final class EGymResetPasswordComponentImpl94 implements com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordComponent {
-        private final com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module_m94;
-
-        EGymResetPasswordComponentImpl94(com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module) {
+        RegisterComponentImpl94(com.tortevo.mobile.register.di.RegisterModule module) {
           this.module_m94 = module;
         }
       }
 
-      private final class EGymSetNewPasswordComponentImpl95 implements com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent {
-        private final com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module_m95;
+      private final class EGymResetPasswordComponentImpl95 implements com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordComponent {
+        private final com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module_m95;
 
-        EGymSetNewPasswordComponentImpl95(com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module) {
+        EGymResetPasswordComponentImpl95(com.tortevo.mobile.egym.reset_pass.di.EGymResetPasswordModule module) {
           this.module_m95 = module;
         }
       }
 
-      private final class CreateOrEditWorkoutComponentImpl96 implements com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent {
-        private final com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module_m96;
+      private final class EGymSetNewPasswordComponentImpl96 implements com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordComponent {
+        private final com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module_m96;
 
-        CreateOrEditWorkoutComponentImpl96(com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module) {
+        EGymSetNewPasswordComponentImpl96(com.tortevo.mobile.egym.set_new_pass.di.EGymSetNewPasswordModule module) {
           this.module_m96 = module;
         }
       }
 
-      private final class WorkoutMachineTypeComponentImpl97 implements com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeComponent {
-        private final com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module_m97;
+      private final class CreateOrEditWorkoutComponentImpl97 implements com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent {
+        private final com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module_m97;
 
-        WorkoutMachineTypeComponentImpl97(com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module) {
+        CreateOrEditWorkoutComponentImpl97(com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module) {
           this.module_m97 = module;
         }
       }
 
-      private final class AppRatingRequestComponentImpl98 implements com.tortevo.mobile.app_rating.injection.AppRatingRequestComponent {
-        private final com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module_m98;
+      private final class WorkoutMachineTypeComponentImpl98 implements com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeComponent {
+        private final com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module_m98;
 
-        AppRatingRequestComponentImpl98(com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module) {
+        WorkoutMachineTypeComponentImpl98(com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module) {
           this.module_m98 = module;
         }
       }
 
-      private final class AppRatingFeedbackComponentImpl99 implements com.tortevo.mobile.app_rating.injection.AppRatingFeedbackComponent {
-        private final com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module_m99;
+      private final class AppRatingRequestComponentImpl99 implements com.tortevo.mobile.app_rating.injection.AppRatingRequestComponent {
+        private final com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module_m99;
 
-        AppRatingFeedbackComponentImpl99(com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module) {
+        AppRatingRequestComponentImpl99(com.tortevo.mobile.app_rating.injection.AppRatingRequestModule module) {
           this.module_m99 = module;
         }
       }
 
-      private final class AppRatingLikedComponentImpl100 implements com.tortevo.mobile.app_rating.injection.AppRatingLikedComponent {
-        private final com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module_m100;
+      private final class AppRatingFeedbackComponentImpl100 implements com.tortevo.mobile.app_rating.injection.AppRatingFeedbackComponent {
+        private final com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module_m100;
 
-        AppRatingLikedComponentImpl100(com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module) {
+        AppRatingFeedbackComponentImpl100(com.tortevo.mobile.app_rating.injection.AppRatingFeedbackModule module) {
           this.module_m100 = module;
         }
       }
 
-      private final class AppRatingScreenComponentImpl101 implements com.tortevo.mobile.app_rating.injection.AppRatingScreenComponent {
-        private final com.tortevo.mobile.inject.modules.AppRatingScreenModule module_m101;
+      private final class AppRatingLikedComponentImpl101 implements com.tortevo.mobile.app_rating.injection.AppRatingLikedComponent {
+        private final com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module_m101;
 
-        AppRatingScreenComponentImpl101(com.tortevo.mobile.inject.modules.AppRatingScreenModule module) {
+        AppRatingLikedComponentImpl101(com.tortevo.mobile.app_rating.injection.AppRatingLikedModule module) {
           this.module_m101 = module;
         }
       }
 
-      private final class MyProfileComponentImpl102 implements com.tortevo.mobile.my_profile.MyProfileComponent {
-        private final com.tortevo.mobile.my_profile.MyProfileModule module_m102;
-        private final com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule_m102;
+      private final class AppRatingScreenComponentImpl102 implements com.tortevo.mobile.app_rating.injection.AppRatingScreenComponent {
+        private final com.tortevo.mobile.inject.modules.AppRatingScreenModule module_m102;
 
-        MyProfileComponentImpl102(com.tortevo.mobile.my_profile.MyProfileModule module, com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule) {
+        AppRatingScreenComponentImpl102(com.tortevo.mobile.inject.modules.AppRatingScreenModule module) {
           this.module_m102 = module;
-          this.egymModule_m102 = egymModule;
         }
       }
 
-      private final class EditPhotoComponentImpl103 implements com.tortevo.mobile.my_profile.editor.EditPhotoComponent {
-        private final com.tortevo.mobile.my_profile.editor.EditPhotoModule module_m103;
+      private final class MyProfileComponentImpl103 implements com.tortevo.mobile.my_profile.MyProfileComponent {
+        private final com.tortevo.mobile.my_profile.MyProfileModule module_m103;
+        private final com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule_m103;
 
-        EditPhotoComponentImpl103(com.tortevo.mobile.my_profile.editor.EditPhotoModule module) {
+        MyProfileComponentImpl103(com.tortevo.mobile.my_profile.MyProfileModule module, com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule egymModule) {
           this.module_m103 = module;
+          this.egymModule_m103 = egymModule;
+        }
+
+        @Override
+        public void inject(com.tortevo.mobile.my_profile.MyProfileActivity activity) {
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectControllersManager(activity, l1_controllersManager());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
+          com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l103_myProfileView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l103_myProfilePresenter());
+        }
+
+        private com.tortevo.mobile.my_profile.view.MyProfileView l103_myProfileView() {
+          return module_m103.provideView();
+        }
+
+        private com.tortevo.mobile.my_profile.navigation.IMyProfileNavigation l103_iMyProfileNavigation() {
+          return module_m103.provideNavigation();
+        }
+
+        private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.String> l103_activityResultUseCase_Void_String_NamedtakePhotoFromCamera() {
+          return module_m103.provideTakePhotoFromCameraUseCase(l80_shadowActivityResult());
+        }
+
+        private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.String, java.lang.String> l103_activityResultUseCase_String_String() {
+          return module_m103.provideEditPhotoUseCase(l80_shadowActivityResult());
+        }
+
+        private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.String> l103_activityResultUseCase_Void_String_NamedchangePassword() {
+          return module_m103.provideChangePasswordUseCase(l80_shadowActivityResult());
+        }
+
+        private com.tortevo.mobile.core.permissions.PermissionUseCase l103_permissionUseCase_Namedcamera() {
+          return module_m103.provideCameraPermission();
+        }
+
+        private com.tortevo.mobile.my_profile.usecases.IMyProfileUseCase l103_iMyProfileUseCase() {
+          return module_m103.provideUseCase(l1_preferencesUserProfileRepository(), l1_featuresRepository(), l1_brandConfig());
+        }
+
+        private com.tortevo.mobile.core.presentation.adapter.Adapter<com.tortevo.mobile.my_profile.adapter.MyProfileConvertAdapter.Arguments, com.tortevo.mobile.my_profile.viewmodel.MyProfileViewModel> l103_adapter_Arguments_MyProfileViewModel() {
+          return module_m103.provideAdapter(l103_myProfileView(), l80_context(), l103_iMyProfileUseCase(), l1_localisationUseCase());
+        }
+
+        private com.tortevo.mobile.core.permissions.PermissionUseCase l103_permissionUseCase_Namedstorage() {
+          return module_m103.provideStoragePermission();
+        }
+
+        private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, com.tortevo.mobile.core.model.Company> l103_activityResultUseCase_Void_Company() {
+          return module_m103.provideChangeCompanyUseCase(l80_shadowActivityResult(), l1_companiesDao());
+        }
+
+        private com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<java.lang.Void, com.tortevo.mobile.core.model.UserProfile> l103_executableObservableUseCase_Void_UserProfile() {
+          return module_m103.provideLoadUserProfileUseCase(l1_tasksObservable());
+        }
+
+        private com.tortevo.mobile.core.presentation.view.Progressing l103_progressing() {
+          return module_m103.provideProgress(l103_myProfileView());
+        }
+
+        private com.tortevo.mobile.core.model.UserProfile l103_userProfile() {
+          return module_m103.provideRealProfile(l1_userProfileRepository());
+        }
+
+        private com.tortevo.mobile.my_profile.view.IMyProfileToolbarView l103_iMyProfileToolbarView() {
+          return module_m103.provideToolbarView();
+        }
+
+        private com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.my_profile.model.UpdateProfileTaskArguments, java.lang.Void> l103_executableObservableUseCase_UpdateProfileTaskArguments_Void() {
+          return module_m103.provideUpdateUserProfileUseCase(l1_tasksObservable());
+        }
+
+        private com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<java.lang.String, java.lang.Void> l103_executableObservableUseCase_String_Void() {
+          return module_m103.provideUploadAvatarUseCase(l1_tasksObservable());
+        }
+
+        private com.tortevo.mobile.my_profile.viewmodel.MyProfileFormDataValidators l103_myProfileFormDataValidators() {
+          return new com.tortevo.mobile.my_profile.viewmodel.MyProfileFormDataValidators(l80_context(), l103_iMyProfileUseCase());
+        }
+
+        private com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<java.lang.Void, java.util.List<com.tortevo.mobile.core.model.Company>> l103_executableObservableUseCase_Void_Company() {
+          return module_m103.provideLoadCompaniesUseCase(l1_tasksObservable());
+        }
+
+        private com.tortevo.mobile.my_profile.presenters.MyProfilePresenter l103_myProfilePresenter() {
+          return com.tortevo.mobile.my_profile.presenters.MyProfilePresenter_Factory.newInstance(l1_analyticsTracker(), l103_iMyProfileNavigation(), l103_activityResultUseCase_Void_String_NamedtakePhotoFromCamera(), l103_activityResultUseCase_String_String(), l103_activityResultUseCase_Void_String_NamedchangePassword(), l103_permissionUseCase_Namedcamera(), l103_adapter_Arguments_MyProfileViewModel(), l103_permissionUseCase_Namedstorage(), l103_activityResultUseCase_Void_Company(), l103_executableObservableUseCase_Void_UserProfile(), l80_networkingErrorView(), l103_progressing(), l103_userProfile(), l103_iMyProfileToolbarView(), l103_executableObservableUseCase_UpdateProfileTaskArguments_Void(), l103_iMyProfileUseCase(), l103_executableObservableUseCase_String_Void(), l103_myProfileFormDataValidators(), l1_localisationUseCase(), l103_executableObservableUseCase_Void_Company());
+        }
+      }
+
+      private final class EditPhotoComponentImpl104 implements com.tortevo.mobile.my_profile.editor.EditPhotoComponent {
+        private final com.tortevo.mobile.my_profile.editor.EditPhotoModule module_m104;
+
+        EditPhotoComponentImpl104(com.tortevo.mobile.my_profile.editor.EditPhotoModule module) {
+          this.module_m104 = module;
         }
 
         @Override
@@ -2821,27 +2921,27 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class ClubMigrationComponentImpl104 implements com.tortevo.mobile.migration.club_migration.ClubMigrationComponent {
-        private final com.tortevo.mobile.migration.club_migration.ClubMigrationModule module_m104;
+      private final class ClubMigrationComponentImpl105 implements com.tortevo.mobile.migration.club_migration.ClubMigrationComponent {
+        private final com.tortevo.mobile.migration.club_migration.ClubMigrationModule module_m105;
 
-        ClubMigrationComponentImpl104(com.tortevo.mobile.migration.club_migration.ClubMigrationModule module) {
-          this.module_m104 = module;
-        }
-      }
-
-      private final class SetupGuestPassComponentImpl105 implements com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent {
-        private final com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module_m105;
-
-        SetupGuestPassComponentImpl105(com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module) {
+        ClubMigrationComponentImpl105(com.tortevo.mobile.migration.club_migration.ClubMigrationModule module) {
           this.module_m105 = module;
         }
       }
 
-      private final class UpdateAccountComponentImpl106 implements com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent {
-        private final com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module_m106;
+      private final class SetupGuestPassComponentImpl106 implements com.tortevo.mobile.guest_pass.setup.SetupGuestPassComponent {
+        private final com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module_m106;
 
-        UpdateAccountComponentImpl106(com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module) {
+        SetupGuestPassComponentImpl106(com.tortevo.mobile.guest_pass.setup.SetupGuestPassModule module) {
           this.module_m106 = module;
+        }
+      }
+
+      private final class UpdateAccountComponentImpl107 implements com.tortevo.mobile.guest_pass.account_update.UpdateAccountComponent {
+        private final com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module_m107;
+
+        UpdateAccountComponentImpl107(com.tortevo.mobile.guest_pass.account_update.UpdateAccountModule module) {
+          this.module_m107 = module;
         }
 
         @Override
@@ -2856,51 +2956,51 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class ForceUpdateComponentImpl107 implements com.tortevo.mobile.force_update.di.ForceUpdateComponent {
-        private final com.tortevo.mobile.force_update.di.ForceUpdateModule module_m107;
+      private final class ForceUpdateComponentImpl108 implements com.tortevo.mobile.force_update.di.ForceUpdateComponent {
+        private final com.tortevo.mobile.force_update.di.ForceUpdateModule module_m108;
 
-        ForceUpdateComponentImpl107(com.tortevo.mobile.force_update.di.ForceUpdateModule module) {
-          this.module_m107 = module;
-        }
-      }
-
-      private final class AutoLoginToContainerComponentImpl108 implements com.tortevo.mobile.container.autologin.di.AutoLoginToContainerComponent {
-        private final com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module_m108;
-
-        AutoLoginToContainerComponentImpl108(com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module) {
+        ForceUpdateComponentImpl108(com.tortevo.mobile.force_update.di.ForceUpdateModule module) {
           this.module_m108 = module;
         }
       }
 
-      private final class ForceUpdateToContainerComponentImpl109 implements com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerComponent {
-        private final com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module_m109;
+      private final class AutoLoginToContainerComponentImpl109 implements com.tortevo.mobile.container.autologin.di.AutoLoginToContainerComponent {
+        private final com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module_m109;
 
-        ForceUpdateToContainerComponentImpl109(com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module) {
+        AutoLoginToContainerComponentImpl109(com.tortevo.mobile.container.autologin.di.AutoLoginToContainerModule module) {
           this.module_m109 = module;
         }
       }
 
-      private final class ForceAvatarUploadComponentImpl110 implements com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadComponent {
-        private final com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module_m110;
+      private final class ForceUpdateToContainerComponentImpl110 implements com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerComponent {
+        private final com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module_m110;
 
-        ForceAvatarUploadComponentImpl110(com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module) {
+        ForceUpdateToContainerComponentImpl110(com.tortevo.mobile.force_update.container.di.ForceUpdateToContainerModule module) {
           this.module_m110 = module;
         }
       }
 
-      private final class MigrationHelpComponentImpl111 implements com.tortevo.mobile.guest_pass.migration_help.MigrationHelpComponent {
-        private final com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module_m111;
+      private final class ForceAvatarUploadComponentImpl111 implements com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadComponent {
+        private final com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module_m111;
 
-        MigrationHelpComponentImpl111(com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module) {
+        ForceAvatarUploadComponentImpl111(com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadModule module) {
           this.module_m111 = module;
         }
       }
 
-      private final class LinkEmailComponentImpl112 implements com.tortevo.mobile.login.checkup.LinkEmailComponent {
-        private final com.tortevo.mobile.login.checkup.LinkEmailModule module_m112;
+      private final class MigrationHelpComponentImpl112 implements com.tortevo.mobile.guest_pass.migration_help.MigrationHelpComponent {
+        private final com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module_m112;
 
-        LinkEmailComponentImpl112(com.tortevo.mobile.login.checkup.LinkEmailModule module) {
+        MigrationHelpComponentImpl112(com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule module) {
           this.module_m112 = module;
+        }
+      }
+
+      private final class LinkEmailComponentImpl113 implements com.tortevo.mobile.login.checkup.LinkEmailComponent {
+        private final com.tortevo.mobile.login.checkup.LinkEmailModule module_m113;
+
+        LinkEmailComponentImpl113(com.tortevo.mobile.login.checkup.LinkEmailModule module) {
+          this.module_m113 = module;
         }
 
         @Override
@@ -2915,19 +3015,19 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class ContainerWelcomeComponentImpl113 implements com.tortevo.mobile.container.welcome.di.ContainerWelcomeComponent {
-        private final com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module_m113;
+      private final class ContainerWelcomeComponentImpl114 implements com.tortevo.mobile.container.welcome.di.ContainerWelcomeComponent {
+        private final com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module_m114;
 
-        ContainerWelcomeComponentImpl113(com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module) {
-          this.module_m113 = module;
+        ContainerWelcomeComponentImpl114(com.tortevo.mobile.container.welcome.di.ContainerWelcomeModule module) {
+          this.module_m114 = module;
         }
       }
 
-      private final class Dashboard2InterstitialComponentImpl114 implements com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialComponent {
-        private final com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module_m114;
+      private final class Dashboard2InterstitialComponentImpl115 implements com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialComponent {
+        private final com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module_m115;
 
-        Dashboard2InterstitialComponentImpl114(com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module) {
-          this.module_m114 = module;
+        Dashboard2InterstitialComponentImpl115(com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialModule module) {
+          this.module_m115 = module;
         }
 
         @Override
@@ -2942,11 +3042,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class LocateByEmailComponentImpl115 implements com.tortevo.mobile.locate_user.di.LocateByEmailComponent {
-        private final com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule_m115;
+      private final class LocateByEmailComponentImpl116 implements com.tortevo.mobile.locate_user.di.LocateByEmailComponent {
+        private final com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule_m116;
 
-        LocateByEmailComponentImpl115(com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule) {
-          this.locateByEmailModule_m115 = locateByEmailModule;
+        LocateByEmailComponentImpl116(com.tortevo.mobile.locate_user.di.LocateByEmailModule locateByEmailModule) {
+          this.locateByEmailModule_m116 = locateByEmailModule;
         }
 
         @Override
@@ -2961,11 +3061,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class ConfirmEmailComponentImpl116 implements com.tortevo.mobile.locate_user.di.ConfirmEmailComponent {
-        private final com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule_m116;
+      private final class ConfirmEmailComponentImpl117 implements com.tortevo.mobile.locate_user.di.ConfirmEmailComponent {
+        private final com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule_m117;
 
-        ConfirmEmailComponentImpl116(com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule) {
-          this.confirmEmailModule_m116 = confirmEmailModule;
+        ConfirmEmailComponentImpl117(com.tortevo.mobile.locate_user.di.ConfirmEmailModule confirmEmailModule) {
+          this.confirmEmailModule_m117 = confirmEmailModule;
         }
 
         @Override
@@ -2980,11 +3080,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class LocateFlowComponentImpl117 implements com.tortevo.mobile.locate_user.di.LocateFlowComponent {
-        private final com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule_m117;
+      private final class LocateFlowComponentImpl118 implements com.tortevo.mobile.locate_user.di.LocateFlowComponent {
+        private final com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule_m118;
 
-        LocateFlowComponentImpl117(com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule) {
-          this.locateFlowModule_m117 = locateFlowModule;
+        LocateFlowComponentImpl118(com.tortevo.mobile.locate_user.di.LocateFlowModule locateFlowModule) {
+          this.locateFlowModule_m118 = locateFlowModule;
         }
 
         @Override
@@ -2999,19 +3099,20 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class MembershipInfoComponentImpl118 implements com.tortevo.mobile.membership_matching.di.MembershipInfoComponent {
-        private final com.tortevo.mobile.membership_matching.di.MembershipInfoModule m_m118;
+      private final class MembershipInfoComponentImpl119 implements com.tortevo.mobile.membership_matching.di.MembershipInfoComponent {
+        private final com.tortevo.mobile.membership_matching.di.MembershipInfoModule m_m119;
 
-        MembershipInfoComponentImpl118(com.tortevo.mobile.membership_matching.di.MembershipInfoModule m) {
-          this.m_m118 = m;
+        MembershipInfoComponentImpl119(com.tortevo.mobile.membership_matching.di.MembershipInfoModule m) {
+          this.m_m119 = m;
         }
       }
 
-      private final class SpotBookingComponentImpl119 implements com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent {
-        private final com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule_m119;
+      private final class SpotBookingComponentImpl120 implements com.tortevo.mobile.groupx.spot_booking.SpotBookingComponent {
+        private final com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule_m120;
+        private com.tortevo.mobile.groupx.spot_booking.view.SpotBookingView l120_spotBookingView_instance;
 
-        SpotBookingComponentImpl119(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule) {
-          this.spotBookingModule_m119 = spotBookingModule;
+        SpotBookingComponentImpl120(com.tortevo.mobile.groupx.spot_booking.SpotBookingModule spotBookingModule) {
+          this.spotBookingModule_m120 = spotBookingModule;
         }
 
         @Override
@@ -3021,28 +3122,43 @@ public final class DaggerTortevoComponent implements TortevoComponent {
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectForceUpdateController(activity, l1_forceUpdateController());
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
-          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_spotBookingView());
-          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l119_spotBookingPresenter());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l120_spotBookingView());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l120_spotBookingPresenter());
         }
 
-        private com.tortevo.mobile.core.presentation.adapter.Adapter<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments, com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingViewModel> l119_adapter_SpotBookingArguments_SpotBookingViewModel() {
-          return spotBookingModule_m119.provideAdapter(l1_spotBookingView());
+        private synchronized com.tortevo.mobile.groupx.spot_booking.view.SpotBookingView l120_spotBookingView() {
+          if (l120_spotBookingView_instance == null) {
+            l120_spotBookingView_instance = new com.tortevo.mobile.groupx.spot_booking.view.SpotBookingView();
+          }
+          return l120_spotBookingView_instance;
         }
 
-        private com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments l119_spotBookingArguments() {
-          return spotBookingModule_m119.provideArguments(l79_activity());
+        private com.tortevo.mobile.core.presentation.adapter.Adapter<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments, com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingViewModel> l120_adapter_SpotBookingArguments_SpotBookingViewModel() {
+          return spotBookingModule_m120.provideAdapter(l120_spotBookingView());
         }
 
-        private com.tortevo.mobile.groupx.spot_booking.presenters.SpotBookingPresenter l119_spotBookingPresenter() {
-          return spotBookingModule_m119.providePresenter(l1_analyticsTracker(), l79_activity(), l119_adapter_SpotBookingArguments_SpotBookingViewModel(), /* unresolved @Named("bookSpot") com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments, java.lang.Void> */ null, /* unresolved @Named("updateSpot") com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments, java.lang.Void> */ null, l79_networkingErrorView(), l1_spotBookingView(), l119_spotBookingArguments(), l1_userCredentials());
+        private com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments, java.lang.Void> l120_executableObservableUseCase_SpotBookingTaskArguments_Void_NamedbookSpot() {
+          return spotBookingModule_m120.provideBookSpotUseCase(l1_tasksObservable());
+        }
+
+        private com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments, java.lang.Void> l120_executableObservableUseCase_SpotBookingTaskArguments_Void_NamedupdateSpot() {
+          return spotBookingModule_m120.provideUpdateSpotUseCase(l1_tasksObservable());
+        }
+
+        private com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments l120_spotBookingArguments() {
+          return spotBookingModule_m120.provideArguments(l80_activity());
+        }
+
+        private com.tortevo.mobile.groupx.spot_booking.presenters.SpotBookingPresenter l120_spotBookingPresenter() {
+          return spotBookingModule_m120.providePresenter(l1_analyticsTracker(), l80_activity(), l120_adapter_SpotBookingArguments_SpotBookingViewModel(), l120_executableObservableUseCase_SpotBookingTaskArguments_Void_NamedbookSpot(), l120_executableObservableUseCase_SpotBookingTaskArguments_Void_NamedupdateSpot(), l80_networkingErrorView(), l120_spotBookingView(), l120_spotBookingArguments(), l1_userCredentials());
         }
       }
 
-      private final class PrivacySettingsComponentImpl120 implements com.tortevo.mobile.privacy.settings.di.PrivacySettingsComponent {
-        private final com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module_m120;
+      private final class PrivacySettingsComponentImpl121 implements com.tortevo.mobile.privacy.settings.di.PrivacySettingsComponent {
+        private final com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module_m121;
 
-        PrivacySettingsComponentImpl120(com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module) {
-          this.module_m120 = module;
+        PrivacySettingsComponentImpl121(com.tortevo.mobile.privacy.settings.di.PrivacySettingsModule module) {
+          this.module_m121 = module;
         }
 
         @Override
@@ -3057,49 +3173,49 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
       }
 
-      private final class PrivacyPolicyUpdateComponentImpl121 implements com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateComponent {
-        private final com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module_m121;
+      private final class PrivacyPolicyUpdateComponentImpl122 implements com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateComponent {
+        private final com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module_m122;
 
-        PrivacyPolicyUpdateComponentImpl121(com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module) {
-          this.module_m121 = module;
+        PrivacyPolicyUpdateComponentImpl122(com.tortevo.mobile.privacy.policy_update.di.PrivacyPolicyUpdateModule module) {
+          this.module_m122 = module;
         }
       }
 
-      private final class MembershipBannerComponentImpl122 implements com.tortevo.mobile.membership_matching.banner.di.MembershipBannerComponent {
-        private final com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule_m122;
+      private final class MembershipBannerComponentImpl123 implements com.tortevo.mobile.membership_matching.banner.di.MembershipBannerComponent {
+        private final com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule_m123;
 
-        MembershipBannerComponentImpl122(com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule) {
-          this.membershipBannerModule_m122 = membershipBannerModule;
+        MembershipBannerComponentImpl123(com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule membershipBannerModule) {
+          this.membershipBannerModule_m123 = membershipBannerModule;
         }
       }
 
-      private final class PartnerLinkingComponentImpl123 implements com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent {
-        private final com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module_m123;
+      private final class PartnerLinkingComponentImpl124 implements com.tortevo.mobile.integration.partner_linking.PartnerLinkingComponent {
+        private final com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module_m124;
 
-        PartnerLinkingComponentImpl123(com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module) {
-          this.module_m123 = module;
-        }
-      }
-
-      private final class PrivacyLockedComponentImpl124 implements com.tortevo.mobile.privacy.locked.di.PrivacyLockedComponent {
-        private final com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module_m124;
-
-        PrivacyLockedComponentImpl124(com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module) {
+        PartnerLinkingComponentImpl124(com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule module) {
           this.module_m124 = module;
+        }
+      }
+
+      private final class PrivacyLockedComponentImpl125 implements com.tortevo.mobile.privacy.locked.di.PrivacyLockedComponent {
+        private final com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module_m125;
+
+        PrivacyLockedComponentImpl125(com.tortevo.mobile.privacy.locked.di.PrivacyLockedModule module) {
+          this.module_m125 = module;
         }
       }
   }
 
-  private final class FragmentComponentImpl125 implements com.tortevo.mobile.inject.components.FragmentComponent {
-    private final com.tortevo.mobile.inject.modules.FragmentModule module_m125;
+  private final class FragmentComponentImpl126 implements com.tortevo.mobile.inject.components.FragmentComponent {
+    private final com.tortevo.mobile.inject.modules.FragmentModule module_m126;
 
-    FragmentComponentImpl125(com.tortevo.mobile.inject.modules.FragmentModule module) {
-      this.module_m125 = module;
+    FragmentComponentImpl126(com.tortevo.mobile.inject.modules.FragmentModule module) {
+      this.module_m126 = module;
     }
 
     @Override
     public void inject(com.tortevo.mobile.gymInfo.GroupExClubListFragment fragment) {
-      com.tortevo.mobile.gymInfo.GroupExClubListFragment_MembersInjector.injectToaster(fragment, l125_toaster());
+      com.tortevo.mobile.gymInfo.GroupExClubListFragment_MembersInjector.injectToaster(fragment, l126_toaster());
     }
 
     @Override
@@ -3107,7 +3223,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectCompaniesDao(fragment, l1_companiesDao());
       com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectFeature(fragment, l1_iContactsFeature());
       com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectProgressing(fragment, /* unresolved com.tortevo.mobile.core.presentation.view.Progressing */ null);
-      com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectToaster(fragment, l125_toaster());
+      com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectToaster(fragment, l126_toaster());
     }
 
     @Override
@@ -3117,12 +3233,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment_MembersInjector.injectCompaniesDao(fragment, l1_companiesDao());
     }
 
-    private android.content.Context l125_context() {
-      return module_m125.context();
+    private android.content.Context l126_context() {
+      return module_m126.context();
     }
 
-    private com.tortevo.mobile.core.Toaster l125_toaster() {
-      return new com.tortevo.mobile.core.Toaster(l125_context());
+    private com.tortevo.mobile.core.Toaster l126_toaster() {
+      return new com.tortevo.mobile.core.Toaster(l126_context());
     }
   }
 
@@ -3421,6 +3537,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   private final class BackgroundLocationActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.background_location.BackgroundLocationActivity> {
     private final com.tortevo.mobile.background_location.BackgroundLocationActivity instance;
     private final com.tortevo.mobile.background_location.BackgroundLocationModule module1 = new com.tortevo.mobile.background_location.BackgroundLocationModule();
+    private final com.tortevo.mobile.background_location.BackgroundLocationPermissionsModule module2 = new com.tortevo.mobile.background_location.BackgroundLocationPermissionsModule();
     private com.tortevo.mobile.background_location.view.BackgroundLocationView l14_backgroundLocationView_instance;
     private com.tortevo.mobile.background_location.interactor.BackgroundLocationInteractor l14_backgroundLocationInteractor_instance;
     private com.tortevo.mobile.background_location.presenter.BackgroundLocationPresenter l14_backgroundLocationPresenter_instance;
@@ -3454,9 +3571,29 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return com.tortevo.mobile.background_location.BackgroundLocationModule_ProvideNavigationFactory.provideNavigation(module1, l14_backgroundLocationActivity());
     }
 
+    private android.app.Activity l14_activity() {
+      return instance;
+    }
+
+    private com.tbruyelle.rxpermissions2.RxPermissions l14_rxPermissions() {
+      return module2.provideRxPermissions(l14_activity());
+    }
+
+    private com.tortevo.mobile.core.permissions.PermissionUseCase l14_permissionUseCase_FineLocation() {
+      return module2.provideFineLocation(l14_activity(), () -> l14_rxPermissions());
+    }
+
+    private com.tortevo.mobile.core.permissions.PermissionUseCase l14_permissionUseCase_FullLocation() {
+      return module2.provideFullLocation(l14_activity(), () -> l14_rxPermissions());
+    }
+
+    private com.tortevo.mobile.core.permissions.PermissionUseCase l14_permissionUseCase_BackgroundLocation() {
+      return module2.provideBackgroundLocation(l14_activity(), () -> l14_rxPermissions());
+    }
+
     private synchronized com.tortevo.mobile.background_location.interactor.BackgroundLocationInteractor l14_backgroundLocationInteractor() {
       if (l14_backgroundLocationInteractor_instance == null) {
-        l14_backgroundLocationInteractor_instance = new com.tortevo.mobile.background_location.interactor.BackgroundLocationInteractor(dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.core.permissions.PermissionUseCase>) () -> /* unresolved @com.tortevo.mobile.core.permissions.qualifier.FineLocation com.tortevo.mobile.core.permissions.PermissionUseCase */ null), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.core.permissions.PermissionUseCase>) () -> /* unresolved @com.tortevo.mobile.core.permissions.qualifier.FullLocation com.tortevo.mobile.core.permissions.PermissionUseCase */ null), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.core.permissions.PermissionUseCase>) () -> /* unresolved @com.tortevo.mobile.core.permissions.qualifier.BackgroundLocation com.tortevo.mobile.core.permissions.PermissionUseCase */ null));
+        l14_backgroundLocationInteractor_instance = new com.tortevo.mobile.background_location.interactor.BackgroundLocationInteractor(dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.core.permissions.PermissionUseCase>) () -> l14_permissionUseCase_FineLocation()), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.core.permissions.PermissionUseCase>) () -> l14_permissionUseCase_FullLocation()), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.core.permissions.PermissionUseCase>) () -> l14_permissionUseCase_BackgroundLocation()));
       }
       return l14_backgroundLocationInteractor_instance;
     }
@@ -3465,9 +3602,25 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return com.tortevo.mobile.background_location.BackgroundLocationModule_ProvideInteractorFactory.provideInteractor(module1, l14_backgroundLocationInteractor());
     }
 
+    private android.content.Context l14_context() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l14_shadowActivityResult() {
+      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l14_context());
+    }
+
+    private com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase l14_openSettingsUseCase() {
+      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l14_context(), l14_shadowActivityResult());
+    }
+
+    private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> l14_activityResultUseCase_Void_Void() {
+      return module2.provideGoToSettings(l14_openSettingsUseCase());
+    }
+
     private synchronized com.tortevo.mobile.background_location.presenter.BackgroundLocationPresenter l14_backgroundLocationPresenter() {
       if (l14_backgroundLocationPresenter_instance == null) {
-        l14_backgroundLocationPresenter_instance = new com.tortevo.mobile.background_location.presenter.BackgroundLocationPresenter(l14_iBackgroundLocationNavigation(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.background_location.interactor.IBackgroundLocationInteractor>) () -> l14_iBackgroundLocationInteractor()), /* unresolved com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> */ null, l1_iPreference_Boolean_BackgroundLocationShown());
+        l14_backgroundLocationPresenter_instance = new com.tortevo.mobile.background_location.presenter.BackgroundLocationPresenter(l14_iBackgroundLocationNavigation(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.background_location.interactor.IBackgroundLocationInteractor>) () -> l14_iBackgroundLocationInteractor()), l14_activityResultUseCase_Void_Void(), l1_iPreference_Boolean_BackgroundLocationShown());
       }
       return l14_backgroundLocationPresenter_instance;
     }
@@ -3977,6 +4130,41 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     }
   }
 
+  private final class DynamicWebTileActivitySubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity> {
+    @Override
+    public AndroidInjector<com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity> create(com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new DynamicWebTileActivitySubcomponentImpl(instance);
+    }
+  }
+
+  private final class DynamicWebTileActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity> {
+    private final com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity instance;
+
+    private DynamicWebTileActivitySubcomponentImpl(com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity instance) {
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity instance) {
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(instance, l37_startDashboardDelegate());
+      com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.dynamic_tile.DynamicWebTileActivity_MembersInjector.injectPartnerSsoUrlApi(instance, l1_partnerSsoUrlApi());
+    }
+
+    private android.app.Activity l37_activity() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.login.navigation.AuthorizationNavigation l37_authorizationNavigation() {
+      return new com.tortevo.mobile.login.navigation.AuthorizationNavigation(l37_activity());
+    }
+
+    private com.tortevo.mobile.core.delegate.StartDashboardDelegate l37_startDashboardDelegate() {
+      return new com.tortevo.mobile.core.delegate.StartDashboardDelegate(l1_iAuthorizationUseCase(), l1_featuresUseCase(), l37_authorizationNavigation(), l1_featuresRepository(), l1_eGymSignUpUseCase());
+    }
+  }
+
   private final class FcmIntentServiceSubcomponentFactory implements AndroidInjector.Factory<com.tortevo.mobile.fcm.FcmIntentService> {
     @Override
     public AndroidInjector<com.tortevo.mobile.fcm.FcmIntentService> create(com.tortevo.mobile.fcm.FcmIntentService instance) {
@@ -4014,12 +4202,13 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   private final class ClassesFilterActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity> {
     private final com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity instance;
     private final com.tortevo.mobile.findaclass2.filter.ClassesFilterModule module1 = new com.tortevo.mobile.findaclass2.filter.ClassesFilterModule();
-    private com.tortevo.mobile.findaclass2.filter.adapter.FavoritesListAdapter l38_favoritesListAdapter_instance;
-    private com.tortevo.mobile.findaclass2.filter.view.FavoritesSectionView l38_favoritesSectionView_instance;
-    private com.tortevo.mobile.findaclass2.filter.adapter.LocationListAdapter l38_locationListAdapter_instance;
-    private com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter l38_classesFilterPresenter_instance;
-    private com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter l38_classesFilterListVMAdapter_instance;
-    private com.tortevo.mobile.findaclass2.filter.view.ClassesFilterView l38_classesFilterView_instance;
+    private final com.tortevo.mobile.findaclass2.filter.ClassesFilterPresenterModule module2 = new com.tortevo.mobile.findaclass2.filter.ClassesFilterPresenterModule();
+    private com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter l39_classesFilterPresenter_instance;
+    private com.tortevo.mobile.findaclass2.filter.adapter.FavoritesListAdapter l39_favoritesListAdapter_instance;
+    private com.tortevo.mobile.findaclass2.filter.view.FavoritesSectionView l39_favoritesSectionView_instance;
+    private com.tortevo.mobile.findaclass2.filter.adapter.LocationListAdapter l39_locationListAdapter_instance;
+    private com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter l39_classesFilterListVMAdapter_instance;
+    private com.tortevo.mobile.findaclass2.filter.view.ClassesFilterView l39_classesFilterView_instance;
 
     private ClassesFilterActivitySubcomponentImpl(com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity instance) {
       this.instance = instance;
@@ -4031,70 +4220,118 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l38_classesFilterView());
-      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l38_classesFilterPresenter());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l39_classesFilterView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l39_classesFilterPresenter());
     }
 
-    private android.content.Context l38_context() {
+    private android.content.Context l39_context() {
       return instance;
     }
 
-    private synchronized com.tortevo.mobile.findaclass2.filter.adapter.FavoritesListAdapter l38_favoritesListAdapter() {
-      if (l38_favoritesListAdapter_instance == null) {
-        l38_favoritesListAdapter_instance = com.tortevo.mobile.findaclass2.filter.adapter.FavoritesListAdapter_Factory.newInstance(() -> /* unresolved com.tortevo.mobile.findaclass2.filter.listeners.FavoriteSectionActionListener */ null);
-      }
-      return l38_favoritesListAdapter_instance;
-    }
-
-    private synchronized com.tortevo.mobile.findaclass2.filter.view.FavoritesSectionView l38_favoritesSectionView() {
-      if (l38_favoritesSectionView_instance == null) {
-        l38_favoritesSectionView_instance = com.tortevo.mobile.findaclass2.filter.view.FavoritesSectionView_Factory.newInstance(l38_favoritesListAdapter());
-      }
-      return l38_favoritesSectionView_instance;
-    }
-
-    private synchronized com.tortevo.mobile.findaclass2.filter.adapter.LocationListAdapter l38_locationListAdapter() {
-      if (l38_locationListAdapter_instance == null) {
-        l38_locationListAdapter_instance = com.tortevo.mobile.findaclass2.filter.adapter.LocationListAdapter_Factory.newInstance(l38_context(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.findaclass2.filter.listeners.LocationSectionActionListener>) () -> /* unresolved com.tortevo.mobile.findaclass2.filter.listeners.LocationSectionActionListener */ null), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.findaclass2.filter.listeners.FavoriteLabelActionListener>) () -> /* unresolved com.tortevo.mobile.findaclass2.filter.listeners.FavoriteLabelActionListener */ null), l1_userProfileMetrics(), () -> l38_favoritesSectionView());
-      }
-      return l38_locationListAdapter_instance;
-    }
-
-    private com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity l38_classesFilterActivity() {
+    private com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity l39_classesFilterActivity() {
       return instance;
     }
 
-    private com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase l38_findAClass2ListUseCase() {
-      return new com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase(l38_context(), l1_groupXStartTimeUseCase(), l1_userCredentials(), () -> l1_networkInfo(), l1_rxLocationUseCase(), l1_classesDao(), l1_allowedOptionsDAO(), l1_companiesDao());
+    private com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter.Arguments l39_arguments() {
+      return module2.provideArguments(l39_classesFilterActivity());
     }
 
-    private android.app.Activity l38_activity() {
+    private com.tortevo.mobile.findaclass2.filter.adapter.IClassesFilterListAdapter l39_iClassesFilterListAdapter() {
+      return module2.provideListAdapter(l39_classesFilterListVMAdapter());
+    }
+
+    private com.tortevo.mobile.core.presentation.view.IDataView2<com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesFilterViewModel> l39_iDataView2_ClassesFilterViewModel() {
+      return module2.provideView(l39_classesFilterView());
+    }
+
+    private com.tortevo.mobile.findaclass2.filter.adapter.ClassFilterVMAdapter l39_classFilterVMAdapter() {
+      return new com.tortevo.mobile.findaclass2.filter.adapter.ClassFilterVMAdapter(l39_iDataView2_ClassesFilterViewModel());
+    }
+
+    private com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.findaclass2.filter.adapter.ClassFilterVMAdapter.ClassFilterModel> l39_iDataAdapter_ClassFilterModel() {
+      return module2.provideAdapter(l39_classFilterVMAdapter());
+    }
+
+    private com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase l39_findAClass2ListUseCase() {
+      return new com.tortevo.mobile.findaclass2.list.usecases.FindAClass2ListUseCase(l39_context(), l1_groupXStartTimeUseCase(), l1_userCredentials(), () -> l1_networkInfo(), l1_rxLocationUseCase(), l1_classesDao(), l1_allowedOptionsDAO(), l1_companiesDao());
+    }
+
+    private android.app.Activity l39_activity() {
       return instance;
     }
 
-    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l38_networkingErrorView() {
-      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l38_activity());
+    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l39_networkingErrorView() {
+      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l39_activity());
     }
 
-    private synchronized com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter l38_classesFilterPresenter() {
-      if (l38_classesFilterPresenter_instance == null) {
-        l38_classesFilterPresenter_instance = new com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter(/* unresolved Arguments */ null, l38_classesFilterActivity(), /* cycle com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter */ null, /* unresolved com.tortevo.mobile.core.presentation.adapter.IDataAdapter<com.tortevo.mobile.findaclass2.filter.adapter.ClassFilterVMAdapter.ClassFilterModel> */ null, l38_findAClass2ListUseCase(), l1_iPreference_FilterSettings(), l1_analyticsTracker(), l38_networkingErrorView(), /* unresolved com.tortevo.mobile.core.usecases.ActivityResultUseCase<com.tortevo.mobile.locations.FindClassFilterArgs, java.util.List<java.lang.String>> */ null, l1_findAClass2Feature());
-      }
-      return l38_classesFilterPresenter_instance;
+    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l39_shadowActivityResult() {
+      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l39_context());
     }
 
-    private synchronized com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter l38_classesFilterListVMAdapter() {
-      if (l38_classesFilterListVMAdapter_instance == null) {
-        l38_classesFilterListVMAdapter_instance = new com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter(l38_context(), l38_locationListAdapter(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.findaclass2.filter.listeners.IClassesFilterActionsListener>) () -> l38_classesFilterPresenter()));
-      }
-      return l38_classesFilterListVMAdapter_instance;
+    private com.tortevo.mobile.core.usecases.ActivityResultUseCase<com.tortevo.mobile.locations.FindClassFilterArgs, java.util.List<java.lang.String>> l39_activityResultUseCase_FindClassFilterArgs_String() {
+      return module2.provideSelectLocationsUseCase(l39_shadowActivityResult(), l39_context());
     }
 
-    private synchronized com.tortevo.mobile.findaclass2.filter.view.ClassesFilterView l38_classesFilterView() {
-      if (l38_classesFilterView_instance == null) {
-        l38_classesFilterView_instance = new com.tortevo.mobile.findaclass2.filter.view.ClassesFilterView(l38_classesFilterListVMAdapter());
+    private com.tortevo.mobile.core.model.features.FindAClass2Feature l39_findAClass2Feature() {
+      return module2.provideFeature(l39_classesFilterActivity());
+    }
+
+    private synchronized com.tortevo.mobile.findaclass2.filter.presenters.ClassesFilterPresenter l39_classesFilterPresenter() {
+      if (l39_classesFilterPresenter_instance == null) {
+        l39_classesFilterPresenter_instance = module2.providePresenter(l39_arguments(), l39_classesFilterActivity(), l39_iClassesFilterListAdapter(), l39_iDataAdapter_ClassFilterModel(), l39_findAClass2ListUseCase(), l1_iPreference_FilterSettings(), l1_analyticsTracker(), l39_networkingErrorView(), l39_activityResultUseCase_FindClassFilterArgs_String(), l39_findAClass2Feature());
       }
-      return l38_classesFilterView_instance;
+      return l39_classesFilterPresenter_instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.filter.listeners.LocationSectionActionListener l39_locationSectionActionListener() {
+      return module2.provideLocationSectionActionListener(l39_classesFilterPresenter());
+    }
+
+    private com.tortevo.mobile.findaclass2.filter.listeners.FavoriteLabelActionListener l39_favoriteLabelActionListener() {
+      return module2.provideFavoriteLabelActionListener(l39_classesFilterPresenter());
+    }
+
+    private com.tortevo.mobile.findaclass2.filter.listeners.FavoriteSectionActionListener l39_favoriteSectionActionListener() {
+      return module2.provideFavoriteSectionActionListener(l39_classesFilterPresenter());
+    }
+
+    private synchronized com.tortevo.mobile.findaclass2.filter.adapter.FavoritesListAdapter l39_favoritesListAdapter() {
+      if (l39_favoritesListAdapter_instance == null) {
+        l39_favoritesListAdapter_instance = com.tortevo.mobile.findaclass2.filter.adapter.FavoritesListAdapter_Factory.newInstance(() -> l39_favoriteSectionActionListener());
+      }
+      return l39_favoritesListAdapter_instance;
+    }
+
+    private synchronized com.tortevo.mobile.findaclass2.filter.view.FavoritesSectionView l39_favoritesSectionView() {
+      if (l39_favoritesSectionView_instance == null) {
+        l39_favoritesSectionView_instance = com.tortevo.mobile.findaclass2.filter.view.FavoritesSectionView_Factory.newInstance(l39_favoritesListAdapter());
+      }
+      return l39_favoritesSectionView_instance;
+    }
+
+    private synchronized com.tortevo.mobile.findaclass2.filter.adapter.LocationListAdapter l39_locationListAdapter() {
+      if (l39_locationListAdapter_instance == null) {
+        l39_locationListAdapter_instance = com.tortevo.mobile.findaclass2.filter.adapter.LocationListAdapter_Factory.newInstance(l39_context(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.findaclass2.filter.listeners.LocationSectionActionListener>) () -> l39_locationSectionActionListener()), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.findaclass2.filter.listeners.FavoriteLabelActionListener>) () -> l39_favoriteLabelActionListener()), l1_userProfileMetrics(), () -> l39_favoritesSectionView());
+      }
+      return l39_locationListAdapter_instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.filter.listeners.IClassesFilterActionsListener l39_iClassesFilterActionsListener() {
+      return module2.provideActionListener(l39_classesFilterPresenter());
+    }
+
+    private synchronized com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter l39_classesFilterListVMAdapter() {
+      if (l39_classesFilterListVMAdapter_instance == null) {
+        l39_classesFilterListVMAdapter_instance = new com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter(l39_context(), l39_locationListAdapter(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.findaclass2.filter.listeners.IClassesFilterActionsListener>) () -> l39_iClassesFilterActionsListener()));
+      }
+      return l39_classesFilterListVMAdapter_instance;
+    }
+
+    private synchronized com.tortevo.mobile.findaclass2.filter.view.ClassesFilterView l39_classesFilterView() {
+      if (l39_classesFilterView_instance == null) {
+        l39_classesFilterView_instance = new com.tortevo.mobile.findaclass2.filter.view.ClassesFilterView(l39_classesFilterListVMAdapter());
+      }
+      return l39_classesFilterView_instance;
     }
   }
 
@@ -4109,12 +4346,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   private final class FindAClass2ListActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity> {
     private final com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity instance;
     private final com.tortevo.mobile.findaclass2.list.FindAClass2ListModule module1 = new com.tortevo.mobile.findaclass2.list.FindAClass2ListModule();
-    private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2FilterAdapter l39_findAClass2FilterAdapter_instance;
-    private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2DateAdapter l39_findAClass2DateAdapter_instance;
-    private kotlinx.coroutines.CoroutineScope l39_coroutineScope_instance;
-    private com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter l39_findAClass2ListPresenter_instance;
-    private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter l39_findAClass2ListAdapter_instance;
-    private com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView l39_findAClass2ListView_instance;
+    private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2FilterAdapter l40_findAClass2FilterAdapter_instance;
+    private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2DateAdapter l40_findAClass2DateAdapter_instance;
+    private kotlinx.coroutines.CoroutineScope l40_coroutineScope_instance;
+    private com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter l40_findAClass2ListPresenter_instance;
+    private com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter l40_findAClass2ListAdapter_instance;
+    private com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView l40_findAClass2ListView_instance;
 
     private FindAClass2ListActivitySubcomponentImpl(com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity instance) {
       this.instance = instance;
@@ -4126,139 +4363,143 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l39_findAClass2ListView());
-      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l39_findAClass2ListPresenter());
-      com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity_MembersInjector.injectSetFeature(instance, l39_findAClass2Feature());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l40_findAClass2ListView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l40_findAClass2ListPresenter());
+      com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity_MembersInjector.injectSetFeature(instance, l40_findAClass2Feature());
     }
 
-    private android.content.Context l39_context() {
+    private android.content.Context l40_context() {
       return instance;
     }
 
-    private android.app.Activity l39_activity() {
+    private android.app.Activity l40_activity() {
       return instance;
     }
 
-    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l39_networkingErrorView() {
-      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l39_activity());
+    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l40_networkingErrorView() {
+      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l40_activity());
     }
 
-    private com.tortevo.mobile.findaclass2.list.adapter.IFindAClass2ListAdapter l39_iFindAClass2ListAdapter() {
-      return module1.provideListAdapterInterface(l39_findAClass2ListAdapter());
+    private com.tortevo.mobile.findaclass2.list.adapter.IFindAClass2ListAdapter l40_iFindAClass2ListAdapter() {
+      return module1.provideListAdapterInterface(l40_findAClass2ListAdapter());
     }
 
-    private synchronized com.tortevo.mobile.findaclass2.list.adapter.FindAClass2FilterAdapter l39_findAClass2FilterAdapter() {
-      if (l39_findAClass2FilterAdapter_instance == null) {
-        l39_findAClass2FilterAdapter_instance = new com.tortevo.mobile.findaclass2.list.adapter.FindAClass2FilterAdapter(l39_context(), () -> l39_iFindAClass2ListActionsListener());
+    private synchronized com.tortevo.mobile.findaclass2.list.adapter.FindAClass2FilterAdapter l40_findAClass2FilterAdapter() {
+      if (l40_findAClass2FilterAdapter_instance == null) {
+        l40_findAClass2FilterAdapter_instance = new com.tortevo.mobile.findaclass2.list.adapter.FindAClass2FilterAdapter(l40_context(), () -> l40_iFindAClass2ListActionsListener());
       }
-      return l39_findAClass2FilterAdapter_instance;
+      return l40_findAClass2FilterAdapter_instance;
     }
 
-    private com.tortevo.mobile.findaclass2.list.adapter.IFindAClass2FilterAdapter l39_iFindAClass2FilterAdapter() {
-      return module1.provideFilterAdapter(l39_findAClass2FilterAdapter());
+    private com.tortevo.mobile.findaclass2.list.adapter.IFindAClass2FilterAdapter l40_iFindAClass2FilterAdapter() {
+      return module1.provideFilterAdapter(l40_findAClass2FilterAdapter());
     }
 
-    private synchronized com.tortevo.mobile.findaclass2.list.adapter.FindAClass2DateAdapter l39_findAClass2DateAdapter() {
-      if (l39_findAClass2DateAdapter_instance == null) {
-        l39_findAClass2DateAdapter_instance = new com.tortevo.mobile.findaclass2.list.adapter.FindAClass2DateAdapter(l39_context(), () -> l39_iFindAClass2ListActionsListener());
+    private synchronized com.tortevo.mobile.findaclass2.list.adapter.FindAClass2DateAdapter l40_findAClass2DateAdapter() {
+      if (l40_findAClass2DateAdapter_instance == null) {
+        l40_findAClass2DateAdapter_instance = new com.tortevo.mobile.findaclass2.list.adapter.FindAClass2DateAdapter(l40_context(), () -> l40_iFindAClass2ListActionsListener());
       }
-      return l39_findAClass2DateAdapter_instance;
+      return l40_findAClass2DateAdapter_instance;
     }
 
-    private com.tortevo.mobile.findaclass2.list.adapter.IFindAClasses2DateAdapter l39_iFindAClasses2DateAdapter() {
-      return module1.provideDateAdapter(l39_findAClass2DateAdapter());
+    private com.tortevo.mobile.findaclass2.list.adapter.IFindAClasses2DateAdapter l40_iFindAClasses2DateAdapter() {
+      return module1.provideDateAdapter(l40_findAClass2DateAdapter());
     }
 
-    private com.tortevo.mobile.core.util.LocationUseCase l39_locationUseCase() {
-      return new com.tortevo.mobile.core.util.LocationUseCase(l39_context());
+    private com.tortevo.mobile.core.util.LocationUseCase l40_locationUseCase() {
+      return new com.tortevo.mobile.core.util.LocationUseCase(l40_context());
     }
 
-    private com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity l39_findAClass2ListActivity() {
+    private com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity l40_findAClass2ListActivity() {
       return instance;
     }
 
-    private com.tortevo.mobile.findaclass2.list.navigation.IFindAClass2ListNavigation l39_iFindAClass2ListNavigation() {
-      return module1.provideNavigation(l39_findAClass2ListActivity());
+    private com.tortevo.mobile.findaclass2.list.navigation.IFindAClass2ListNavigation l40_iFindAClass2ListNavigation() {
+      return module1.provideNavigation(l40_findAClass2ListActivity());
     }
 
-    private com.tortevo.mobile.findaclass2.list.usecases.IFindAClass2ListUseCase l39_iFindAClass2ListUseCase() {
-      return module1.provideClassesUseCase(l39_context(), l1_groupXStartTimeUseCase(), l1_userCredentials(), () -> l1_networkInfo(), l1_rxLocationUseCase(), l1_classesDao(), l1_allowedOptionsDAO(), l1_companiesDao());
+    private com.tortevo.mobile.findaclass2.list.usecases.IFindAClass2ListUseCase l40_iFindAClass2ListUseCase() {
+      return module1.provideClassesUseCase(l40_context(), l1_groupXStartTimeUseCase(), l1_userCredentials(), () -> l1_networkInfo(), l1_rxLocationUseCase(), l1_classesDao(), l1_allowedOptionsDAO(), l1_companiesDao());
     }
 
-    private com.tbruyelle.rxpermissions2.RxPermissions l39_rxPermissions() {
-      return module1.provideRxPermissions(l39_activity());
+    private com.tbruyelle.rxpermissions2.RxPermissions l40_rxPermissions() {
+      return module1.provideRxPermissions(l40_activity());
     }
 
-    private com.tortevo.mobile.core.permissions.PermissionUseCase l39_permissionUseCase_FineLocation() {
-      return module1.provideLocationPermission(l39_activity(), () -> l39_rxPermissions());
+    private com.tortevo.mobile.core.permissions.PermissionUseCase l40_permissionUseCase_FineLocation() {
+      return module1.provideLocationPermission(l40_activity(), () -> l40_rxPermissions());
     }
 
-    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l39_shadowActivityResult() {
-      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l39_context());
+    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l40_shadowActivityResult() {
+      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l40_context());
     }
 
-    private com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase l39_openSettingsUseCase() {
-      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l39_context(), l39_shadowActivityResult());
+    private com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase l40_openSettingsUseCase() {
+      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l40_context(), l40_shadowActivityResult());
     }
 
-    private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> l39_activityResultUseCase_Void_Void() {
-      return module1.provideGoToSettings(l39_openSettingsUseCase());
+    private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> l40_activityResultUseCase_Void_Void() {
+      return module1.provideGoToSettings(l40_openSettingsUseCase());
     }
 
-    private com.tortevo.mobile.core.usecases.LocationSettingsUseCase l39_locationSettingsUseCase() {
-      return module1.provideLocationSettingsUseCase(l39_findAClass2ListActivity());
+    private com.tortevo.mobile.core.usecases.LocationSettingsUseCase l40_locationSettingsUseCase() {
+      return module1.provideLocationSettingsUseCase(l40_findAClass2ListActivity());
     }
 
-    private com.tortevo.mobile.findaclass2.list.usecases.ClassDetailsResultUseCase l39_classDetailsResultUseCase() {
-      return new com.tortevo.mobile.findaclass2.list.usecases.ClassDetailsResultUseCase(l39_context(), l39_shadowActivityResult());
+    private com.tortevo.mobile.findaclass2.list.usecases.ClassDetailsResultUseCase l40_classDetailsResultUseCase() {
+      return new com.tortevo.mobile.findaclass2.list.usecases.ClassDetailsResultUseCase(l40_context(), l40_shadowActivityResult());
     }
 
-    private com.tortevo.mobile.core.usecases.ActivityResultUseCase<com.tortevo.mobile.findaclass2.list.model.CanonicalClass, com.tortevo.mobile.groupx.model.GroupXClass> l39_activityResultUseCase_CanonicalClass_GroupXClass() {
-      return module1.provideClassDetailsUseCase(l39_classDetailsResultUseCase());
+    private com.tortevo.mobile.core.usecases.ActivityResultUseCase<com.tortevo.mobile.findaclass2.list.model.CanonicalClass, com.tortevo.mobile.groupx.model.GroupXClass> l40_activityResultUseCase_CanonicalClass_GroupXClass() {
+      return module1.provideClassDetailsUseCase(l40_classDetailsResultUseCase());
     }
 
-    private com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase l39_appShortcutUseCase() {
-      return new com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase(l39_context(), l1_featuresRepository(), l1_analyticsTracker());
+    private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l40_iPreference_Boolean() {
+      return module1.provideShouldShowAlertPreference(l1_sharedPreferences(), l1_objectMapper());
     }
 
-    private synchronized kotlinx.coroutines.CoroutineScope l39_coroutineScope() {
-      if (l39_coroutineScope_instance == null) {
-        l39_coroutineScope_instance = module1.provideCoroutineScope();
+    private com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase l40_appShortcutUseCase() {
+      return new com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase(l40_context(), l1_featuresRepository(), l1_analyticsTracker());
+    }
+
+    private synchronized kotlinx.coroutines.CoroutineScope l40_coroutineScope() {
+      if (l40_coroutineScope_instance == null) {
+        l40_coroutineScope_instance = module1.provideCoroutineScope();
       }
-      return l39_coroutineScope_instance;
+      return l40_coroutineScope_instance;
     }
 
-    private com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase l39_iClassScheduleUseCase() {
-      return module1.provideScheduleUseCase(l39_coroutineScope(), () -> l1_networkInfo(), l1_tortevoApplication(), l1_scheduleApi(), l1_companiesDao(), l1_rxLocationUseCase(), l1_userCredentials());
+    private com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase l40_iClassScheduleUseCase() {
+      return module1.provideScheduleUseCase(l40_coroutineScope(), () -> l1_networkInfo(), l1_tortevoApplication(), l1_scheduleApi(), l1_companiesDao(), l1_rxLocationUseCase(), l1_userCredentials());
     }
 
-    private com.tortevo.mobile.core.model.features.FindAClass2Feature l39_findAClass2Feature() {
-      return module1.provideFeature(l39_findAClass2ListActivity());
+    private com.tortevo.mobile.core.model.features.FindAClass2Feature l40_findAClass2Feature() {
+      return module1.provideFeature(l40_findAClass2ListActivity());
     }
 
-    private synchronized com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter l39_findAClass2ListPresenter() {
-      if (l39_findAClass2ListPresenter_instance == null) {
-        l39_findAClass2ListPresenter_instance = module1.providePresenter(l39_networkingErrorView(), l39_iFindAClass2ListAdapter(), l39_iFindAClass2FilterAdapter(), l39_iFindAClasses2DateAdapter(), l39_locationUseCase(), l39_iFindAClass2ListNavigation(), l1_iPreference_FilterSettings(), l39_iFindAClass2ListUseCase(), l39_permissionUseCase_FineLocation(), l39_activityResultUseCase_Void_Void(), l1_analyticsTracker(), l39_locationSettingsUseCase(), l39_activityResultUseCase_CanonicalClass_GroupXClass(), /* unresolved com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> */ null, l39_appShortcutUseCase(), l39_iClassScheduleUseCase(), l39_findAClass2Feature());
+    private synchronized com.tortevo.mobile.findaclass2.list.presenters.FindAClass2ListPresenter l40_findAClass2ListPresenter() {
+      if (l40_findAClass2ListPresenter_instance == null) {
+        l40_findAClass2ListPresenter_instance = module1.providePresenter(l40_networkingErrorView(), l40_iFindAClass2ListAdapter(), l40_iFindAClass2FilterAdapter(), l40_iFindAClasses2DateAdapter(), l40_locationUseCase(), l40_iFindAClass2ListNavigation(), l1_iPreference_FilterSettings(), l40_iFindAClass2ListUseCase(), l40_permissionUseCase_FineLocation(), l40_activityResultUseCase_Void_Void(), l1_analyticsTracker(), l40_locationSettingsUseCase(), l40_activityResultUseCase_CanonicalClass_GroupXClass(), l40_iPreference_Boolean(), l40_appShortcutUseCase(), l40_iClassScheduleUseCase(), l40_findAClass2Feature());
       }
-      return l39_findAClass2ListPresenter_instance;
+      return l40_findAClass2ListPresenter_instance;
     }
 
-    private com.tortevo.mobile.findaclass2.list.listeners.IFindAClass2ListActionsListener l39_iFindAClass2ListActionsListener() {
-      return module1.provideActionsListener(l39_findAClass2ListPresenter());
+    private com.tortevo.mobile.findaclass2.list.listeners.IFindAClass2ListActionsListener l40_iFindAClass2ListActionsListener() {
+      return module1.provideActionsListener(l40_findAClass2ListPresenter());
     }
 
-    private synchronized com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter l39_findAClass2ListAdapter() {
-      if (l39_findAClass2ListAdapter_instance == null) {
-        l39_findAClass2ListAdapter_instance = module1.provideListAdapter(l1_localisationUseCase(), l39_context(), () -> l39_iFindAClass2ListActionsListener(), l1_dateTimeUseCase());
+    private synchronized com.tortevo.mobile.findaclass2.list.adapter.FindAClass2ListAdapter l40_findAClass2ListAdapter() {
+      if (l40_findAClass2ListAdapter_instance == null) {
+        l40_findAClass2ListAdapter_instance = module1.provideListAdapter(l1_localisationUseCase(), l40_context(), () -> l40_iFindAClass2ListActionsListener(), l1_dateTimeUseCase());
       }
-      return l39_findAClass2ListAdapter_instance;
+      return l40_findAClass2ListAdapter_instance;
     }
 
-    private synchronized com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView l39_findAClass2ListView() {
-      if (l39_findAClass2ListView_instance == null) {
-        l39_findAClass2ListView_instance = new com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView(l39_findAClass2ListAdapter(), l39_findAClass2FilterAdapter(), l39_findAClass2DateAdapter());
+    private synchronized com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView l40_findAClass2ListView() {
+      if (l40_findAClass2ListView_instance == null) {
+        l40_findAClass2ListView_instance = new com.tortevo.mobile.findaclass2.list.view.FindAClass2ListView(l40_findAClass2ListAdapter(), l40_findAClass2FilterAdapter(), l40_findAClass2DateAdapter());
       }
-      return l39_findAClass2ListView_instance;
+      return l40_findAClass2ListView_instance;
     }
   }
 
@@ -4285,19 +4526,19 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
       com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_findAClass2ScheduleDetailView());
-      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l40_findAClass2ScheduleDetailPresenter());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l41_findAClass2ScheduleDetailPresenter());
     }
 
-    private com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity l40_findAClass2ScheduleDetailActivity() {
+    private com.tortevo.mobile.findaclass2.schedule_detail.FindAClass2ScheduleDetailActivity l41_findAClass2ScheduleDetailActivity() {
       return instance;
     }
 
-    private com.tortevo.mobile.findaclass.model.Schedule l40_schedule() {
-      return module1.provideSchedule(l40_findAClass2ScheduleDetailActivity());
+    private com.tortevo.mobile.findaclass.model.Schedule l41_schedule() {
+      return module1.provideSchedule(l41_findAClass2ScheduleDetailActivity());
     }
 
-    private com.tortevo.mobile.findaclass2.schedule_detail.presenter.FindAClass2ScheduleDetailPresenter l40_findAClass2ScheduleDetailPresenter() {
-      return new com.tortevo.mobile.findaclass2.schedule_detail.presenter.FindAClass2ScheduleDetailPresenter(l40_schedule());
+    private com.tortevo.mobile.findaclass2.schedule_detail.presenter.FindAClass2ScheduleDetailPresenter l41_findAClass2ScheduleDetailPresenter() {
+      return new com.tortevo.mobile.findaclass2.schedule_detail.presenter.FindAClass2ScheduleDetailPresenter(l41_schedule());
     }
   }
 
@@ -4338,9 +4579,9 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private final class ClassesDashboardWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget> {
     private final com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget instance;
-    private com.tortevo.mobile.findaclass2.widget.view.ClassesWidgetView l42_classesWidgetView_instance;
-    private com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetDataAdapter l42_classesWidgetDataAdapter_instance;
-    private com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter l42_classesWidgetPresenter_instance;
+    private com.tortevo.mobile.findaclass2.widget.view.ClassesWidgetView l43_classesWidgetView_instance;
+    private com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetDataAdapter l43_classesWidgetDataAdapter_instance;
+    private com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter l43_classesWidgetPresenter_instance;
 
     private ClassesDashboardWidgetSubcomponentImpl(com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget instance) {
       this.instance = instance;
@@ -4348,29 +4589,29 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget instance) {
-      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l42_classesWidgetView());
-      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l42_classesWidgetPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l43_classesWidgetView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l43_classesWidgetPresenter());
     }
 
-    private synchronized com.tortevo.mobile.findaclass2.widget.view.ClassesWidgetView l42_classesWidgetView() {
-      if (l42_classesWidgetView_instance == null) {
-        l42_classesWidgetView_instance = new com.tortevo.mobile.findaclass2.widget.view.ClassesWidgetView();
+    private synchronized com.tortevo.mobile.findaclass2.widget.view.ClassesWidgetView l43_classesWidgetView() {
+      if (l43_classesWidgetView_instance == null) {
+        l43_classesWidgetView_instance = new com.tortevo.mobile.findaclass2.widget.view.ClassesWidgetView();
       }
-      return l42_classesWidgetView_instance;
+      return l43_classesWidgetView_instance;
     }
 
-    private synchronized com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetDataAdapter l42_classesWidgetDataAdapter() {
-      if (l42_classesWidgetDataAdapter_instance == null) {
-        l42_classesWidgetDataAdapter_instance = com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetDataAdapter_Factory.newInstance(l42_classesWidgetView(), () -> l1_dashboard3IntroAdapter(), l1_context(), l1_findAClass2Feature(), l1_brandConfig());
+    private synchronized com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetDataAdapter l43_classesWidgetDataAdapter() {
+      if (l43_classesWidgetDataAdapter_instance == null) {
+        l43_classesWidgetDataAdapter_instance = com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetDataAdapter_Factory.newInstance(l43_classesWidgetView(), () -> l1_dashboard3IntroAdapter(), l1_context(), l1_findAClass2Feature(), l1_brandConfig());
       }
-      return l42_classesWidgetDataAdapter_instance;
+      return l43_classesWidgetDataAdapter_instance;
     }
 
-    private synchronized com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter l42_classesWidgetPresenter() {
-      if (l42_classesWidgetPresenter_instance == null) {
-        l42_classesWidgetPresenter_instance = new com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter(l1_context(), l42_classesWidgetDataAdapter(), l1_classScheduleUseCase());
+    private synchronized com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter l43_classesWidgetPresenter() {
+      if (l43_classesWidgetPresenter_instance == null) {
+        l43_classesWidgetPresenter_instance = new com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter(l1_context(), l43_classesWidgetDataAdapter(), l1_classScheduleUseCase());
       }
-      return l42_classesWidgetPresenter_instance;
+      return l43_classesWidgetPresenter_instance;
     }
   }
 
@@ -4385,12 +4626,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   private final class ClassDetailsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.groupx.details.ClassDetailsActivity> {
     private final com.tortevo.mobile.groupx.details.ClassDetailsActivity instance;
     private final com.tortevo.mobile.groupx.details.ClassDetailsModule module1 = new com.tortevo.mobile.groupx.details.ClassDetailsModule();
-    private com.tortevo.mobile.groupx.details.view.ClassDetailsView l43_classDetailsView_instance;
-    private com.tortevo.mobile.groupx.details.usecase.IClassDetailsUseCase l43_iClassDetailsUseCase_instance;
-    private com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase l43_iClassCalendarUseCase_instance;
-    private com.tortevo.mobile.core.permissions.PermissionUseCase l43_permissionUseCase_Calendar_instance;
-    private com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter l43_classDetailsDataAdapter_instance;
-    private com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter l43_classDetailsPresenter_instance;
+    private com.tortevo.mobile.groupx.details.view.ClassDetailsView l44_classDetailsView_instance;
+    private com.tortevo.mobile.groupx.details.usecase.IClassDetailsUseCase l44_iClassDetailsUseCase_instance;
+    private com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase l44_iClassCalendarUseCase_instance;
+    private com.tortevo.mobile.core.permissions.PermissionUseCase l44_permissionUseCase_Calendar_instance;
+    private com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter l44_classDetailsDataAdapter_instance;
+    private com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter l44_classDetailsPresenter_instance;
 
     private ClassDetailsActivitySubcomponentImpl(com.tortevo.mobile.groupx.details.ClassDetailsActivity instance) {
       this.instance = instance;
@@ -4402,98 +4643,98 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l43_classDetailsView());
-      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l43_classDetailsPresenter());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l44_classDetailsView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l44_classDetailsPresenter());
     }
 
-    private android.content.Context l43_context() {
+    private android.content.Context l44_context() {
       return instance;
     }
 
-    private com.tortevo.mobile.core.Toaster l43_toaster() {
-      return new com.tortevo.mobile.core.Toaster(l43_context());
+    private com.tortevo.mobile.core.Toaster l44_toaster() {
+      return new com.tortevo.mobile.core.Toaster(l44_context());
     }
 
-    private synchronized com.tortevo.mobile.groupx.details.view.ClassDetailsView l43_classDetailsView() {
-      if (l43_classDetailsView_instance == null) {
-        l43_classDetailsView_instance = com.tortevo.mobile.groupx.details.view.ClassDetailsView_Factory.newInstance(l43_context(), l43_toaster());
+    private synchronized com.tortevo.mobile.groupx.details.view.ClassDetailsView l44_classDetailsView() {
+      if (l44_classDetailsView_instance == null) {
+        l44_classDetailsView_instance = com.tortevo.mobile.groupx.details.view.ClassDetailsView_Factory.newInstance(l44_context(), l44_toaster());
       }
-      return l43_classDetailsView_instance;
+      return l44_classDetailsView_instance;
     }
 
-    private android.app.Activity l43_activity() {
+    private android.app.Activity l44_activity() {
       return instance;
     }
 
-    private com.tortevo.mobile.groupx.details.ClassDetailsActivity l43_classDetailsActivity() {
+    private com.tortevo.mobile.groupx.details.ClassDetailsActivity l44_classDetailsActivity() {
       return instance;
     }
 
-    private com.tortevo.mobile.groupx.details.model.ClassDetailsArguments l43_classDetailsArguments() {
-      return module1.provideArguments(l43_classDetailsActivity());
+    private com.tortevo.mobile.groupx.details.model.ClassDetailsArguments l44_classDetailsArguments() {
+      return module1.provideArguments(l44_classDetailsActivity());
     }
 
-    private synchronized com.tortevo.mobile.groupx.details.usecase.IClassDetailsUseCase l43_iClassDetailsUseCase() {
-      if (l43_iClassDetailsUseCase_instance == null) {
-        l43_iClassDetailsUseCase_instance = module1.provideUseCase(l1_classDetailsUseCase());
+    private synchronized com.tortevo.mobile.groupx.details.usecase.IClassDetailsUseCase l44_iClassDetailsUseCase() {
+      if (l44_iClassDetailsUseCase_instance == null) {
+        l44_iClassDetailsUseCase_instance = module1.provideUseCase(l1_classDetailsUseCase());
       }
-      return l43_iClassDetailsUseCase_instance;
+      return l44_iClassDetailsUseCase_instance;
     }
 
-    private com.tortevo.mobile.groupx.details.usecase.ClassCalendarUseCase l43_classCalendarUseCase() {
-      return new com.tortevo.mobile.groupx.details.usecase.ClassCalendarUseCase(l43_context(), l1_classesDao());
+    private com.tortevo.mobile.groupx.details.usecase.ClassCalendarUseCase l44_classCalendarUseCase() {
+      return new com.tortevo.mobile.groupx.details.usecase.ClassCalendarUseCase(l44_context(), l1_classesDao());
     }
 
-    private synchronized com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase l43_iClassCalendarUseCase() {
-      if (l43_iClassCalendarUseCase_instance == null) {
-        l43_iClassCalendarUseCase_instance = module1.provideCalendarUseCase(l43_classCalendarUseCase());
+    private synchronized com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase l44_iClassCalendarUseCase() {
+      if (l44_iClassCalendarUseCase_instance == null) {
+        l44_iClassCalendarUseCase_instance = module1.provideCalendarUseCase(l44_classCalendarUseCase());
       }
-      return l43_iClassCalendarUseCase_instance;
+      return l44_iClassCalendarUseCase_instance;
     }
 
-    private com.tbruyelle.rxpermissions2.RxPermissions l43_rxPermissions() {
-      return module1.provideRxPermissions(l43_activity());
+    private com.tbruyelle.rxpermissions2.RxPermissions l44_rxPermissions() {
+      return module1.provideRxPermissions(l44_activity());
     }
 
-    private synchronized com.tortevo.mobile.core.permissions.PermissionUseCase l43_permissionUseCase_Calendar() {
-      if (l43_permissionUseCase_Calendar_instance == null) {
-        l43_permissionUseCase_Calendar_instance = module1.provideCalendarPermission(l43_activity(), () -> l43_rxPermissions());
+    private synchronized com.tortevo.mobile.core.permissions.PermissionUseCase l44_permissionUseCase_Calendar() {
+      if (l44_permissionUseCase_Calendar_instance == null) {
+        l44_permissionUseCase_Calendar_instance = module1.provideCalendarPermission(l44_activity(), () -> l44_rxPermissions());
       }
-      return l43_permissionUseCase_Calendar_instance;
+      return l44_permissionUseCase_Calendar_instance;
     }
 
-    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l43_shadowActivityResult() {
-      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l43_context());
+    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l44_shadowActivityResult() {
+      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l44_context());
     }
 
-    private com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase l43_openSettingsUseCase() {
-      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l43_context(), l43_shadowActivityResult());
+    private com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase l44_openSettingsUseCase() {
+      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l44_context(), l44_shadowActivityResult());
     }
 
-    private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> l43_activityResultUseCase_Void_Void() {
-      return module1.provideGoToSettings(l43_openSettingsUseCase());
+    private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> l44_activityResultUseCase_Void_Void() {
+      return module1.provideGoToSettings(l44_openSettingsUseCase());
     }
 
-    private com.tortevo.mobile.core.presentation.view.Progressing l43_progressing() {
-      return module1.provideProgress(l43_classDetailsView());
+    private com.tortevo.mobile.core.presentation.view.Progressing l44_progressing() {
+      return module1.provideProgress(l44_classDetailsView());
     }
 
-    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l43_networkingErrorView() {
-      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l43_activity());
+    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l44_networkingErrorView() {
+      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l44_activity());
     }
 
-    private synchronized com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter l43_classDetailsDataAdapter() {
-      if (l43_classDetailsDataAdapter_instance == null) {
-        l43_classDetailsDataAdapter_instance = new com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter(l43_classDetailsView(), l43_context(), l1_dateTimeUseCase(), l1_systemUtils(), l43_classDetailsArguments(), l1_findAClassFeature(), l1_findAClass2Feature());
+    private synchronized com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter l44_classDetailsDataAdapter() {
+      if (l44_classDetailsDataAdapter_instance == null) {
+        l44_classDetailsDataAdapter_instance = new com.tortevo.mobile.groupx.details.adapter.ClassDetailsDataAdapter(l44_classDetailsView(), l44_context(), l1_dateTimeUseCase(), l1_systemUtils(), l44_classDetailsArguments(), l1_findAClassFeature(), l1_findAClass2Feature());
       }
-      return l43_classDetailsDataAdapter_instance;
+      return l44_classDetailsDataAdapter_instance;
     }
 
-    private synchronized com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter l43_classDetailsPresenter() {
-      if (l43_classDetailsPresenter_instance == null) {
-        l43_classDetailsPresenter_instance = com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter_Factory.newInstance(l43_activity(), l43_classDetailsArguments(), l43_iClassDetailsUseCase(), l43_iClassCalendarUseCase(), l43_classDetailsActivity(), l43_permissionUseCase_Calendar(), l43_activityResultUseCase_Void_Void(), l43_progressing(), l43_networkingErrorView(), l1_classDetailsAnalyticsPlugin(), l1_userCredentials(), l43_classDetailsDataAdapter(), l43_classDetailsActivity(), l1_systemUtils());
+    private synchronized com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter l44_classDetailsPresenter() {
+      if (l44_classDetailsPresenter_instance == null) {
+        l44_classDetailsPresenter_instance = com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenter_Factory.newInstance(l44_activity(), l44_classDetailsArguments(), l44_iClassDetailsUseCase(), l44_iClassCalendarUseCase(), l44_classDetailsActivity(), l44_permissionUseCase_Calendar(), l44_activityResultUseCase_Void_Void(), l44_progressing(), l44_networkingErrorView(), l1_classDetailsAnalyticsPlugin(), l1_userCredentials(), l44_classDetailsDataAdapter(), l44_classDetailsActivity(), l1_systemUtils());
       }
-      return l43_classDetailsPresenter_instance;
+      return l44_classDetailsPresenter_instance;
     }
   }
 
@@ -4574,10 +4815,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   private final class LocationsActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.locations.LocationsActivity> {
     private final com.tortevo.mobile.locations.LocationsActivity instance;
     private final com.tortevo.mobile.locations.LocationsModule module1 = new com.tortevo.mobile.locations.LocationsModule();
-    private com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase l47_favouriteLocationUseCase_instance;
-    private com.tortevo.mobile.locations.presenter.LocationsPresenter l47_locationsPresenter_instance;
-    private com.tortevo.mobile.locations.adapter.LocationsListAdapter l47_locationsListAdapter_instance;
-    private com.tortevo.mobile.locations.view.LocationsView l47_locationsView_instance;
+    private kotlinx.coroutines.CoroutineScope l48_coroutineScope_instance;
+    private com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase l48_favouriteLocationUseCase_instance;
+    private com.tortevo.mobile.locations.presenter.LocationsPresenter l48_locationsPresenter_instance;
+    private com.tortevo.mobile.locations.adapter.LocationsListAdapter l48_locationsListAdapter_instance;
+    private com.tortevo.mobile.locations.view.LocationsView l48_locationsView_instance;
 
     private LocationsActivitySubcomponentImpl(com.tortevo.mobile.locations.LocationsActivity instance) {
       this.instance = instance;
@@ -4589,80 +4831,111 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l47_locationsView());
-      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l47_locationsPresenter());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l48_locationsView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l48_locationsPresenter());
     }
 
-    private android.content.Context l47_context() {
+    private android.content.Context l48_context() {
       return instance;
     }
 
-    private com.tortevo.mobile.locations.LocationsActivity l47_locationsActivity() {
+    private com.tortevo.mobile.locations.LocationsActivity l48_locationsActivity() {
       return instance;
     }
 
-    private com.tortevo.mobile.locations.usecase.BaseLocationsUseCase l47_baseLocationsUseCase() {
-      return module1.provideUseCase(l47_locationsActivity(), l1_companiesDao());
+    private com.tortevo.mobile.locations.Flow l48_flow() {
+      return module1.provideFlow(l48_locationsActivity());
     }
 
-    private synchronized com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase l47_favouriteLocationUseCase() {
-      if (l47_favouriteLocationUseCase_instance == null) {
-        l47_favouriteLocationUseCase_instance = new com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase(l1_dashboard1Activity(), () -> l1_networkInfo(), () -> l1_tortevoApplication());
+    private com.tortevo.mobile.locations.usecase.BaseLocationsUseCase l48_baseLocationsUseCase() {
+      return module1.provideUseCase(l48_locationsActivity(), l1_companiesDao());
+    }
+
+    private synchronized kotlinx.coroutines.CoroutineScope l48_coroutineScope() {
+      if (l48_coroutineScope_instance == null) {
+        l48_coroutineScope_instance = module1.provideCoroutineScope();
       }
-      return l47_favouriteLocationUseCase_instance;
+      return l48_coroutineScope_instance;
     }
 
-    private com.tortevo.mobile.locations.usecase.IFavouriteLocationUseCase l47_iFavouriteLocationUseCase() {
-      return module1.provideFavouriteLocationUseCase(l47_favouriteLocationUseCase());
+    private synchronized com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase l48_favouriteLocationUseCase() {
+      if (l48_favouriteLocationUseCase_instance == null) {
+        l48_favouriteLocationUseCase_instance = new com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase(l48_coroutineScope(), () -> l1_networkInfo(), () -> l1_tortevoApplication());
+      }
+      return l48_favouriteLocationUseCase_instance;
     }
 
-    private android.app.Activity l47_activity() {
+    private com.tortevo.mobile.locations.usecase.IFavouriteLocationUseCase l48_iFavouriteLocationUseCase() {
+      return module1.provideFavouriteLocationUseCase(l48_favouriteLocationUseCase());
+    }
+
+    private android.app.Activity l48_activity() {
       return instance;
     }
 
-    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l47_networkingErrorView() {
-      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l47_activity());
+    private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l48_networkingErrorView() {
+      return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l48_activity());
     }
 
-    private com.tortevo.mobile.locations.adapter.ILocationsListAdapter l47_iLocationsListAdapter() {
-      return module1.provideListAdapter(/* cycle com.tortevo.mobile.locations.adapter.LocationsListAdapter */ null);
+    private com.tortevo.mobile.locations.adapter.ILocationsListAdapter l48_iLocationsListAdapter() {
+      return module1.provideListAdapter(l48_locationsListAdapter());
     }
 
-    private com.tortevo.mobile.locations.adapter.LocationsDataAdapter l47_locationsDataAdapter() {
-      return new com.tortevo.mobile.locations.adapter.LocationsDataAdapter(l47_context(), /* cycle com.tortevo.mobile.locations.view.LocationsView */ null);
+    private com.tortevo.mobile.locations.adapter.LocationsDataAdapter l48_locationsDataAdapter() {
+      return new com.tortevo.mobile.locations.adapter.LocationsDataAdapter(l48_context(), l48_locationsView());
     }
 
-    private com.tortevo.mobile.locations.adapter.ILocationsDataAdapter l47_iLocationsDataAdapter() {
-      return module1.provideDataAdapter(l47_locationsDataAdapter());
+    private com.tortevo.mobile.locations.adapter.ILocationsDataAdapter l48_iLocationsDataAdapter() {
+      return module1.provideDataAdapter(l48_locationsDataAdapter());
     }
 
-    private com.tortevo.mobile.locations.navigation.ILocationsNavigation l47_iLocationsNavigation() {
-      return module1.provideNavigation(l47_locationsActivity());
+    private com.tortevo.mobile.locations.navigation.ILocationsNavigation l48_iLocationsNavigation() {
+      return module1.provideNavigation(l48_locationsActivity());
     }
 
-    private synchronized com.tortevo.mobile.locations.presenter.LocationsPresenter l47_locationsPresenter() {
-      if (l47_locationsPresenter_instance == null) {
-        l47_locationsPresenter_instance = com.tortevo.mobile.locations.presenter.LocationsPresenter_Factory.newInstance(l47_context(), l47_baseLocationsUseCase(), l47_iFavouriteLocationUseCase(), l1_networkInfoUseCase(), l47_networkingErrorView(), l47_iLocationsListAdapter(), l47_iLocationsDataAdapter(), l47_iLocationsNavigation(), l1_rxLocationUseCase(), /* unresolved ctor com.tortevo.mobile.core.permissions.RxPermissionUseCase */ null, /* unresolved com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> */ null, /* unresolved com.tortevo.mobile.locations.Flow */ null, l1_iPreference_FilterSettings(), l1_findAClass2Feature());
+    private com.tbruyelle.rxpermissions2.RxPermissions l48_rxPermissions() {
+      return module1.provideRxPermissions(l48_activity());
+    }
+
+    private com.tortevo.mobile.core.permissions.PermissionUseCase l48_permissionUseCase() {
+      return module1.provideLocationPermission(l48_activity(), () -> l48_rxPermissions());
+    }
+
+    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l48_shadowActivityResult() {
+      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l48_context());
+    }
+
+    private com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase l48_openSettingsUseCase() {
+      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l48_context(), l48_shadowActivityResult());
+    }
+
+    private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> l48_activityResultUseCase_Void_Void() {
+      return module1.provideGoToSettings(l48_openSettingsUseCase());
+    }
+
+    private synchronized com.tortevo.mobile.locations.presenter.LocationsPresenter l48_locationsPresenter() {
+      if (l48_locationsPresenter_instance == null) {
+        l48_locationsPresenter_instance = com.tortevo.mobile.locations.presenter.LocationsPresenter_Factory.newInstance(l48_context(), l48_baseLocationsUseCase(), l48_iFavouriteLocationUseCase(), l1_networkInfoUseCase(), l48_networkingErrorView(), l48_iLocationsListAdapter(), l48_iLocationsDataAdapter(), l48_iLocationsNavigation(), l1_rxLocationUseCase(), l48_permissionUseCase(), l48_activityResultUseCase_Void_Void(), l48_flow(), l1_iPreference_FilterSettings(), l1_findAClass2Feature());
       }
-      return l47_locationsPresenter_instance;
+      return l48_locationsPresenter_instance;
     }
 
-    private com.tortevo.mobile.locations.listener.ILocationsActionsListener l47_iLocationsActionsListener() {
-      return module1.provideActionsListener(l47_locationsPresenter());
+    private com.tortevo.mobile.locations.listener.ILocationsActionsListener l48_iLocationsActionsListener() {
+      return module1.provideActionsListener(l48_locationsPresenter());
     }
 
-    private synchronized com.tortevo.mobile.locations.adapter.LocationsListAdapter l47_locationsListAdapter() {
-      if (l47_locationsListAdapter_instance == null) {
-        l47_locationsListAdapter_instance = new com.tortevo.mobile.locations.adapter.LocationsListAdapter(l47_context(), l1_userProfileMetrics(), /* unresolved com.tortevo.mobile.locations.Flow */ null, dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.locations.listener.ILocationsActionsListener>) () -> l47_iLocationsActionsListener()));
+    private synchronized com.tortevo.mobile.locations.adapter.LocationsListAdapter l48_locationsListAdapter() {
+      if (l48_locationsListAdapter_instance == null) {
+        l48_locationsListAdapter_instance = new com.tortevo.mobile.locations.adapter.LocationsListAdapter(l48_context(), l1_userProfileMetrics(), l48_flow(), dagger.internal.DoubleCheck.lazy((javax.inject.Provider<com.tortevo.mobile.locations.listener.ILocationsActionsListener>) () -> l48_iLocationsActionsListener()));
       }
-      return l47_locationsListAdapter_instance;
+      return l48_locationsListAdapter_instance;
     }
 
-    private synchronized com.tortevo.mobile.locations.view.LocationsView l47_locationsView() {
-      if (l47_locationsView_instance == null) {
-        l47_locationsView_instance = com.tortevo.mobile.locations.view.LocationsView_Factory.newInstance(l47_context(), l47_locationsListAdapter());
+    private synchronized com.tortevo.mobile.locations.view.LocationsView l48_locationsView() {
+      if (l48_locationsView_instance == null) {
+        l48_locationsView_instance = com.tortevo.mobile.locations.view.LocationsView_Factory.newInstance(l48_context(), l48_locationsListAdapter());
       }
-      return l47_locationsView_instance;
+      return l48_locationsView_instance;
     }
   }
 
@@ -4807,10 +5080,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   private final class NotificationCenterActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.notificationcenter.NotificationCenterActivity> {
     private final com.tortevo.mobile.notificationcenter.NotificationCenterActivity instance;
     private final com.tortevo.mobile.notificationcenter.NotificationCenterModule module1 = new com.tortevo.mobile.notificationcenter.NotificationCenterModule();
-    private com.tortevo.mobile.notificationcenter.usecases.INotificationsListUseCase l53_iNotificationsListUseCase_instance;
-    private com.tortevo.mobile.notificationcenter.adapter.NotificationCenterListAdapter l53_notificationCenterListAdapter_instance;
-    private com.tortevo.mobile.notificationcenter.view.NotificationCenterView l53_notificationCenterView_instance;
-    private com.tortevo.mobile.notificationcenter.presenter.NotificationCenterPresenter l53_notificationCenterPresenter_instance;
+    private com.tortevo.mobile.notificationcenter.usecases.INotificationsListUseCase l54_iNotificationsListUseCase_instance;
+    private com.tortevo.mobile.notificationcenter.adapter.NotificationCenterListAdapter l54_notificationCenterListAdapter_instance;
+    private com.tortevo.mobile.notificationcenter.view.NotificationCenterView l54_notificationCenterView_instance;
+    private com.tortevo.mobile.notificationcenter.presenter.NotificationCenterPresenter l54_notificationCenterPresenter_instance;
 
     private NotificationCenterActivitySubcomponentImpl(com.tortevo.mobile.notificationcenter.NotificationCenterActivity instance) {
       this.instance = instance;
@@ -4822,88 +5095,88 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
-      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l53_notificationCenterView());
-      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l53_notificationCenterPresenter());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l54_notificationCenterView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l54_notificationCenterPresenter());
     }
 
-    private com.tortevo.mobile.notificationcenter.NotificationCenterActivity l53_notificationCenterActivity() {
+    private com.tortevo.mobile.notificationcenter.NotificationCenterActivity l54_notificationCenterActivity() {
       return instance;
     }
 
-    private com.tortevo.mobile.notificationcenter.navigation.INotificationCenterNavigation l53_iNotificationCenterNavigation() {
-      return module1.provideNavigation(l53_notificationCenterActivity());
+    private com.tortevo.mobile.notificationcenter.navigation.INotificationCenterNavigation l54_iNotificationCenterNavigation() {
+      return module1.provideNavigation(l54_notificationCenterActivity());
     }
 
-    private synchronized com.tortevo.mobile.notificationcenter.usecases.INotificationsListUseCase l53_iNotificationsListUseCase() {
-      if (l53_iNotificationsListUseCase_instance == null) {
-        l53_iNotificationsListUseCase_instance = module1.provideListUseCase(l1_notificationDao(), l1_userCredentials());
+    private synchronized com.tortevo.mobile.notificationcenter.usecases.INotificationsListUseCase l54_iNotificationsListUseCase() {
+      if (l54_iNotificationsListUseCase_instance == null) {
+        l54_iNotificationsListUseCase_instance = module1.provideListUseCase(l1_notificationDao(), l1_userCredentials());
       }
-      return l53_iNotificationsListUseCase_instance;
+      return l54_iNotificationsListUseCase_instance;
     }
 
-    private synchronized com.tortevo.mobile.notificationcenter.adapter.NotificationCenterListAdapter l53_notificationCenterListAdapter() {
-      if (l53_notificationCenterListAdapter_instance == null) {
-        l53_notificationCenterListAdapter_instance = new com.tortevo.mobile.notificationcenter.adapter.NotificationCenterListAdapter(l53_iNotificationCenterNavigation(), l53_iNotificationsListUseCase(), l1_brandConfig());
+    private synchronized com.tortevo.mobile.notificationcenter.adapter.NotificationCenterListAdapter l54_notificationCenterListAdapter() {
+      if (l54_notificationCenterListAdapter_instance == null) {
+        l54_notificationCenterListAdapter_instance = new com.tortevo.mobile.notificationcenter.adapter.NotificationCenterListAdapter(l54_iNotificationCenterNavigation(), l54_iNotificationsListUseCase(), l1_brandConfig());
       }
-      return l53_notificationCenterListAdapter_instance;
+      return l54_notificationCenterListAdapter_instance;
     }
 
-    private synchronized com.tortevo.mobile.notificationcenter.view.NotificationCenterView l53_notificationCenterView() {
-      if (l53_notificationCenterView_instance == null) {
-        l53_notificationCenterView_instance = module1.provideView(l53_notificationCenterListAdapter());
+    private synchronized com.tortevo.mobile.notificationcenter.view.NotificationCenterView l54_notificationCenterView() {
+      if (l54_notificationCenterView_instance == null) {
+        l54_notificationCenterView_instance = module1.provideView(l54_notificationCenterListAdapter());
       }
-      return l53_notificationCenterView_instance;
+      return l54_notificationCenterView_instance;
     }
 
-    private com.tortevo.mobile.notificationcenter.presenter.Args l53_args() {
-      return module1.provideArgs(l53_notificationCenterActivity());
+    private com.tortevo.mobile.notificationcenter.presenter.Args l54_args() {
+      return module1.provideArgs(l54_notificationCenterActivity());
     }
 
-    private android.app.Activity l53_activity() {
+    private android.app.Activity l54_activity() {
       return instance;
     }
 
-    private com.tortevo.mobile.core.presentation.view.IErrorView l53_iErrorView() {
-      return module1.provideErrorView(l53_activity());
+    private com.tortevo.mobile.core.presentation.view.IErrorView l54_iErrorView() {
+      return module1.provideErrorView(l54_activity());
     }
 
-    private com.tortevo.mobile.notificationcenter.adapter.NotificationCenterDataAdapter l53_notificationCenterDataAdapter() {
-      return com.tortevo.mobile.notificationcenter.adapter.NotificationCenterDataAdapter_Factory.newInstance(l53_notificationCenterView());
+    private com.tortevo.mobile.notificationcenter.adapter.NotificationCenterDataAdapter l54_notificationCenterDataAdapter() {
+      return com.tortevo.mobile.notificationcenter.adapter.NotificationCenterDataAdapter_Factory.newInstance(l54_notificationCenterView());
     }
 
-    private com.tortevo.mobile.notificationcenter.adapter.INotificationCenterDataAdapter l53_iNotificationCenterDataAdapter() {
-      return module1.provideDataAdapter(l53_notificationCenterDataAdapter());
+    private com.tortevo.mobile.notificationcenter.adapter.INotificationCenterDataAdapter l54_iNotificationCenterDataAdapter() {
+      return module1.provideDataAdapter(l54_notificationCenterDataAdapter());
     }
 
-    private android.content.Context l53_context() {
+    private android.content.Context l54_context() {
       return instance;
     }
 
-    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l53_shadowActivityResult() {
-      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l53_context());
+    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l54_shadowActivityResult() {
+      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l54_context());
     }
 
-    private com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase l53_openSettingsUseCase() {
-      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l53_context(), l53_shadowActivityResult());
+    private com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase l54_openSettingsUseCase() {
+      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l54_context(), l54_shadowActivityResult());
     }
 
-    private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> l53_activityResultUseCase_Void_Void() {
-      return module1.provideGoToSettings(l53_openSettingsUseCase());
+    private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> l54_activityResultUseCase_Void_Void() {
+      return module1.provideGoToSettings(l54_openSettingsUseCase());
     }
 
-    private com.tbruyelle.rxpermissions2.RxPermissions l53_rxPermissions() {
-      return module1.provideRxPermissions(l53_activity());
+    private com.tbruyelle.rxpermissions2.RxPermissions l54_rxPermissions() {
+      return module1.provideRxPermissions(l54_activity());
     }
 
-    private com.tortevo.mobile.core.permissions.PermissionUseCase l53_permissionUseCase() {
-      return module1.provideLocationPermission(l53_activity(), () -> l53_rxPermissions());
+    private com.tortevo.mobile.core.permissions.PermissionUseCase l54_permissionUseCase() {
+      return module1.provideLocationPermission(l54_activity(), () -> l54_rxPermissions());
     }
 
-    private synchronized com.tortevo.mobile.notificationcenter.presenter.NotificationCenterPresenter l53_notificationCenterPresenter() {
-      if (l53_notificationCenterPresenter_instance == null) {
-        l53_notificationCenterPresenter_instance = com.tortevo.mobile.notificationcenter.presenter.NotificationCenterPresenter_Factory.newInstance(l53_args(), l53_iNotificationsListUseCase(), l1_notificationsUseCase(), l1_loadNotificationsUseCase(), l1_featuresUseCase(), l53_iNotificationCenterNavigation(), l1_analyticsTracker(), l53_iErrorView(), l53_iNotificationCenterDataAdapter(), l1_privacyUseCase(), l53_activityResultUseCase_Void_Void(), l53_permissionUseCase(), l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert(), l1_iPreference_Boolean_BackgroundLocationShown());
+    private synchronized com.tortevo.mobile.notificationcenter.presenter.NotificationCenterPresenter l54_notificationCenterPresenter() {
+      if (l54_notificationCenterPresenter_instance == null) {
+        l54_notificationCenterPresenter_instance = com.tortevo.mobile.notificationcenter.presenter.NotificationCenterPresenter_Factory.newInstance(l54_args(), l54_iNotificationsListUseCase(), l1_notificationsUseCase(), l1_loadNotificationsUseCase(), l1_featuresUseCase(), l54_iNotificationCenterNavigation(), l1_analyticsTracker(), l54_iErrorView(), l54_iNotificationCenterDataAdapter(), l1_privacyUseCase(), l54_activityResultUseCase_Void_Void(), l54_permissionUseCase(), l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert(), l1_iPreference_Boolean_BackgroundLocationShown());
       }
-      return l53_notificationCenterPresenter_instance;
+      return l54_notificationCenterPresenter_instance;
     }
   }
 
@@ -5265,19 +5538,19 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
       com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_termsAndConditionsView());
-      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l68_termsAndConditionsPresenter());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l69_termsAndConditionsPresenter());
     }
 
-    private android.content.Context l68_context() {
+    private android.content.Context l69_context() {
       return instance;
     }
 
-    private com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase l68_termsAndConditionsUseCase() {
-      return new com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase(l68_context());
+    private com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase l69_termsAndConditionsUseCase() {
+      return new com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase(l69_context());
     }
 
-    private com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter l68_termsAndConditionsPresenter() {
-      return new com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter(l68_termsAndConditionsUseCase());
+    private com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter l69_termsAndConditionsPresenter() {
+      return new com.tortevo.mobile.terms_and_conditions.presenter.TermsAndConditionsPresenter(l69_termsAndConditionsUseCase());
     }
   }
 

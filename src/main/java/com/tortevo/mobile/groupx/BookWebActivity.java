@@ -30,7 +30,7 @@ public class BookWebActivity extends BaseActivity {
         String bookUrl = getIntent().getStringExtra(BOOK_WEB_URL);
         // The web fragment is only added for a non-empty URL. Otherwise the container stays
         // without a page.
-        if (!bookUrl.equals("")) {
+        if (bookUrl != null && !bookUrl.equals("")) {
             BaseWebViewFragment theFragment = BaseWebViewFragment.newInstance(bookUrl);
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(R.id.book_web_fargment, theFragment);

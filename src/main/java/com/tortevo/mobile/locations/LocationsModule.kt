@@ -1,6 +1,15 @@
 package com.tortevo.mobile.locations
 
+import android.Manifest
+import android.app.Activity
+import com.tbruyelle.rxpermissions2.RxPermissions
+import com.tortevo.mobile.core.permissions.PermissionUseCase
+import com.tortevo.mobile.core.permissions.RxPermissionUseCase
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
+import com.tortevo.mobile.core.usecases.ActivityResultUseCase
+import com.tortevo.mobile.core.usecases.createCoroutineContext
+import com.tortevo.mobile.core.usecases.createCoroutineJob
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.locations.adapter.ILocationsDataAdapter
 import com.tortevo.mobile.locations.adapter.ILocationsListAdapter
 import com.tortevo.mobile.locations.adapter.LocationsDataAdapter
@@ -11,15 +20,18 @@ import com.tortevo.mobile.locations.presenter.LocationsPresenter
 import com.tortevo.mobile.locations.usecase.BaseLocationsUseCase
 import com.tortevo.mobile.locations.usecase.FavouriteLocationUseCase
 import com.tortevo.mobile.locations.usecase.IFavouriteLocationUseCase
+import com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase
 import dagger.Module
 import dagger.Provides
+import kotlinx.coroutines.CoroutineScope
+import javax.inject.Provider
 
 /** The locations picker's graph, bound to the [LocationsActivity] being injected. */
 @Module
 class LocationsModule {
 
     @Provides
-    fun provideFlow(activity: LocationsActivity): Flow =
+    fun provideFlow(activity: LocationsActivity): com.tortevo.mobile.locations.Flow =
         activity.intent.getSerializableExtra(LocationsActivity.EXTRA_FLOW) as Flow
 
     @Provides
@@ -43,6 +55,20 @@ class LocationsModule {
 
     @Provides
     fun provideActionsListener(presenter: LocationsPresenter): ILocationsActionsListener = presenter
+
+    @Provides
+    @ScreenScope
+    fun provideCoroutineScope(): CoroutineScope = CoroutineScope(createCoroutineContext(createCoroutineJob()))
+
+    @Provides
+    fun provideRxPermissions(activity: Activity): RxPermissions = RxPermissions(activity)
+
+    @Provides
+    fun provideLocationPermission(activity: Activity, rxPermissionsProvider: Provider<RxPermissions>): PermissionUseCase =
+        RxPermissionUseCase(activity, rxPermissionsProvider, Manifest.permission.ACCESS_FINE_LOCATION)
+
+    @Provides
+    fun provideGoToSettings(useCase: OpenSettingsUseCase): ActivityResultUseCase<Void, Void> = useCase
 
     @Provides
     fun provideFavouriteLocationUseCase(useCase: FavouriteLocationUseCase): IFavouriteLocationUseCase = useCase

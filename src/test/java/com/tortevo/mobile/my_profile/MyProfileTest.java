@@ -1,20 +1,29 @@
 package com.tortevo.mobile.my_profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.BackendRule;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.login.client.LoginActionResult;
-import com.tortevo.mobile.my_profile.model.UpdateProfileTaskArguments;
-import com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Profile edits sent to the backend and read back into the stored profile. */
+import java.util.function.BooleanSupplier;
+
+/** The My Profile screen shows the member's profile and saves the edits the rules let through. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileTest {
 
@@ -22,20 +31,58 @@ public class MyProfileTest {
     public static final BackendRule BACKEND = new BackendRule();
 
     @Test
-    public void editedFieldsAreSavedAndStored() throws Exception {
-        TortevoApplication app = TortevoApplication.getInstance();
+    public void editedFirstNameIsSavedAndStored() throws Exception {
+        MyProfileActivity screen = open("sam@example.com", "Password1");
+        EditText firstName = field(screen, R.id.first_name_container);
+        await(() -> "Sam".contentEquals(firstName.getText()));
+        assertEquals("Lee", field(screen, R.id.last_name_container).getText().toString());
+
+        firstName.setText("Samantha");
+        shadowOf(screen).clickMenuItem(R.id.menu_my_profile_save);
+
+        await(() -> "Samantha".equals(member(1).path("firstName").asText()));
+        await(() -> "Samantha".equals(TortevoApplication.getComponent().userProfileRepository().getProfile().getFirstname()));
+    }
+
+    @Test
+    public void emptyFirstNameIsShownAsErrorAndNotSent() throws Exception {
+        MyProfileActivity screen = open("alex@example.com", "Secret123");
+        EditText firstName = field(screen, R.id.first_name_container);
+        await(() -> firstName.getText().length() > 0);
+        String saved = member(0).path("firstName").asText();
+
+        firstName.setText("");
+        shadowOf(screen).clickMenuItem(R.id.menu_my_profile_save);
+        ShadowLooper.idleMainLooper();
+
+        assertNotNull(((TextInputLayout) screen.findViewById(R.id.first_name_container)).getError());
+        assertEquals(saved, member(0).path("firstName").asText());
+    }
+
+    private static MyProfileActivity open(String user, String password) throws Exception {
         LoginActionResult result = TortevoApplication.getComponent().standardLogin()
-                .loginAndCheckMigration("sam@example.com", "Password1", null, null, null, null, null, null);
-        app.setLastUsedCredentials(result.getCredentials());
-        UpdateProfileTaskArguments changes = new UpdateProfileTaskArguments();
-        changes.setFirstName("Samantha");
-        changes.setAbout("Morning swimmer");
+                .loginAndCheckMigration(user, password, null, null, null, null, null, null);
+        TortevoApplication.getInstance().setLastUsedCredentials(result.getCredentials());
+        return Robolectric.buildActivity(MyProfileActivity.class,
+                MyProfileActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+    }
 
-        new UpdateUserProfileTaskV2(changes).execute(app);
+    private static EditText field(MyProfileActivity screen, int id) {
+        return ((TextInputLayout) screen.findViewById(id)).getEditText();
+    }
 
-        ObjectNode member = (ObjectNode) BACKEND.backend.data.withArray("members").get(1);
-        assertEquals("Samantha", member.path("firstName").asText());
-        assertEquals("Morning swimmer", member.path("about").asText());
-        assertEquals("Samantha", TortevoApplication.getComponent().userProfileRepository().getProfile().getFirstname());
+    private static ObjectNode member(int index) {
+        return (ObjectNode) BACKEND.backend.data.withArray("members").get(index);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
     }
 }

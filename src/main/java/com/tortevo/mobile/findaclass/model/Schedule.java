@@ -190,7 +190,6 @@ public class Schedule implements StoredModel<String>, Parcelable
 		int result = clubUuid != null ? clubUuid.hashCode() : 0;
 		result = 31 * result + (clubName != null ? clubName.hashCode() : 0);
 		result = 31 * result + (path != null ? path.hashCode() : 0);
-		result = 31 * result + (url != null ? url.hashCode() : 0);
 		result = 31 * result + (externalMappingId != null ? externalMappingId.hashCode() : 0);
 		result = 31 * result + (source != null ? source.hashCode() : 0);
 		return result;
@@ -239,7 +238,7 @@ public class Schedule implements StoredModel<String>, Parcelable
 	/**
 	 * A schedule with no source, which the class list does not show.
 	 */
-	public Schedule(List<?> entries, boolean available)
+	public Schedule(List<Object> entries, boolean available)
 	{
 	}
 

@@ -79,7 +79,7 @@ class ClassesFilterPresenterModule {
         classesUseCase: IFindAClass2ListUseCase, filterSettingsPreference: IPreference<FilterSettings>,
         analyticsTracker: AnalyticsTracker, errorView: IErrorView,
         selectLocationsUseCase: ActivityResultUseCase<FindClassFilterArgs, List<String>>, feature: FindAClass2Feature?
-    ) = ClassesFilterPresenter(
+    ): ClassesFilterPresenter = ClassesFilterPresenter(
         arguments, navigation, listAdapter, dataAdapter, classesUseCase, filterSettingsPreference, analyticsTracker,
         errorView, selectLocationsUseCase, feature
     )

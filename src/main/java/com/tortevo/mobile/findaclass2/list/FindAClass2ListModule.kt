@@ -3,7 +3,9 @@ package com.tortevo.mobile.findaclass2.list
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.SharedPreferences
 import android.net.NetworkInfo
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase
 import com.tortevo.mobile.core.TortevoApplication
@@ -15,6 +17,7 @@ import com.tortevo.mobile.core.permissions.PermissionUseCase
 import com.tortevo.mobile.core.permissions.RxPermissionUseCase
 import com.tortevo.mobile.core.permissions.qualifier.FineLocation
 import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.presentation.view.IErrorView
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
@@ -116,6 +119,11 @@ class FindAClass2ListModule {
     ): IClassScheduleUseCase = ClassScheduleUseCase(
         coroutineScope, Provider { networkInfoProvider.get() }, app, scheduleApi, companiesDao, userLocationUseCase, userCredentials
     )
+
+    @Provides
+    @ShouldShowFindAClassLocationPermissionAlertPreference
+    fun provideShouldShowAlertPreference(preferences: SharedPreferences, mapper: ObjectMapper): IPreference<Boolean> =
+        Preference(preferences, "should_show_find_a_class_location_permission_alert", mapper, Boolean::class.java)
 
     @Provides
     fun provideRxPermissions(activity: Activity): RxPermissions = RxPermissions(activity)

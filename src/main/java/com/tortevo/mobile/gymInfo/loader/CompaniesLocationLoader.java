@@ -16,10 +16,12 @@ import java.util.List;
  */
 public class CompaniesLocationLoader extends CompaniesLoader {
     private String filterText = null;
+    private final LoadFilterType[] loadFilterTypes;
 
     public CompaniesLocationLoader(Context context, String filterText, LoadFilterType... loadFilterTypes) {
         super(context);
         this.filterText = filterText;
+        this.loadFilterTypes = loadFilterTypes;
     }
 
     @Override
@@ -36,6 +38,6 @@ public class CompaniesLocationLoader extends CompaniesLoader {
         if (TextUtils.isEmpty(filterText)) {
             return TortevoApplication.getComponent().companiesDao().getAll();
         }
-        return TortevoApplication.getComponent().companiesDao().getCompaniesByFilters(filterText);
+        return matching(TortevoApplication.getComponent().companiesDao().getCompaniesByFilters(filterText), filterText, loadFilterTypes);
     }
 }

@@ -166,8 +166,8 @@ public class LinkXIDActivity extends BaseActivity implements TaskListener {
 				startActivity(ForgotPasscodeActivity.createIntent(LinkXIDActivity.this));
 			}
 		});
-		// setXIDAccountListener sets toLinkType. LINK, set after error code 3, reopens this screen
-		// in link mode. null makes the tap do nothing.
+		// The finished listeners set toLinkType: LINK after a create's error code 3, CREATE after a
+		// link's. It reopens this screen in that mode; null makes the tap do nothing.
 		tvLinkXIDResultInfo.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -251,6 +251,8 @@ public class LinkXIDActivity extends BaseActivity implements TaskListener {
 
 		@Override
 		public void onEventMainThread(LinkXIDTask.FinishedEvent event) {
+			LinkXIDActivity.this.onTaskFinished(event, event.isOk, event.message);
+			toLinkType = event.errorCode == 3 ? LinkType.CREATE : null;
 		}
 
 	};

@@ -12,11 +12,14 @@ import android.widget.TextView;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.task.EventBusListener;
+import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.task.TaskListener;
+import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.core.ui.ActionBarUtils;
 import com.tortevo.mobile.core.ui.BaseActivity;
 import com.tortevo.mobile.core.util.AlertDialogHelper;
 import com.tortevo.mobile.core.util.PreferenceUtils;
+import com.tortevo.mobile.linkxid.task.DeleteXIDTask;
 
 /**
  * Shows the stored linked XID and passcode, with buttons to change the passcode or unlink the XID.
@@ -32,9 +35,29 @@ public class LinkXIDResultActivity extends BaseActivity implements TaskListener 
 	private TextView tvLinkXIDResultInfo;
 	
 	/**
-	 * An empty array, so this screen registers no event bus listeners.
+	 * Once the XID is unlinked the stored XID and passcode are cleared and the screen closes.
 	 */
-	private final EventBusListener[] taskListeners = new EventBusListener[]{};
+	private final DeleteXIDTask.Listener deleteXIDListener = new DeleteXIDTask.Listener() {
+
+		@Override
+		public void onEventMainThread(DeleteXIDTask.StartedEvent event) {
+			showProgress();
+		}
+
+		@Override
+		public void onEventMainThread(DeleteXIDTask.FinishedEvent event) {
+			hideProgress();
+			if (event.getTaskExecutionResult() == TaskExecutionResult.SUCCESS) {
+				PreferenceUtils.setLinkXID(null);
+				PreferenceUtils.setLinkPasscode(null);
+				finish();
+			} else {
+				handleNetworkAndGeneralErrors(event.getTaskExecutionResult());
+			}
+		}
+	};
+
+	private final EventBusListener[] taskListeners = { deleteXIDListener };
 	
 	public static Intent createIntent(Context ctx) {
 		return new Intent(ctx, LinkXIDResultActivity.class);
@@ -111,7 +134,9 @@ public class LinkXIDResultActivity extends BaseActivity implements TaskListener 
 				dialogHelper.setPositiveButton(R.string.link_xid_dialog_disable_unlink_xid, new DialogInterface.OnClickListener() {
 
 					@Override
-					public void onClick(DialogInterface dialog, int which) {}
+					public void onClick(DialogInterface dialog, int which) {
+						TaskLauncher.initTask(LinkXIDResultActivity.this, new DeleteXIDTask()).launch();
+					}
 				});
 				
 				dialogHelper.show();

@@ -1,7 +1,9 @@
 package com.tortevo.mobile.settings.task;
 
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.task.EventBusListener;
+import com.tortevo.mobile.core.task.IDataHolder;
 import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
@@ -11,13 +13,18 @@ import java.util.Objects;
 /**
  * Reloads the user's profile from the backend and stores it.
  */
-public class LoadUserProfileTask implements Task {
-
+public class LoadUserProfileTask implements Task, IDataHolder<UserProfile> {
+    private UserProfile profile;
 
     @Override
     public void execute(TortevoApplication app) throws Exception {
-        TortevoApplication.getComponent().userProfileRepository().saveProfile(
-                TortevoApplication.getComponent().exerciser().getProfile());
+        profile = TortevoApplication.getComponent().exerciser().getProfile();
+        TortevoApplication.getComponent().userProfileRepository().saveProfile(profile);
+    }
+
+    @Override
+    public UserProfile getData() {
+        return profile;
     }
 
     @Override

@@ -143,6 +143,7 @@ public abstract class FeatureFactory {
             case "clubNews":
             case "matrixWorkoutsWebView":
             case "recommended":
+            case "community":
             case "goldsStudio":
                 return new AutoValue_FeatureFactory_WebViewFeatureValue(id, type, group, state, order, span, preferences);
             case "fitnessCenter":

@@ -207,6 +207,8 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
                 ClassDetailsActivity.Companion.setEXTRA_IS_FIRST_DISPLAY(false);
                 getActivity().finish();
                 return true;
+            } else if (shouldOverrideUrl(url)) {
+                return true;
             } else {
                 // Every other URL loads in this same WebView. Because loadUrl was already called,
                 // true is returned so the WebView does not start the load a second time.
@@ -226,6 +228,8 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
             if (request.getUrl().toString().contains(interceptUrl) || request.getUrl().toString().contains(interceptUrlSecond)) {
                 ClassDetailsActivity.Companion.setEXTRA_IS_FIRST_DISPLAY(false);
                 getActivity().finish();
+                return true;
+            } else if (shouldOverrideUrl(request.getUrl().toString())) {
                 return true;
             } else {
                 progress.setVisibility(View.VISIBLE);

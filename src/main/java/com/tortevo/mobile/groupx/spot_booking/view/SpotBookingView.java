@@ -12,10 +12,12 @@ import com.tortevo.mobile.core.presentation.view.IDataView2;
 import com.tortevo.mobile.core.presentation.view.impl.BaseComponentView;
 import com.tortevo.mobile.groupx.spot_booking.listeners.ISpotBookingActionsListener;
 import com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingViewModel;
+import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import javax.inject.Inject;
 
 /** The spot booking screen: the class, the chosen spot, and buttons to change the spot and book it. */
+@ScreenScope
 public class SpotBookingView extends BaseComponentView<ISpotBookingActionsListener>
         implements ISpotBookingView, IDataView2<SpotBookingViewModel> {
 

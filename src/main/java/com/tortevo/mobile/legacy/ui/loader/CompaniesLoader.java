@@ -8,10 +8,13 @@ import android.os.Looper;
 import androidx.loader.content.AsyncTaskLoader;
 
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.Address;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.storage.StorageContract;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Loads the stored clubs and loads them again whenever the stored clubs change.
@@ -23,6 +26,25 @@ public class CompaniesLoader extends AsyncTaskLoader<List<Company>> {
      */
     public enum LoadFilterType {
         BY_NAME, BY_ADDRESS, BY_CITY, BY_STATE, BY_ZIP
+    }
+
+    /** The clubs of which one of the given fields contains the text, ignoring case. */
+    protected static List<Company> matching(List<Company> companies, String text, LoadFilterType... types) {
+        String lower = text.toLowerCase(Locale.ROOT);
+        List<Company> out = new ArrayList<>();
+        for (Company company : companies) {
+            Address a = company.getAddress();
+            for (LoadFilterType type : types) {
+                String value = type == LoadFilterType.BY_NAME ? company.getName() : a == null ? null
+                        : type == LoadFilterType.BY_ADDRESS ? a.getAddressLine1() : type == LoadFilterType.BY_CITY ? a.getCity()
+                        : type == LoadFilterType.BY_STATE ? a.getStateOrProvince() : a.getPostalCode();
+                if (value != null && value.toLowerCase(Locale.ROOT).contains(lower)) {
+                    out.add(company);
+                    break;
+                }
+            }
+        }
+        return out;
     }
 
     private List<Company> companies;

@@ -1,0 +1,43 @@
+/* Clubs: the brand's clubs with the member's favourites, and each club's class schedule, computed from the request and the in-memory data. */
+package backend;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import backend.StandInBackend.Reply;
+import backend.StandInBackend.Request;
+
+final class ClubRoutes {
+    private ClubRoutes() {
+    }
+
+    static void register(StandInBackend b) {
+        b.on("GET", "/np/schedule/forClub/{}", true, r -> {
+            ObjectNode club = b.find("clubs", "uuid", r.pathParams[0]);
+            if (club == null) {
+                return Reply.error(404, "notFound", "No such club");
+            }
+            ObjectNode schedule = StandInBackend.JSON.createObjectNode();
+            schedule.put("club", club.path("uuid").asText());
+            schedule.put("source", club.path("scheduleSource").asText("NATIVE"));
+            schedule.put("type", "-");
+            return Reply.ok(schedule);
+        });
+    }
+
+    /** The clubs; for a signed-in member each carries the id of the member's favourite entry for it, if any. */
+    static ArrayNode children(StandInBackend b, Request r) {
+        ArrayNode out = StandInBackend.JSON.createArrayNode();
+        for (JsonNode club : b.list("clubs")) {
+            ObjectNode copy = club.deepCopy();
+            for (JsonNode favorite : r.member == null ? StandInBackend.JSON.createArrayNode() : r.member.path("favorites")) {
+                if (favorite.path("club").asText().equals(club.path("uuid").asText())) {
+                    copy.put("favoriteId", favorite.path("id").asInt());
+                }
+            }
+            out.add(copy);
+        }
+        return out;
+    }
+}
