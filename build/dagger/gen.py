@@ -282,7 +282,7 @@ def parse_injector(path, owner):
     provs = {}
     for m in re.finditer(r'Provider<(.+?)>\s+(\w+Provider)\s*[,)]', text):
         provs[m.group(2)] = m.group(1)
-    body = re.search(r'void injectMembers\([^)]*\)\s*\{(.*?)\n  ?  ?\}', text, re.S)
+    body = re.search(r"void injectMembers\([^)]*\)\s*\{(.*?)\n[ \t]{1,4}\}", text, re.S)
     out = []
     if not body:
         return out

@@ -47,6 +47,8 @@ final class Routes {
         ClubRoutes.register(b);
         WebRoutes.register(b);
         XidRoutes.register(b);
+        WorkoutRoutes.register(b);
+        RewardsRoutes.register(b);
     }
 
     /** The brand's configuration: the types of the features this member is offered. */

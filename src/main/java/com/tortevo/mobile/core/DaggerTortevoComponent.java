@@ -864,6 +864,46 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return l1_iPreference_Boolean_BackgroundLocationShown_instance;
   }
 
+  private com.tortevo.mobile.challenges.list.view.ChallengeListView l1_challengeListView() {
+    return new com.tortevo.mobile.challenges.list.view.ChallengeListView();
+  }
+
+  private com.tortevo.mobile.challenges.list.presenter.ChallengeListPresenter l1_challengeListPresenter() {
+    return new com.tortevo.mobile.challenges.list.presenter.ChallengeListPresenter();
+  }
+
+  private com.tortevo.mobile.challenges.widget.active_challenges.view.ActiveChallengesWidgetView l1_activeChallengesWidgetView() {
+    return new com.tortevo.mobile.challenges.widget.active_challenges.view.ActiveChallengesWidgetView();
+  }
+
+  private com.tortevo.mobile.challenges.widget.active_challenges.presenter.ActiveChallengesWidgetPresenter l1_activeChallengesWidgetPresenter() {
+    return new com.tortevo.mobile.challenges.widget.active_challenges.presenter.ActiveChallengesWidgetPresenter();
+  }
+
+  private com.tortevo.mobile.challenges.widget.new_challenges.view.NewChallengesWidgetView l1_newChallengesWidgetView() {
+    return new com.tortevo.mobile.challenges.widget.new_challenges.view.NewChallengesWidgetView();
+  }
+
+  private com.tortevo.mobile.challenges.widget.new_challenges.presenter.NewChallengesWidgetPresenter l1_newChallengesWidgetPresenter() {
+    return new com.tortevo.mobile.challenges.widget.new_challenges.presenter.NewChallengesWidgetPresenter();
+  }
+
+  private com.tortevo.mobile.challenges2.onboarding.view.ChallengesOnboardingView l1_challengesOnboardingView() {
+    return new com.tortevo.mobile.challenges2.onboarding.view.ChallengesOnboardingView();
+  }
+
+  private com.tortevo.mobile.challenges2.onboarding.presenter.ChallengesOnboardingPresenter l1_challengesOnboardingPresenter() {
+    return new com.tortevo.mobile.challenges2.onboarding.presenter.ChallengesOnboardingPresenter();
+  }
+
+  private com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.view.PrivacyPolicyView l1_privacyPolicyView() {
+    return new com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.view.PrivacyPolicyView();
+  }
+
+  private com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.presenter.PrivacyPolicyPresenter l1_privacyPolicyPresenter() {
+    return new com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.presenter.PrivacyPolicyPresenter();
+  }
+
   private com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.view.ProfilePrivacyView l1_profilePrivacyView() {
     return new com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.view.ProfilePrivacyView();
   }
@@ -3643,7 +3683,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.challenges.list.ChallengeListActivity instance) {
-
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_challengeListView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_challengeListPresenter());
     }
   }
 
@@ -3664,7 +3709,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.challenges.widget.active_challenges.ActiveChallengesDashboardWidget instance) {
-
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_activeChallengesWidgetView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_activeChallengesWidgetPresenter());
     }
   }
 
@@ -3685,7 +3731,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.challenges.widget.new_challenges.NewChallengesDashboardWidget instance) {
-
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_newChallengesWidgetView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_newChallengesWidgetPresenter());
     }
   }
 
@@ -3706,7 +3753,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity instance) {
-
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectAnalytics(instance, l1_analyticsTracker());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectControllersManager(instance, l1_controllersManager());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
+      com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_challengesOnboardingView());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_challengesOnboardingPresenter());
     }
   }
 
@@ -3727,7 +3779,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment instance) {
-
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_privacyPolicyView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_privacyPolicyPresenter());
     }
   }
 

@@ -33,9 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** The group-class tasks run through TaskLauncher against the backend, filling the classes store. */
@@ -128,14 +125,6 @@ public class GroupXTasksTest {
                 + " \"booked\": " + booked + ", \"startDateTime\": " + (System.currentTimeMillis() + 3_600_000L) + "}}", GroupXClass.class);
         gxc.setClubUuid(club);
         return gxc;
-    }
-
-    private static List<String> ids(List<GroupXClass> classes) {
-        List<String> ids = new ArrayList<>();
-        for (GroupXClass c : classes) {
-            ids.add(c.getId());
-        }
-        return ids;
     }
 
     private static String attendees(String classId) {

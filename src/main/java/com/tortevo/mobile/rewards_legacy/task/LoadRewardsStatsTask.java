@@ -54,6 +54,11 @@ public class LoadRewardsStatsTask implements Task {
         public FinishedEvent(int points) {
             this.points = points;
         }
+
+        @Override
+        public boolean isSticky() {
+            return true;
+        }
     }
 
     public interface Listener extends EventBusListener {
