@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -124,6 +125,45 @@ public class WebScreensTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, base + "/WebPortal/MessageOnly?done=1"));
         assertTrue(activity.isFinishing());
         assertFalse(ClassDetailsActivity.Companion.getEXTRA_IS_FIRST_DISPLAY());
+    }
+
+    @Test
+    public void menuGoesBackAndForwardRefreshesAndOpensThePageOutside() {
+        Activity activity = open("community");
+        WebView webView = activity.findViewById(R.id.webview);
+        String base = BACKEND.backend.url();
+        shadowOf(webView).pushEntryToHistory(base + "/web/community");
+        shadowOf(webView).pushEntryToHistory(base + "/web/recommended");
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_back));
+        assertEquals(base + "/web/community", webView.getUrl());
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_forward));
+        assertEquals(base + "/web/recommended", webView.getUrl());
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_refresh));
+        assertEquals(base + "/web/recommended", shadowOf(webView).getLastLoadedUrl());
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_open_external));
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(base + "/web/recommended", browser.getDataString());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rAT")
+    public void aLocaleUrlIsFilledWithTheAppsLocaleOrItsCustomCode() throws Exception {
+        ObjectNode config = (ObjectNode) BACKEND.backend.data.path("featuresConfig").path("community");
+        String base = BACKEND.backend.url();
+        ObjectNode localeUrl = config.putObject("locale_url").put("url", base + "/web/{locale}/community").put("format", "tag");
+        try {
+            syncFeatures();
+            assertEquals(base + "/web/de-at/community", shadowOf((WebView) open("community").findViewById(R.id.webview)).getLastLoadedUrl());
+            localeUrl.putObject("custom_locale").put("de_AT", "oesterreich");
+            syncFeatures();
+            assertEquals(base + "/web/oesterreich/community", shadowOf((WebView) open("community").findViewById(R.id.webview)).getLastLoadedUrl());
+        } finally {
+            config.remove("locale_url");
+        }
     }
 
     @Test
