@@ -36,6 +36,8 @@ for a in acts:
         continue
     if a.endswith('ShadowResultActivity'):
         lines.append('        <activity android:name="%s" android:theme="@android:style/Theme.Translucent.NoTitleBar" />' % a)
+    elif a.endswith('FavoriteLimitGymDialog'):
+        lines.append('        <activity android:name="%s" android:theme="@android:style/Theme.DeviceDefault.Light.Dialog.NoActionBar" />' % a)
     else:
         lines.append('        <activity android:name="%s" />' % a)
 for s in comp['service']:
@@ -71,7 +73,8 @@ for r in ['com.google.firebase.crashlytics.CrashlyticsRegistrar', 'com.google.fi
           'com.google.firebase.messaging.FirebaseMessagingRegistrar', 'com.google.firebase.iid.Registrar',
           'com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar', 'com.google.firebase.ktx.FirebaseCommonKtxRegistrar']:
     lines.append('            <meta-data android:name="com.google.firebase.components:%s" android:value="com.google.firebase.components.ComponentRegistrar" />' % r)
-lines += ['        </service>']
+lines += ['        </service>',
+'        <meta-data android:name="com.google.android.gms.version" android:value="@integer/google_play_services_version" />']
 lines += ['    </application>', '</manifest>', '']
 open(__import__('os').path.join(__import__('index').REPO, 'src/main/AndroidManifest.xml'), 'w').write('\n'.join(lines))
 print(len(acts))

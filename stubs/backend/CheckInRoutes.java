@@ -1,4 +1,7 @@
-/* Barcodes and memberships: linking a barcode to a home club, changing it, activating the membership it names. */
+/*
+ * Barcodes and memberships: linking a barcode to a home club, changing it, activating the membership
+ * it names. Guest passes: made for a guest, read, activated.
+ */
 package backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -15,6 +18,43 @@ final class CheckInRoutes {
         b.on("POST", "/np/goldsgym/v1.0/exercisers/{}/link-membership", true, r -> linkMembership(b, r));
         b.on("POST", "/np/goldsgym/v1.0/exercisers/{}/barcode", true, r -> changeBarcode(b, r));
         b.on("POST", "/np/exerciser/{}/membership/activate", true, r -> activate(b, r));
+        b.on("POST", "/np/exerciser/{}/guestPass/create", false, r -> createGuestPass(b, r));
+        b.on("GET", "/np/exerciser/{}/guestPass", true, r -> guestPass(r, false));
+        b.on("POST", "/np/exerciser/{}/guestPass/activate", true, r -> guestPass(r, true));
+    }
+
+    /** Makes the pass of the guest the path names, signed in or just registered. */
+    private static Reply createGuestPass(StandInBackend b, Request r) {
+        ObjectNode guest = b.find("members", "uuid", r.pathParams[0]);
+        if (guest == null) {
+            return fieldError(404, "exerciser", "notFound");
+        }
+        if (!"GUEST".equals(guest.path("membershipType").asText())) {
+            return Reply.error(403, "notAGuest", "Not a guest");
+        }
+        if (r.param("udid") == null) {
+            return fieldError(400, "udid", "wasEmpty");
+        }
+        ObjectNode pass = guest.putObject("guestPass");
+        pass.put("status", "created");
+        pass.put("udid", r.param("udid"));
+        pass.put("firstVisit", Boolean.parseBoolean(r.param("firstVisit")));
+        return Reply.ok(pass);
+    }
+
+    /** The signed-in guest's pass; activating an active one answers 409 with the pass. */
+    private static Reply guestPass(Request r, boolean activate) {
+        ObjectNode pass = (ObjectNode) self(r).get("guestPass");
+        if (pass == null) {
+            return fieldError(404, "guestPass", "notFound");
+        }
+        if (activate && "active".equals(pass.path("status").asText())) {
+            return Reply.json(409, pass);
+        }
+        if (activate) {
+            pass.put("status", "active");
+        }
+        return Reply.ok(pass);
     }
 
     /** The club's membership record of the barcode decides: none, inactive, or linked with its club as home club. */

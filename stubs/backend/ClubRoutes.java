@@ -20,8 +20,11 @@ final class ClubRoutes {
             }
             ObjectNode schedule = StandInBackend.JSON.createObjectNode();
             schedule.put("club", club.path("uuid").asText());
-            schedule.put("source", club.path("scheduleSource").asText("NATIVE"));
+            schedule.put("source", "NATIVE");
             schedule.put("type", "-");
+            if (club.path("schedule").isObject()) {
+                schedule.setAll((ObjectNode) club.get("schedule"));
+            }
             return Reply.ok(schedule);
         });
     }

@@ -40,6 +40,12 @@ final class FindAClassRoutes {
                 return Reply.error(404, "notFound", "No such club");
             }
             ArrayNode favorites = r.member.withArray("favorites");
+            int limit = b.data.path("favoriteClubLimit").asInt();
+            if (favorites.size() >= limit) {
+                ObjectNode error = StandInBackend.JSON.createObjectNode().put("cause", "limitReached").put("message", "Limit reached");
+                error.putObject("data").put("limit", limit);
+                return Reply.json(409, error);
+            }
             int id = 1;
             for (JsonNode favorite : favorites) {
                 if (favorite.path("club").asText().equals(r.pathParams[0])) {

@@ -72,6 +72,9 @@ final class GroupXRoutes {
         if (contains(c, "attendees", uuid)) {
             return Reply.error(409, "userAlreadyAttendee", "Already booked for this class");
         }
+        if (c.path("needsProduct").asBoolean()) {
+            return Reply.error(409, "lackOfProduct", "A class pass is needed");
+        }
         if (c.path("attendees").size() >= c.path("maxCapacity").asInt()) {
             return Reply.error(409, "noFreeSpots", "The class is full");
         }
@@ -162,8 +165,18 @@ final class GroupXRoutes {
         ObjectNode details = view.putObject("details");
         details.put("description", c.path("description").asText());
         details.put("imageUrl", c.path("imageUrl").asText(null));
+        details.put("videoUrl", c.path("videoUrl").asText(null));
         details.putObject("pricing").put("free", true).put("couldBeBookedFree", true);
-        details.putObject("room").put("id", c.path("room").asText()).put("description", c.path("room").asText());
+        ObjectNode room = details.putObject("room").put("id", c.path("room").asText()).put("description", c.path("room").asText());
+        if (c.has("roomLocation")) {
+            room.set("customInfo", c.get("roomLocation").deepCopy());
+        }
+        if (c.has("bookUrl")) {
+            details.putArray("customInfo").addObject().put("key", "bookUrl").put("value", c.path("bookUrl").asText());
+        }
+        if (c.has("liveStreamUrl")) {
+            details.putObject("liveStreamLink").put("url", c.path("liveStreamUrl").asText()).putObject("metadata").put("accessible", true);
+        }
         details.put("bookingWindowStart", start - 7 * 86_400_000L);
         details.put("bookingWindowEnd", start);
         details.put("cancellationWindowEnd", start - 3_600_000L);
@@ -175,7 +188,7 @@ final class GroupXRoutes {
         if (waitlisted) {
             attendee.put("waitlistPosition", position(c.path("waitlist"), uuid));
         }
-        attendee.put("productAvailability", "HAS_PRODUCT");
+        attendee.put("productAvailability", c.path("needsProduct").asBoolean() ? "LACK_OF_PRODUCT" : "HAS_PRODUCT");
         attendee.put("spotBooked", c.path("bookedSpots").path(uuid).asText(null));
         ArrayNode actions = attendee.putArray("availableActions");
         if (booked) {
@@ -186,7 +199,7 @@ final class GroupXRoutes {
         } else if (waitlisted) {
             actions.add("REMOVE_FROM_WAITLIST");
         } else if (c.path("attendees").size() < capacity) {
-            actions.add(c.has("spots") ? "BOOK_SPOT" : "ADD_TO_CLASS");
+            actions.add(c.has("spots") ? "BOOK_SPOT" : c.path("needsProduct").asBoolean() ? "ADD_TO_CLASS_PURCHASE_NEEDED" : "ADD_TO_CLASS");
         } else if (c.path("waitlist").size() < waitlistCapacity) {
             actions.add("ADD_TO_WAITLIST");
         } else {

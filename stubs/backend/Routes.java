@@ -49,6 +49,8 @@ final class Routes {
         XidRoutes.register(b);
         WorkoutRoutes.register(b);
         RewardsRoutes.register(b);
+        ChallengeRoutes.register(b);
+        RegisterRoutes.register(b);
     }
 
     /** The brand's configuration: the types of the features this member is offered. */

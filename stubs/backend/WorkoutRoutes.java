@@ -1,4 +1,8 @@
-/* Workouts and connected apps: the member's workouts page by page, the connectable apps with the member's linking status, and linking attempts. */
+/*
+ * Workouts and connected apps: the member's workouts page by page, the connectable apps with the
+ * member's linking status, linking and migration attempts, the partners' link and unlink pages the
+ * browser opens, and the partner health-app credentials.
+ */
 package backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -14,8 +18,22 @@ final class WorkoutRoutes {
 
     static void register(StandInBackend b) {
         b.on("GET", "/np/exerciser/{}/workouts", true, r -> workouts(b, r));
+        b.on("DELETE", "/np/exerciser/{}/workout/{}", true, r -> deleteWorkout(b, r));
+        b.on("GET", "/np/workout/categories", true, r -> categories(b, r));
         b.on("GET", "/np/workouts/v2.1/exercisers/{}/external-workouts/connected-apps", true, r -> connectedApps(b, r));
-        b.on("POST", "/np/workouts/v2.0/exercisers/{}/external-workouts/connected-apps/{}/link", true, r -> link(b, r));
+        b.on("POST", "/np/workouts/v2.0/exercisers/{}/external-workouts/connected-apps/{}/link", true,
+                r -> attempt(b, r, "link"));
+        b.on("POST", "/np/workouts/v2.0/exercisers/{}/external-workouts/connected-apps/{}/pre-migrate", true,
+                r -> attempt(b, r, "migrate"));
+        b.on("GET", "/partners/{}/link", false, r -> partnerPage(b, r, true));
+        b.on("GET", "/partners/{}/unlink", false, r -> partnerPage(b, r, false));
+        b.on("DELETE", "/np/exerciser/{}/partner/{}", true, r -> oldUnlink(b, r));
+        b.on("GET", "/np/validic/v1.0/tenants/{}/organization", true, r -> validicOrganization(b, r));
+        b.on("GET", "/np/exerciser/{}/externalAccount/validic/token", true, r -> validicUser(r));
+        b.on("POST", "/np/workouts/v2.0/exercisers/{}/external-workouts/connected-apps/{}/after-link", true, r -> {
+            self(r).with("linkedApps").put(r.pathParams[1], "LINKED");
+            return Reply.ok(Routes.status("ok"));
+        });
     }
 
     /** The member's workouts, newest first, from offset, at most limit of them (all when no limit). */
@@ -41,27 +59,116 @@ final class WorkoutRoutes {
         return Reply.ok(page);
     }
 
+    /** Only the member's own workout can be deleted. */
+    private static Reply deleteWorkout(StandInBackend b, Request r) {
+        String uuid = self(r).path("uuid").asText();
+        ArrayNode workouts = b.list("workouts");
+        for (int i = 0; i < workouts.size(); i++) {
+            JsonNode workout = workouts.get(i);
+            if (workout.path("id").asText().equals(r.pathParams[1]) && uuid.equals(workout.path("exerciser").asText())) {
+                workouts.remove(i);
+                return Reply.ok(Routes.status("ok"));
+            }
+        }
+        return Reply.error(404, "notFound", "No such workout");
+    }
+
+    /** The enabled workout categories; with isIncludeDisabled=true the disabled ones too. */
+    private static Reply categories(StandInBackend b, Request r) {
+        boolean all = "true".equals(r.param("isIncludeDisabled"));
+        ArrayNode out = StandInBackend.JSON.createArrayNode();
+        for (JsonNode category : b.list("workoutCategories")) {
+            if (all || category.path("enabled").asBoolean()) {
+                out.add(category);
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    /** Each app with the member's status and the partner pages that link and unlink it for this member. */
     private static Reply connectedApps(StandInBackend b, Request r) {
-        JsonNode linked = self(r).path("linkedApps");
+        ObjectNode member = self(r);
+        JsonNode linked = member.path("linkedApps");
         ArrayNode out = StandInBackend.JSON.createArrayNode();
         for (JsonNode app : b.list("connectableApps")) {
             ObjectNode copy = app.deepCopy();
-            copy.put("status", linked.path(app.path("code").asText()).asText("NOT_LINKED"));
+            String code = app.path("code").asText();
+            copy.put("status", linked.path(code).asText("NOT_LINKED"));
+            String page = b.url() + "/partners/" + code + "/%s?exerciser=" + member.path("uuid").asText();
+            copy.put("linkUrl", String.format(page, "link"));
+            copy.put("unlinkUrl", String.format(page, "unlink"));
             out.add(copy);
         }
         return Reply.ok(out);
     }
 
-    /** A linking attempt for a known app marks it linked for the member. */
-    private static Reply link(StandInBackend b, Request r) {
+    /**
+     * A linking attempt is allowed for a known app that isn't linked yet, a migration attempt for an app
+     * that needs migration; the partner's link page then completes it.
+     */
+    private static Reply attempt(StandInBackend b, Request r, String kind) {
         ObjectNode member = self(r);
-        if (b.find("connectableApps", "code", r.pathParams[1]) == null) {
+        String code = r.pathParams[1];
+        if (b.find("connectableApps", "code", code) == null) {
             return Reply.error(404, "notFound", "No such app");
         }
-        JsonNode linked = member.path("linkedApps");
-        ObjectNode apps = linked.isObject() ? (ObjectNode) linked : member.putObject("linkedApps");
-        apps.put(r.pathParams[1], "LINKED");
+        String status = member.path("linkedApps").path(code).asText("NOT_LINKED");
+        if ("link".equals(kind) ? "LINKED".equals(status) : !"MIGRATION_REQUIRED".equals(status)) {
+            return Reply.error(409, "conflict", "The app is " + status);
+        }
+        member.with("appLinkAttempts").put(code, kind);
         return Reply.ok(Routes.status("ok"));
+    }
+
+    /**
+     * The partner's page in the browser: linking needs the member's attempt first; both send the
+     * browser back to the app's redirect_uri.
+     */
+    private static Reply partnerPage(StandInBackend b, Request r, boolean link) {
+        ObjectNode member = b.find("members", "uuid", r.param("exerciser"));
+        String code = r.pathParams[0];
+        if (member == null || b.find("connectableApps", "code", code) == null) {
+            return Reply.error(404, "notFound", "No such member or app");
+        }
+        if (link) {
+            if (member.with("appLinkAttempts").remove(code) == null) {
+                return Reply.error(409, "conflict", "No linking attempt");
+            }
+            member.with("linkedApps").put(code, "LINKED");
+        } else {
+            member.with("linkedApps").remove(code);
+        }
+        return Reply.text(302, "").header("Location", r.param("redirect_uri"));
+    }
+
+    private static Reply oldUnlink(StandInBackend b, Request r) {
+        ObjectNode member = self(r);
+        if (member.with("linkedApps").remove(r.pathParams[1]) == null) {
+            return Reply.error(404, "notFound", "The app isn't linked");
+        }
+        return Reply.ok(Routes.status("ok"));
+    }
+
+    private static Reply validicOrganization(StandInBackend b, Request r) {
+        JsonNode brand = b.data.path("brand");
+        if (!r.pathParams[0].equals(brand.path("uuid").asText())) {
+            return Reply.error(404, "notFound", "No such tenant");
+        }
+        ObjectNode out = StandInBackend.JSON.createObjectNode();
+        out.put("organizationId", brand.path("validicOrganizationId").asText());
+        return Reply.ok(out);
+    }
+
+    /** The member's partner health-app identity; the access token is made on the first request and kept. */
+    private static Reply validicUser(Request r) {
+        ObjectNode member = self(r);
+        if (!member.has("validicToken")) {
+            member.put("validicToken", java.util.UUID.randomUUID().toString());
+        }
+        ObjectNode out = StandInBackend.JSON.createObjectNode();
+        out.put("userId", "validic-" + member.path("uuid").asText());
+        out.put("accessToken", member.path("validicToken").asText());
+        return Reply.ok(out);
     }
 
     private static ObjectNode self(Request r) {

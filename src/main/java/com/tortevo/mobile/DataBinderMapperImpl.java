@@ -48,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.find_a_class2_filter_item, "find_a_class2_filter_item", com.tortevo.mobile.databinding.FindAClass2FilterItemBindingImpl::new);
         add(R.layout.find_class_one_tab, "find_class_one_tab", com.tortevo.mobile.databinding.FindClassOneTabBindingImpl::new);
         add(R.layout.fragment_challenge_rules, "fragment_challenge_rules", com.tortevo.mobile.databinding.FragmentChallengeRulesBindingImpl::new);
+        add(R.layout.fragment_groupx_timeline, "fragment_groupx_timeline", com.tortevo.mobile.databinding.FragmentGroupxTimelineBindingImpl::new);
         add(R.layout.fragment_location_with_topics, "fragment_location_with_topics", com.tortevo.mobile.databinding.FragmentLocationWithTopicsBindingImpl::new);
         add(R.layout.fragment_membership_inactive, "fragment_membership_inactive", com.tortevo.mobile.databinding.FragmentMembershipInactiveBindingImpl::new);
         add(R.layout.fragment_membership_insufficient, "fragment_membership_insufficient", com.tortevo.mobile.databinding.FragmentMembershipInsufficientBindingImpl::new);

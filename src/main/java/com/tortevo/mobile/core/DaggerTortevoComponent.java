@@ -17,6 +17,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   private com.fasterxml.jackson.databind.ObjectMapper l1_objectMapper_instance;
   private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_BackgroundLocationShown_instance;
   private com.tortevo.mobile.core.storage.repository.FeaturesRepository l1_featuresRepository_instance;
+  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance;
   private com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase l1_brandingConfigUseCase_instance;
   private com.tortevo.mobile.core.util.BrandConfig l1_brandConfig_instance;
   private com.tortevo.mobile.core.storage.TortevoDatabase l1_tortevoDatabase_instance;
@@ -30,7 +31,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedmembershipMatch_instance;
   private com.tortevo.mobile.core.task.TasksObservable l1_tasksObservable_instance;
   private com.tortevo.mobile.core.preference.Preference<com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs> l1_preference_BrandFeatureConfigs_instance;
-  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance;
   private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.record_workout.model.LinkingStatus> l1_iPreference_LinkingStatus_instance;
   private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_MirrorPrivacyAccepted_instance;
   private com.tortevo.mobile.force_update.container.client.DeepLinkClient l1_deepLinkClient_instance;
@@ -105,6 +105,16 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   @Override
   public com.tortevo.mobile.core.storage.dao.CompaniesDao companiesDao() {
     return l1_companiesDao();
+  }
+
+  @Override
+  public com.tortevo.mobile.groupx.storage.dao.ClassesDao classesDao() {
+    return l1_classesDao();
+  }
+
+  @Override
+  public com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO allowedOptionsDAO() {
+    return l1_allowedOptionsDAO();
   }
 
   @Override
@@ -1031,16 +1041,63 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.connected_apps.list.view.impl.ConnectedAppsView();
   }
 
-  private com.tortevo.mobile.connected_apps.list.presenters.ConnectedAppsPresenter l1_connectedAppsPresenter() {
-    return new com.tortevo.mobile.connected_apps.list.presenters.ConnectedAppsPresenter();
+  private com.tortevo.mobile.core.model.UserCredentials l1_userCredentials() {
+    return applicationModule.provideUserCredentials();
   }
 
-  private com.tortevo.mobile.connected_apps.migration.reminder.check.view.impl.MigrationReminderCheckView l1_migrationReminderCheckView() {
-    return new com.tortevo.mobile.connected_apps.migration.reminder.check.view.impl.MigrationReminderCheckView();
+  private okhttp3.OkHttpClient l1_okHttpClient_AuthorizableHttpClient() {
+    return com.tortevo.mobile.core.api.ApiModule_AuthorizableHttpClientFactory.authorizableHttpClient(apiModule);
+  }
+
+  private com.tortevo.mobile.workouts.client.WorkoutClient l1_workoutClient() {
+    return com.tortevo.mobile.workouts.client.WorkoutClient_Factory.newInstance(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.workouts.client.WorkoutApi l1_workoutApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideWorkoutApiFactory.provideWorkoutApi(apiModule, l1_workoutClient());
+  }
+
+  private com.tortevo.mobile.core.SystemConfig l1_systemConfig() {
+    return new com.tortevo.mobile.core.SystemConfig(l1_context());
+  }
+
+  private com.tortevo.mobile.core.util.SystemUtils l1_systemUtils() {
+    return new com.tortevo.mobile.core.util.SystemUtils(l1_context());
+  }
+
+  private okhttp3.OkHttpClient l1_okHttpClient_NonAuthorizableHttpClient() {
+    return com.tortevo.mobile.core.api.ApiModule_NonAuthorizableHttpClientFactory.nonAuthorizableHttpClient(apiModule);
+  }
+
+  private com.tortevo.mobile.core.api.CompanyClient l1_companyClient() {
+    return new com.tortevo.mobile.core.api.CompanyClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_NonAuthorizableHttpClient(), l1_okHttpClient_AuthorizableHttpClient());
+  }
+
+  private com.tortevo.mobile.core.client.CompanyApi l1_companyApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideCompanyApiFactory.provideCompanyApi(apiModule, l1_companyClient());
+  }
+
+  private android.net.NetworkInfo l1_networkInfo() {
+    return applicationModule.provideNetworkInfo();
+  }
+
+  private com.tortevo.mobile.connected_apps.list.interactor.GetConnectionStatusChangeLinkInteractor l1_getConnectionStatusChangeLinkInteractor() {
+    return com.tortevo.mobile.connected_apps.list.interactor.GetConnectionStatusChangeLinkInteractor_Factory.newInstance(l1_systemConfig(), l1_systemUtils(), l1_workoutApi(), l1_companyApi(), () -> l1_networkInfo());
+  }
+
+  private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l1_shadowActivityResult() {
+    return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l1_context());
+  }
+
+  private synchronized com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_ConnectedAppsMigrationComplete() {
+    if (l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance == null) {
+      l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance = applicationModule.provideConnectedAppsMigrationCompletePreference(l1_sharedPreferences(), l1_objectMapper());
+    }
+    return l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance;
   }
 
   private com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckPresenter l1_migrationReminderCheckPresenter() {
-    return new com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckPresenter();
+    return new com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckPresenter(l1_workoutApi(), l1_iPreference_Boolean_ConnectedAppsMigrationComplete());
   }
 
   private com.tortevo.mobile.login.usecases.IAuthorizationUseCase l1_iAuthorizationUseCase() {
@@ -1053,14 +1110,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.egym.registration.usecase.EGymSignUpUseCase l1_eGymSignUpUseCase() {
     return new com.tortevo.mobile.egym.registration.usecase.EGymSignUpUseCase();
-  }
-
-  private com.tortevo.mobile.core.model.UserCredentials l1_userCredentials() {
-    return applicationModule.provideUserCredentials();
-  }
-
-  private okhttp3.OkHttpClient l1_okHttpClient_AuthorizableHttpClient() {
-    return com.tortevo.mobile.core.api.ApiModule_AuthorizableHttpClientFactory.authorizableHttpClient(apiModule);
   }
 
   private com.tortevo.mobile.dynamic_web_view.sso_url.client.PartnerSsoUrlClient l1_partnerSsoUrlClient() {
@@ -1096,24 +1145,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return applicationModule.provideNotificationDao(l1_tortevoDatabase());
   }
 
-  private com.tortevo.mobile.core.util.SystemUtils l1_systemUtils() {
-    return new com.tortevo.mobile.core.util.SystemUtils(l1_context());
-  }
-
   private com.tortevo.mobile.notificationcenter.usecases.NotificationsUseCase l1_notificationsUseCase() {
     return new com.tortevo.mobile.notificationcenter.usecases.NotificationsUseCase(l1_context(), l1_brandConfig(), l1_notificationDao(), l1_systemUtils());
   }
 
   private com.tortevo.mobile.chekin.usecases.ClubCheckInDisplayedUseCase l1_clubCheckInDisplayedUseCase() {
     return new com.tortevo.mobile.chekin.usecases.ClubCheckInDisplayedUseCase(l1_context());
-  }
-
-  private com.tortevo.mobile.core.SystemConfig l1_systemConfig() {
-    return new com.tortevo.mobile.core.SystemConfig(l1_context());
-  }
-
-  private okhttp3.OkHttpClient l1_okHttpClient_NonAuthorizableHttpClient() {
-    return com.tortevo.mobile.core.api.ApiModule_NonAuthorizableHttpClientFactory.nonAuthorizableHttpClient(apiModule);
   }
 
   private synchronized com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.core.model.Membership> l1_iPreference_Membership() {
@@ -1129,10 +1166,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.core.client.ExerciserApi l1_exerciserApi() {
     return com.tortevo.mobile.core.api.ApiModule_ProvideExerciserApiFactory.provideExerciserApi(apiModule, l1_exerciserClient());
-  }
-
-  private android.net.NetworkInfo l1_networkInfo() {
-    return applicationModule.provideNetworkInfo();
   }
 
   private com.tortevo.mobile.core.usecases.RxLocationUseCase l1_rxLocationUseCase() {
@@ -1221,28 +1254,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter(/* unresolved com.tortevo.mobile.core.model.features.Feature */ null);
   }
 
-  private com.tortevo.mobile.dashboard.ui.Dashboard1Activity l1_dashboard1Activity() {
-    return new com.tortevo.mobile.dashboard.ui.Dashboard1Activity();
-  }
-
-  private com.tortevo.mobile.findaclass2.start.usecase.ClassScheduleUseCase l1_classScheduleUseCase() {
-    return new com.tortevo.mobile.findaclass2.start.usecase.ClassScheduleUseCase(l1_dashboard1Activity(), () -> l1_networkInfo(), l1_tortevoApplication(), l1_scheduleApi(), l1_companiesDao(), l1_rxLocationUseCase(), l1_userCredentials());
-  }
-
   private com.tortevo.mobile.groupx.client.GroupXClient l1_groupXClient() {
     return new com.tortevo.mobile.groupx.client.GroupXClient(() -> l1_userCredentials(), l1_okHttpClient_AuthorizableHttpClient());
   }
 
   private com.tortevo.mobile.groupx.client.GroupXApi l1_groupXApi() {
     return com.tortevo.mobile.core.api.ApiModule_ProvideGroupXApiFactory.provideGroupXApi(apiModule, l1_groupXClient());
-  }
-
-  private com.tortevo.mobile.core.api.CompanyClient l1_companyClient() {
-    return new com.tortevo.mobile.core.api.CompanyClient(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_NonAuthorizableHttpClient(), l1_okHttpClient_AuthorizableHttpClient());
-  }
-
-  private com.tortevo.mobile.core.client.CompanyApi l1_companyApi() {
-    return com.tortevo.mobile.core.api.ApiModule_ProvideCompanyApiFactory.provideCompanyApi(apiModule, l1_companyClient());
   }
 
   private com.tortevo.mobile.groupx.details.usecase.ClassDetailsUseCase l1_classDetailsUseCase() {
@@ -1675,10 +1692,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.my_profile.editor.view.EditPhotoView();
   }
 
-  private com.tortevo.mobile.my_profile.editor.presenters.EditPhotoPresenter l1_editPhotoPresenter() {
-    return new com.tortevo.mobile.my_profile.editor.presenters.EditPhotoPresenter();
-  }
-
   private com.tortevo.mobile.account_linking.ui.AccountLinkingUseCase l1_accountLinkingUseCase() {
     return new com.tortevo.mobile.account_linking.ui.AccountLinkingUseCase();
   }
@@ -1843,14 +1856,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return com.tortevo.mobile.core.api.ApiModule_ProvideLocateApiFactory.provideLocateApi(apiModule, l1_locateClient());
   }
 
-  private com.tortevo.mobile.workouts.client.WorkoutClient l1_workoutClient() {
-    return com.tortevo.mobile.workouts.client.WorkoutClient_Factory.newInstance(() -> l1_userCredentials(), l1_objectMapper(), l1_okHttpClient_AuthorizableHttpClient());
-  }
-
-  private com.tortevo.mobile.workouts.client.WorkoutApi l1_workoutApi() {
-    return com.tortevo.mobile.core.api.ApiModule_ProvideWorkoutApiFactory.provideWorkoutApi(apiModule, l1_workoutClient());
-  }
-
   private com.tortevo.mobile.club_news.client.ClubNewsClient l1_clubNewsClient() {
     return new com.tortevo.mobile.club_news.client.ClubNewsClient();
   }
@@ -1948,13 +1953,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.dynamic_features.model.AdvancedPrivacyConfig l1_advancedPrivacyConfig() {
     return new com.tortevo.mobile.dynamic_features.model.AdvancedPrivacyConfig();
-  }
-
-  private synchronized com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_ConnectedAppsMigrationComplete() {
-    if (l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance == null) {
-      l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance = applicationModule.provideConnectedAppsMigrationCompletePreference(l1_sharedPreferences(), l1_objectMapper());
-    }
-    return l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance;
   }
 
   private synchronized com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.record_workout.model.LinkingStatus> l1_iPreference_LinkingStatus() {
@@ -2423,10 +2421,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return new com.tortevo.mobile.dashboard.usecases.AfterSignOutUseCase(l80_context());
     }
 
-    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l80_shadowActivityResult() {
-      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l80_context());
-    }
-
     private com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView l80_networkingErrorView() {
       return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l80_activity());
     }
@@ -2686,6 +2680,14 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         SHealthPromptComponentImpl90(com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule shealthModule) {
           this.shealthModule_m90 = shealthModule;
         }
+
+        @Override
+        public void inject(com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity activity) {
+          com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectStartDashboardDelegate(activity, l80_startDashboardDelegate());
+          com.tortevo.mobile.core.ui.BaseActivity_MembersInjector.injectAnalytics(activity, l1_analyticsTracker());
+          com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity_MembersInjector.injectSHealthConnectionUseCase(activity, l1_sHealthConnectionUseCase());
+          com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity_MembersInjector.injectBrandConfig(activity, l1_brandConfig());
+        }
       }
 
       private final class LookupByEmailComponentImpl91 implements com.tortevo.mobile.start.di.LookupByEmailComponent {
@@ -2874,15 +2876,15 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
 
         private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.String> l103_activityResultUseCase_Void_String_NamedtakePhotoFromCamera() {
-          return module_m103.provideTakePhotoFromCameraUseCase(l80_shadowActivityResult());
+          return module_m103.provideTakePhotoFromCameraUseCase(l1_shadowActivityResult());
         }
 
         private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.String, java.lang.String> l103_activityResultUseCase_String_String() {
-          return module_m103.provideEditPhotoUseCase(l80_shadowActivityResult());
+          return module_m103.provideEditPhotoUseCase(l1_shadowActivityResult());
         }
 
         private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.String> l103_activityResultUseCase_Void_String_NamedchangePassword() {
-          return module_m103.provideChangePasswordUseCase(l80_shadowActivityResult());
+          return module_m103.provideChangePasswordUseCase(l1_shadowActivityResult());
         }
 
         private com.tortevo.mobile.core.permissions.PermissionUseCase l103_permissionUseCase_Namedcamera() {
@@ -2902,7 +2904,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
         }
 
         private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, com.tortevo.mobile.core.model.Company> l103_activityResultUseCase_Void_Company() {
-          return module_m103.provideChangeCompanyUseCase(l80_shadowActivityResult(), l1_companiesDao());
+          return module_m103.provideChangeCompanyUseCase(l1_shadowActivityResult(), l1_companiesDao());
         }
 
         private com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase<java.lang.Void, com.tortevo.mobile.core.model.UserProfile> l103_executableObservableUseCase_Void_UserProfile() {
@@ -2957,7 +2959,11 @@ public final class DaggerTortevoComponent implements TortevoComponent {
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectUnAuthorizedController(activity, l1_unAuthorizedController());
           com.tortevo.mobile.core.ui.ActivityBase_MembersInjector.injectStaticConfig(activity, l1_staticConfig());
           com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectViewMVP(activity, l1_editPhotoView());
-          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l1_editPhotoPresenter());
+          com.tortevo.mobile.core.ui.MVPActivityBase_MembersInjector.injectPresenter(activity, l104_editPhotoPresenter());
+        }
+
+        private com.tortevo.mobile.my_profile.editor.presenters.EditPhotoPresenter l104_editPhotoPresenter() {
+          return module_m104.providePresenter();
         }
       }
 
@@ -3262,7 +3268,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     public void inject(com.tortevo.mobile.gymInfo.LocationWithTopicsFragment fragment) {
       com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectCompaniesDao(fragment, l1_companiesDao());
       com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectFeature(fragment, l1_iContactsFeature());
-      com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectProgressing(fragment, /* unresolved com.tortevo.mobile.core.presentation.view.Progressing */ null);
+      com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectProgressing(fragment, l126_progressing());
       com.tortevo.mobile.gymInfo.LocationWithTopicsFragment_MembersInjector.injectToaster(fragment, l126_toaster());
     }
 
@@ -3279,6 +3285,10 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     private com.tortevo.mobile.core.Toaster l126_toaster() {
       return new com.tortevo.mobile.core.Toaster(l126_context());
+    }
+
+    private com.tortevo.mobile.core.presentation.view.Progressing l126_progressing() {
+      return module_m126.progressing();
     }
   }
 
@@ -4149,6 +4159,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private final class ConnectedAppsFragmentSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment> {
     private final com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment instance;
+    private final com.tortevo.mobile.connected_apps.list.ConnectedAppsModule module1 = new com.tortevo.mobile.connected_apps.list.ConnectedAppsModule();
 
     private ConnectedAppsFragmentSubcomponentImpl(com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment instance) {
       this.instance = instance;
@@ -4157,7 +4168,15 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     @Override
     public void inject(com.tortevo.mobile.connected_apps.list.ConnectedAppsFragment instance) {
       com.tortevo.mobile.core.presentation.fragments.BaseFragment_MembersInjector.injectViewMVP(instance, l1_connectedAppsView());
-      com.tortevo.mobile.core.presentation.fragments.BaseFragment_MembersInjector.injectPresenter(instance, l1_connectedAppsPresenter());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment_MembersInjector.injectPresenter(instance, l35_connectedAppsPresenter());
+    }
+
+    private com.tortevo.mobile.connected_apps.list.navigation.GoToBrowser l35_goToBrowser() {
+      return module1.provideGoToBrowser(l1_shadowActivityResult());
+    }
+
+    private com.tortevo.mobile.connected_apps.list.presenters.ConnectedAppsPresenter l35_connectedAppsPresenter() {
+      return new com.tortevo.mobile.connected_apps.list.presenters.ConnectedAppsPresenter(l1_workoutApi(), l1_getConnectionStatusChangeLinkInteractor(), l35_goToBrowser());
     }
   }
 
@@ -4178,8 +4197,16 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
     @Override
     public void inject(com.tortevo.mobile.connected_apps.migration.reminder.check.MigrationReminderCheckFragment instance) {
-      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l1_migrationReminderCheckView());
+      com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectViewMVP(instance, l36_migrationReminderCheckView());
       com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector.injectPresenter(instance, l1_migrationReminderCheckPresenter());
+    }
+
+    private android.app.Activity l36_activity() {
+      return instance.requireActivity();
+    }
+
+    private com.tortevo.mobile.connected_apps.migration.reminder.check.view.impl.MigrationReminderCheckView l36_migrationReminderCheckView() {
+      return new com.tortevo.mobile.connected_apps.migration.reminder.check.view.impl.MigrationReminderCheckView(l36_activity());
     }
   }
 
@@ -4317,12 +4344,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return new com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView(l39_activity());
     }
 
-    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l39_shadowActivityResult() {
-      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l39_context());
-    }
-
     private com.tortevo.mobile.core.usecases.ActivityResultUseCase<com.tortevo.mobile.locations.FindClassFilterArgs, java.util.List<java.lang.String>> l39_activityResultUseCase_FindClassFilterArgs_String() {
-      return module2.provideSelectLocationsUseCase(l39_shadowActivityResult(), l39_context());
+      return module2.provideSelectLocationsUseCase(l1_shadowActivityResult(), l39_context());
     }
 
     private com.tortevo.mobile.core.model.features.FindAClass2Feature l39_findAClass2Feature() {
@@ -4483,12 +4506,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return module1.provideLocationPermission(l40_activity(), () -> l40_rxPermissions());
     }
 
-    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l40_shadowActivityResult() {
-      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l40_context());
-    }
-
     private com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase l40_openSettingsUseCase() {
-      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l40_context(), l40_shadowActivityResult());
+      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l40_context(), l1_shadowActivityResult());
     }
 
     private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> l40_activityResultUseCase_Void_Void() {
@@ -4500,7 +4519,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     }
 
     private com.tortevo.mobile.findaclass2.list.usecases.ClassDetailsResultUseCase l40_classDetailsResultUseCase() {
-      return new com.tortevo.mobile.findaclass2.list.usecases.ClassDetailsResultUseCase(l40_context(), l40_shadowActivityResult());
+      return new com.tortevo.mobile.findaclass2.list.usecases.ClassDetailsResultUseCase(l40_context(), l1_shadowActivityResult());
     }
 
     private com.tortevo.mobile.core.usecases.ActivityResultUseCase<com.tortevo.mobile.findaclass2.list.model.CanonicalClass, com.tortevo.mobile.groupx.model.GroupXClass> l40_activityResultUseCase_CanonicalClass_GroupXClass() {
@@ -4632,8 +4651,13 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private final class ClassesDashboardWidgetSubcomponentImpl implements AndroidInjector<com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget> {
     private final com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget instance;
+    private final com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidgetModule module1 = new com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidgetModule();
+    private final com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidgetModule module2 = new com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidgetModule();
     private com.tortevo.mobile.findaclass2.widget.view.ClassesWidgetView l43_classesWidgetView_instance;
     private com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetDataAdapter l43_classesWidgetDataAdapter_instance;
+    private kotlinx.coroutines.CoroutineScope l43_coroutineScope_instance;
+    private com.tortevo.mobile.findaclass2.widget.upcoming.usecase.ClassesUpcomingWidgetUseCase l43_classesUpcomingWidgetUseCase_instance;
+    private com.tortevo.mobile.findaclass2.widget.booked.usecase.ClassesBookedWidgetUseCase l43_classesBookedWidgetUseCase_instance;
     private com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter l43_classesWidgetPresenter_instance;
 
     private ClassesDashboardWidgetSubcomponentImpl(com.tortevo.mobile.findaclass2.widget.ClassesDashboardWidget instance) {
@@ -4660,9 +4684,34 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return l43_classesWidgetDataAdapter_instance;
     }
 
+    private synchronized kotlinx.coroutines.CoroutineScope l43_coroutineScope() {
+      if (l43_coroutineScope_instance == null) {
+        l43_coroutineScope_instance = module2.provideCoroutineScope();
+      }
+      return l43_coroutineScope_instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase l43_iClassScheduleUseCase() {
+      return module2.provideScheduleUseCase(l43_coroutineScope(), () -> l1_networkInfo(), l1_tortevoApplication(), l1_scheduleApi(), l1_companiesDao(), l1_rxLocationUseCase(), l1_userCredentials());
+    }
+
+    private synchronized com.tortevo.mobile.findaclass2.widget.upcoming.usecase.ClassesUpcomingWidgetUseCase l43_classesUpcomingWidgetUseCase() {
+      if (l43_classesUpcomingWidgetUseCase_instance == null) {
+        l43_classesUpcomingWidgetUseCase_instance = module2.provideUpcomingUseCase(l43_coroutineScope(), l1_userCredentials(), l1_systemUtils(), () -> l1_networkInfo(), l1_classesDao(), l1_companiesDao(), l1_iPreference_FilterSettings(), l1_findAClass2Feature(), l1_rxLocationUseCase(), () -> l1_tortevoApplication());
+      }
+      return l43_classesUpcomingWidgetUseCase_instance;
+    }
+
+    private synchronized com.tortevo.mobile.findaclass2.widget.booked.usecase.ClassesBookedWidgetUseCase l43_classesBookedWidgetUseCase() {
+      if (l43_classesBookedWidgetUseCase_instance == null) {
+        l43_classesBookedWidgetUseCase_instance = module2.provideBookedUseCase(l1_systemUtils(), l1_classesDao());
+      }
+      return l43_classesBookedWidgetUseCase_instance;
+    }
+
     private synchronized com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter l43_classesWidgetPresenter() {
       if (l43_classesWidgetPresenter_instance == null) {
-        l43_classesWidgetPresenter_instance = new com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter(l1_context(), l43_classesWidgetDataAdapter(), l1_classScheduleUseCase());
+        l43_classesWidgetPresenter_instance = new com.tortevo.mobile.findaclass2.widget.presenter.ClassesWidgetPresenter(l1_context(), l43_classesWidgetDataAdapter(), l43_iClassScheduleUseCase(), l43_classesUpcomingWidgetUseCase(), l43_classesBookedWidgetUseCase());
       }
       return l43_classesWidgetPresenter_instance;
     }
@@ -4756,12 +4805,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return l44_permissionUseCase_Calendar_instance;
     }
 
-    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l44_shadowActivityResult() {
-      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l44_context());
-    }
-
     private com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase l44_openSettingsUseCase() {
-      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l44_context(), l44_shadowActivityResult());
+      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l44_context(), l1_shadowActivityResult());
     }
 
     private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> l44_activityResultUseCase_Void_Void() {
@@ -4954,12 +4999,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return module1.provideLocationPermission(l48_activity(), () -> l48_rxPermissions());
     }
 
-    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l48_shadowActivityResult() {
-      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l48_context());
-    }
-
     private com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase l48_openSettingsUseCase() {
-      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l48_context(), l48_shadowActivityResult());
+      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l48_context(), l1_shadowActivityResult());
     }
 
     private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> l48_activityResultUseCase_Void_Void() {
@@ -5205,12 +5246,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       return instance;
     }
 
-    private com.tortevo.mobile.core.util.activity_result.ShadowActivityResult l54_shadowActivityResult() {
-      return new com.tortevo.mobile.core.util.activity_result.ShadowActivityResult(l54_context());
-    }
-
     private com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase l54_openSettingsUseCase() {
-      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l54_context(), l54_shadowActivityResult());
+      return new com.tortevo.mobile.notificationcenter.usecases.OpenSettingsUseCase(l54_context(), l1_shadowActivityResult());
     }
 
     private com.tortevo.mobile.core.usecases.ActivityResultUseCase<java.lang.Void, java.lang.Void> l54_activityResultUseCase_Void_Void() {

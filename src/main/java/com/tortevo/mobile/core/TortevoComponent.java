@@ -13,6 +13,8 @@ import com.tortevo.mobile.core.api.ApiComponent;
 import com.tortevo.mobile.core.api.ApiModule;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
+import com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO;
+import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.storage.repository.UserProfileRepository;
@@ -65,6 +67,10 @@ public interface TortevoComponent extends ApiComponent, ConfigComponent, TaskCom
     SHealthConnectionUseCase sHealthConnectionUseCase();
 
     CompaniesDao companiesDao();
+
+    ClassesDao classesDao();
+
+    AllowedOptionsDAO allowedOptionsDAO();
 
     IBrandConfig brandConfig();
 

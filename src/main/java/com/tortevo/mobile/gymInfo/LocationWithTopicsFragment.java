@@ -194,8 +194,9 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
         } else {
             priceTextView.setText(getString(R.string.unknown_price));
         }
-        isAddToClassAllowed(dto);
-        priceTextView.setVisibility(View.GONE);
+        if (!isAddToClassAllowed(dto)) {
+            priceTextView.setVisibility(View.GONE);
+        }
     }
 
     /**
@@ -1085,7 +1086,7 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
                 : BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_default));
 
         options.position(companyLatLng);
-        options.title(getaddressLineName(showRoomLocation, this.company));
+        options.title(getaddressLineName(showRoomLocation, company));
         options.draggable(false);
 
         // Room-mode markers go straight onto the map and bypass clustering and its click

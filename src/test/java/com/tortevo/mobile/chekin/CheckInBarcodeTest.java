@@ -1,6 +1,7 @@
 package com.tortevo.mobile.chekin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,18 +11,26 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.BackendRule;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity;
+import com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragment;
 import com.tortevo.mobile.chekin.task.SendBarcodeTask;
+import com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity;
 import com.tortevo.mobile.chekin.ui.edit.usecase.EditBarcodeUseCase;
+import com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment;
 import com.tortevo.mobile.connected_barcode.ConnectedBarcodeActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.core.task.TaskLauncher;
+import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
 import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.dynamic_features.model.Config;
@@ -121,6 +130,34 @@ public class CheckInBarcodeTest {
     }
 
     @Test
+    public void sentBarcodeGetsItsMissingMembershipActivated() throws Exception {
+        signIn("lee@example.com", "Barcode2");
+        Config config = new Config();
+        config.setFeatures(Collections.singletonList("canonicalMMS"));
+        TortevoApplication.getComponent().configDAO().saveBrandConfig(config);
+        JsonNode lee = BACKEND.backend.data.path("members").get(4);
+
+        send("999000111");
+        assertTrue(lee.path("membership").isMissingNode());
+        assertTrue(TortevoApplication.getComponent().membershipMatchingUseCase().shouldCheckMatching());
+
+        send("300400503");
+        assertEquals("300400503", lee.path("barcode").asText());
+        assertEquals("active", lee.path("membership").path("status").asText());
+        assertFalse(TortevoApplication.getComponent().membershipMatchingUseCase().shouldCheckMatching());
+    }
+
+    @Test
+    public void barcodeAndHistoryScreensOpenInjected() {
+        assertFalse(Robolectric.buildActivity(EditBarcodeActivity.class).setup().get().isFinishing());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        for (Fragment fragment : new Fragment[]{new CheckinBarcodeTabbedFragment(), new CheckInHistoryFragment()}) {
+            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+            assertTrue(fragment.isResumed());
+        }
+    }
+
+    @Test
     public void checkInHistoryOpensFromItsFeature() {
         signIn("alex@example.com", "Secret123");
         TortevoApplication app = TortevoApplication.getInstance();
@@ -129,6 +166,11 @@ public class CheckInBarcodeTest {
                 Features.CHECK_IN_HISTORY.getLaunchActivityIntent(app)).setup().get();
 
         assertTrue(!history.isFinishing());
+    }
+
+    private static void send(String barcode) throws Exception {
+        assertEquals(TaskExecutionResult.SUCCESS, TaskLauncher.initTask(TortevoApplication.getInstance(),
+                new SendBarcodeTask(barcode), true).launchSync().getTaskExecutionResult());
     }
 
     private static ConnectedBarcodeActivity open() {

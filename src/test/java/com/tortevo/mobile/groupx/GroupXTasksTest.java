@@ -12,6 +12,7 @@ import android.util.Pair;
 import androidx.room.Room;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.salesforce.marketingcloud.MarketingCloudSdk;
 import com.tortevo.mobile.BackendRule;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.storage.TortevoDatabase;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** The group-class tasks run through TaskLauncher against the backend, filling the classes store. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +67,9 @@ public class GroupXTasksTest {
                 .launchSync();
         assertTrue(attendees("class-0001").contains("member-0001"));
         assertTrue(db.classesDao().getItem("class-0001").getBrief().isBooked());
+        AtomicReference<String> bookedId = new AtomicReference<>();
+        MarketingCloudSdk.requestSdk(sdk -> bookedId.set(sdk.getRegistrationManager().getAttributes().get("lastBookedClassId")));
+        assertEquals("class-0001", bookedId.get());
 
         try {
             TaskLauncher.initTask(app, new AddToClassTask("club-0001", "class-0002", "member-0001", false, "Spin Express", null, null, null), true)
@@ -96,7 +101,7 @@ public class GroupXTasksTest {
     public void clubClassesReplaceTheClubsAndLoadMoreAdds() throws Exception {
         db.classesDao().save(stale("old-1", "club-0001", false));
         db.classesDao().save(stale("old-2", "club-0002", false));
-        TaskLauncher.initTask(app, new LoadGroupXClassesTask("club-0001", "Class", new GroupXStartTimeUseCase()), true).launchSync();
+        TaskLauncher.initTask(app, new LoadGroupXClassesTask("club-0001", "groupEx", new GroupXStartTimeUseCase()), true).launchSync();
         assertNull(db.classesDao().getItem("old-1"));
         assertNotNull(db.classesDao().getItem("old-2"));
         for (String id : new String[] {"class-0001", "class-0002", "class-0003"}) {
@@ -105,7 +110,7 @@ public class GroupXTasksTest {
         assertNull(db.classesDao().getItem("class-0004"));
 
         long now = System.currentTimeMillis();
-        TaskLauncher.initTask(app, new LoadMoreGroupXClassesTask("club-0002", "Class", Pair.create(now, now + TimeUnit.DAYS.toMillis(2))), true)
+        TaskLauncher.initTask(app, new LoadMoreGroupXClassesTask("club-0002", "groupEx", Pair.create(now, now + TimeUnit.DAYS.toMillis(2))), true)
                 .launchSync();
         assertEquals("club-0002", db.classesDao().getItem("class-0004").getClubUuid());
         assertNull(db.classesDao().getItem("class-0005"));

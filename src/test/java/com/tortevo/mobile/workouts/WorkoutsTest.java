@@ -1,18 +1,20 @@
 package com.tortevo.mobile.workouts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.tortevo.mobile.BackendRule;
-import com.tortevo.mobile.connected_apps.model.ConnectableApp;
-import com.tortevo.mobile.connected_apps.model.ConnectableAppDTO;
-import com.tortevo.mobile.connected_apps.model.ConnectedAppStatus;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.login.client.LoginActionResult;
-import com.tortevo.mobile.workouts.client.WorkoutApi;
+import com.tortevo.mobile.workouts.categories.model.Category;
 import com.tortevo.mobile.workouts.model.Workouts;
 import com.tortevo.mobile.workouts.model.WorkoutsParameters;
+import com.tortevo.mobile.workouts.task.DeleteWorkoutTask;
+import com.tortevo.mobile.workouts.task.LoadEnabledWorkoutCategoriesTask;
+import com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask;
 import com.tortevo.mobile.workouts.task.LoadWorkoutsTask;
 
 import java.util.List;
@@ -43,30 +45,30 @@ public class WorkoutsTest {
     }
 
     @Test
-    public void connectedAppIsLinkedThroughTheBackend() throws Exception {
+    public void ownWorkoutIsDeletedAndCategoriesAreListed() throws Exception {
         signIn("sam@example.com", "Password1");
-        WorkoutApi api = TortevoApplication.getComponent().workout();
-        assertEquals(ConnectedAppStatus.NOT_LINKED, status(api.connectedApps(), "strava"));
 
-        api.attemptLinking("strava");
-
-        assertEquals(ConnectedAppStatus.LINKED, status(api.connectedApps(), "strava"));
-        assertEquals(ConnectedAppStatus.NOT_LINKED, status(api.connectedApps(), "fitbit"));
+        DeleteWorkoutTask delete = new DeleteWorkoutTask(503);
+        delete.execute(TortevoApplication.getInstance());
+        assertTrue(((DeleteWorkoutTask.FinishedEvent) delete.getTaskFinishedEvent()).getDeleted());
+        LoadWorkoutsTask load = new LoadWorkoutsTask(new WorkoutsParameters(0, 0));
+        load.execute(TortevoApplication.getInstance());
+        assertEquals(0, ((LoadWorkoutsTask.FinishedEvent) load.getTaskFinishedEvent()).getWorkouts().getTotalCount());
         try {
-            api.attemptLinking("unknown");
-            fail("An unknown app was linked");
+            new DeleteWorkoutTask(501).execute(TortevoApplication.getInstance());
+            fail("Another member's workout was deleted");
         } catch (TortevoException e) {
             assertEquals(404, e.getHttpCode());
         }
-    }
 
-    private static ConnectedAppStatus status(List<ConnectableAppDTO> apps, String code) {
-        for (ConnectableAppDTO app : apps) {
-            if (code.equals(app.getCode())) {
-                return ConnectableApp.from(app).getStatus();
-            }
-        }
-        throw new AssertionError("No app " + code);
+        LoadWorkoutCategoriesTask categories = new LoadWorkoutCategoriesTask();
+        categories.execute(TortevoApplication.getInstance());
+        assertEquals(2, ((LoadWorkoutCategoriesTask.FinishedEvent) categories.getTaskFinishedEvent()).getCategories().size());
+        LoadEnabledWorkoutCategoriesTask withDisabled = new LoadEnabledWorkoutCategoriesTask();
+        withDisabled.execute(TortevoApplication.getInstance());
+        List<Category> all = ((LoadEnabledWorkoutCategoriesTask.FinishedEvent) withDisabled.getTaskFinishedEvent()).getCategories();
+        assertEquals("Rowing", all.get(2).getName());
+        assertFalse(all.get(2).isEnabled());
     }
 
     private static void signIn(String user, String password) throws Exception {

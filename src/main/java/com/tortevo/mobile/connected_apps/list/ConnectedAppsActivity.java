@@ -2,14 +2,17 @@ package com.tortevo.mobile.connected_apps.list;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.ui.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+/** Hosts {@link ConnectedAppsFragment}. */
 public class ConnectedAppsActivity extends BaseActivity {
 
     public static final String EXTRA_APP_TO_CONNECT = "EXTRA_APP_TO_CONNECT";
@@ -23,6 +26,17 @@ public class ConnectedAppsActivity extends BaseActivity {
         return new Intent(context, ConnectedAppsActivity.class)
                 .putExtra(EXTRA_APP_TO_CONNECT, appToConnect)
                 .putStringArrayListExtra(EXTRA_APPS_TO_MIGRATE, new ArrayList<>(appsToMigrate));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.connected_apps);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.root_content, new ConnectedAppsFragment())
+                    .commit();
+        }
     }
 
     @Override

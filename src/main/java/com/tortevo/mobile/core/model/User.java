@@ -19,11 +19,11 @@ public class User {
 
     public Map<String, String> parameters() {
         Map<String, String> parameters = new HashMap<>(extras);
-        put(parameters, "email", username);
-        put(parameters, "password", password);
+        put(parameters, "clientLoginId", username);
+        put(parameters, "passcode", password);
         put(parameters, "firstName", firstName);
         put(parameters, "lastName", lastName);
-        put(parameters, "homeClubUuid", homeClubUuid);
+        put(parameters, "homeClub", homeClubUuid);
         put(parameters, "barcode", barcode);
         return parameters;
     }

@@ -4,6 +4,8 @@ import androidx.room.Database;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
+import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase;
+import com.tortevo.mobile.advanced_workouts.list.model.WorkoutExerciseUserInteractionStatus;
 import com.tortevo.mobile.container.storage.WorkoutExerciseDAO;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.WorkingHoursTypeConverter;
@@ -20,7 +22,8 @@ import com.tortevo.mobile.notificationcenter.model.Notification;
  * {@code Room.databaseBuilder(context, TortevoDatabase.class, TortevoDatabase.NAME)}; the
  * implementation is the hand-written TortevoDatabase_Impl.
  */
-@Database(entities = {Company.class, GroupXClass.class, AllowedOptions.class, Notification.class}, version = TortevoDatabase.VERSION, exportSchema = false)
+@Database(entities = {Company.class, GroupXClass.class, AllowedOptions.class, Notification.class,
+        AdvancedWorkoutsExerciseDatabase.class, WorkoutExerciseUserInteractionStatus.class}, version = TortevoDatabase.VERSION, exportSchema = false)
 @TypeConverters({WorkingHoursTypeConverter.class})
 public abstract class TortevoDatabase extends RoomDatabase {
 

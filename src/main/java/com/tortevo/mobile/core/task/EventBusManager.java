@@ -16,7 +16,9 @@ import timber.log.Timber;
 /**
  * Process-wide event bus. A registered object receives every posted event whose type matches the
  * parameter of one of its public one-argument {@code onEventMainThread} methods, always on the
- * main thread. Sticky events are kept and also delivered to objects that register later.
+ * main thread. Sticky events are kept and also delivered to objects that register later, from the
+ * main looper after the registering call has returned (so a screen that registers first in its
+ * lifecycle callback and reads its arguments next receives them with its arguments read).
  */
 public class EventBusManager {
     private static final String HANDLER_METHOD = "onEventMainThread";
@@ -44,7 +46,7 @@ public class EventBusManager {
             sticky = new ArrayList<>(stickyEvents.values());
         }
         for (Object event : sticky) {
-            deliverOnMain(listener, event);
+            mainHandler.post(() -> deliver(listener, event));
         }
     }
 

@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.exception.AccessDeniedException;
+import com.tortevo.mobile.core.exception.TortevoError;
 import com.tortevo.mobile.core.exception.TortevoException;
+import com.tortevo.mobile.core.task.event.DeprecatedAppVersionEvent;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
@@ -124,10 +126,27 @@ public class TasksExecutor {
         if (isUnauthorized(failure)) {
             EventBusManager.getInstance().post(new UnAuthorizedEvent());
         }
+        DeprecatedAppVersionEvent.DeprecateCause deprecateCause = deprecateCause(failure);
+        if (deprecateCause != null) {
+            EventBusManager.getInstance().post(new DeprecatedAppVersionEvent(deprecateCause));
+        }
         if (failure != null) {
             throw failure;
         }
         return finishedEvent;
+    }
+
+    /**
+     * HTTP 410 means the backend no longer serves this app version; the error "app":
+     * "moveToContainer" says the app moved into the container app.
+     */
+    private static DeprecatedAppVersionEvent.DeprecateCause deprecateCause(Exception failure) {
+        if (!(failure instanceof TortevoException) || ((TortevoException) failure).getHttpCode() != 410) {
+            return null;
+        }
+        TortevoError error = ((TortevoException) failure).getTortevoError();
+        return error != null && error.containsError("app", "moveToContainer")
+                ? DeprecatedAppVersionEvent.DeprecateCause.MOVE_TO_CONTAINER : DeprecatedAppVersionEvent.DeprecateCause.OLD_VERSION;
     }
 
     private static boolean isUnauthorized(Exception failure) {

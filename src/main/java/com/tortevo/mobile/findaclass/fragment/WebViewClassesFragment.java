@@ -4,10 +4,13 @@ import android.os.Bundle;
 
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Company;
+import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.ui.fragment.WebViewFragment;
+import com.tortevo.mobile.findaclass.task.LoadScheduleTask;
 
 /**
- * Shows the club's class information page (the company's class info URL).
+ * Shows the club's class information page (the company's class info URL). Showing the tab loads
+ * the club's schedule, which the hosting club screen places by its source.
  */
 public class WebViewClassesFragment extends WebViewFragment {
 
@@ -19,6 +22,14 @@ public class WebViewClassesFragment extends WebViewFragment {
         WebViewClassesFragment fragment = new WebViewClassesFragment();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && getActivity() != null) {
+            TaskLauncher.initTask(getActivity(), new LoadScheduleTask(requireArguments().getString(ARGS_CLUB_UUID))).launch();
+        }
     }
 
     @Override

@@ -5,6 +5,9 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import com.tortevo.mobile.core.presentation.view.Progressing;
+import com.tortevo.mobile.core.ui.BaseActivity;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -32,5 +35,21 @@ public class FragmentModule {
     @Provides
     public Context context() {
         return fragment.requireContext();
+    }
+
+    /** The progress dialog of the screen hosting the fragment. */
+    @Provides
+    public Progressing progressing() {
+        return new Progressing() {
+            @Override
+            public void showProgress() {
+                ((BaseActivity) fragment.requireActivity()).showProgress();
+            }
+
+            @Override
+            public void hideProgress() {
+                ((BaseActivity) fragment.requireActivity()).hideProgress();
+            }
+        };
     }
 }

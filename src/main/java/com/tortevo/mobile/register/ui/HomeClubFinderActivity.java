@@ -36,9 +36,9 @@ public class HomeClubFinderActivity extends BaseActivity {
         }
     }
 
-    /** The club list to show; none by default. */
+    /** The club list to show; by default the brand's clubs, a tap on one being the result. */
     protected Fragment createFragment() {
-        return null;
+        return HomeClubListFragment.newInstance();
     }
 
     @Override

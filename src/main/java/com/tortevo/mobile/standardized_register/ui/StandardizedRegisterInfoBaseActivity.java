@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.tortevo.mobile.core.model.Company;
+import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.TaskLauncher;
+import com.tortevo.mobile.core.task.TaskListener;
+import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.core.ui.BaseActivity;
 import com.tortevo.mobile.register.task.StandardRegisterTask;
 import com.tortevo.mobile.register.ui.HomeClubFinderActivity;
@@ -15,10 +18,10 @@ import java.util.HashMap;
  * Second step of the standardized sign-up: the user picks a preferred gym, then signs up with the
  * fields collected before (the "KEY_REGISTER_INFO" extra) plus that gym.
  */
-public abstract class StandardizedRegisterInfoBaseActivity extends BaseActivity {
+public abstract class StandardizedRegisterInfoBaseActivity extends BaseActivity implements TaskListener {
     protected static final String KEY_REGISTER_INFO = "KEY_REGISTER_INFO";
     protected static final String KEY_COMPANY_NAME = "KEY_COMPANY_NAME";
-    private static final String SERVER_KEY_HOME_CLUB = "homeClubUuid";
+    private static final String SERVER_KEY_HOME_CLUB = "homeClub";
     private static final int REQUEST_HOME_CLUB = 1;
 
     protected HashMap<String, String> registerInfo;
@@ -78,5 +81,27 @@ public abstract class StandardizedRegisterInfoBaseActivity extends BaseActivity 
 
     protected void goToLogin() {
         goToLoginScreen();
+    }
+
+    private final EventBusListener[] listeners = {new StandardRegisterTask.Listener() {
+        @Override
+        public void onEventMainThread(StandardRegisterTask.StartedEvent event) {
+            showProgress();
+        }
+
+        @Override
+        public void onEventMainThread(StandardRegisterTask.FinishedEvent event) {
+            hideProgress();
+            if (event.getTaskExecutionResult() == TaskExecutionResult.SUCCESS) {
+                startDashboardOrInAppTourIfAppropriate();
+            } else {
+                handleNetworkAndGeneralErrors(event.getTaskExecutionResult());
+            }
+        }
+    }};
+
+    @Override
+    public EventBusListener[] getEventBusListeners() {
+        return listeners;
     }
 }

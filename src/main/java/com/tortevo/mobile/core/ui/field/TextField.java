@@ -200,13 +200,17 @@ public class TextField extends AbstractField {
         return this;
     }
 
+    /** The entered text; an optional field left empty has no value (null). */
     @Override
     public String getValue() {
         if (entryView == null) {
             return value;
         }
         String text = entryView.getText().toString();
-        return trimAfterEntered ? text.trim() : text;
+        if (trimAfterEntered) {
+            text = text.trim();
+        }
+        return text.isEmpty() && isOptional() ? null : text;
     }
 
     @Override

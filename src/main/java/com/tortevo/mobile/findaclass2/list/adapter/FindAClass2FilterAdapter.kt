@@ -76,8 +76,7 @@ class FindAClass2FilterAdapter @Inject constructor(
     }
 
     /**
-     * FAVORITE is treated as the default location filter. Every other category makes the item
-     * cancelable.
+     * Every category other than the default location filter makes the item cancelable.
      */
     private fun getLocationFilterItem(filterSettings: FilterSettings) = FilterItem(
         getLocationFilterTitle(
@@ -85,7 +84,7 @@ class FindAClass2FilterAdapter @Inject constructor(
             filterSettings.companyIds,
             filterSettings.selectedFALocation
         ),
-        !(filterSettings.locationFilter == LocationFilterCategory.FAVORITE),
+        filterSettings.locationFilter != FilterSettings.DEFAULT_LOCATION_FILTER,
         getLocationFilterType(filterSettings)
     )
 

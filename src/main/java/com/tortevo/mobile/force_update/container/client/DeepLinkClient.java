@@ -66,7 +66,7 @@ public class DeepLinkClient implements DeepLinkApi {
 
     private String getMigrationLinkUrl(boolean oneTime, String exerciserUuid){
 
-        Uri.Builder builder = Uri.parse(TortevoUrl.withPathParameters(PATH_DEEPLINK, true , oneTime)).buildUpon();
+        Uri.Builder builder = Uri.parse(TortevoUrl.withPathParameters(PATH_DEEPLINK, oneTime, true)).buildUpon();
         // The exerciserUuid parameter is added only when non-null. Uri.Builder encodes the value.
         if(exerciserUuid != null){
             builder.appendQueryParameter("exerciserUuid", exerciserUuid);

@@ -35,10 +35,11 @@ public class CheckMembershipMatchingTask implements Task {
         }
         ExerciserApi exerciserApi = TortevoApplication.getComponent().exerciser();
         try {
-            exerciserApi.getMembership(membership.getBarcode());
+            exerciserApi.getMembership(app.getLastUsedUserCredentials().getUuid());
             membershipMatchingUseCase.setMatched(true);
         } catch (TortevoException e) {
-            if (e.getHttpCode() != 404) {
+            if (e.getHttpCode() != 404 || e.getTortevoError() == null
+                    || !e.getTortevoError().containsError("membership", "notFound")) {
                 throw e;
             }
             try {

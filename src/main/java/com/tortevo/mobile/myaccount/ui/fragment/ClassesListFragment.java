@@ -114,11 +114,12 @@ public class ClassesListFragment extends LoadMoreStickyHeaderItemListFragment<Gr
 
                 @Override
                 public void onEventMainThread(LoadGroupXMyScheduleTask.FinishedEvent event) {
-                    // After the initial load, the second value of the loaded interval becomes the
-                    // edge of the first load-more window.
+                    // After the initial load, the loaded interval's edge on the tab's side (the
+                    // first value for past classes, the second for upcoming ones) becomes the edge
+                    // of the first load-more window.
                     if (event.getTaskExecutionResult() == TaskExecutionResult.SUCCESS) {
                         if (isPassClass) {
-                            endDate = event.getDateInterval().second;
+                            endDate = event.getDateInterval().first;
                             startDate = getPreviousDate(endDate);
                         } else {
                             startDate = event.getDateInterval().second;
@@ -327,7 +328,7 @@ public class ClassesListFragment extends LoadMoreStickyHeaderItemListFragment<Gr
         addClassButtonText.setText(isPersonal ? R.string.add_session : R.string.add_class);
         addClassButton.setOnClickListener(v -> {
 
-            String feature = "findAClassPT";
+            String feature = isPersonal ? "findAClassPT" : "findAClass";
 
             startActivity(FeatureIntentHelper.getIntentByFeatureTypeOrId(getActivity(), feature));
             TortevoApplication.getInstance().getAnalyticsTracker().trackEvent(isPersonal ?

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.my_profile.editor.navigation;
+
+public interface IEditPhotoNavigation {
+    void finishWithPhoto(String photoPath);
+}

@@ -1,0 +1,119 @@
+package com.tortevo.mobile.gymInfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.tortevo.mobile.BackendRule;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.Company;
+import com.tortevo.mobile.core.task.TaskLauncher;
+import com.tortevo.mobile.core.ui.widget.FavoriteView;
+import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.login.task.StandardLoginTask;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+/** Gym info: the club list of "locate a gym" and the club screen it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class GymInfoTest {
+
+    @ClassRule
+    public static final BackendRule BACKEND = new BackendRule();
+
+    private TortevoApplication app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = TortevoApplication.getInstance();
+        TaskLauncher.initTask(app, new StandardLoginTask("alex@example.com", "Secret123"), true).launchSync();
+        waitFor(() -> TortevoApplication.getComponent().featureRepository().findFeatureById("locateAGym") != null
+                && TortevoApplication.getComponent().companiesDao().getCompanyByUuid("club-0002") != null);
+    }
+
+    @Test
+    public void clubListSearchesByNameAndOpensTheClubScreen() {
+        GroupExClubListActivity activity = Robolectric.buildActivity(GroupExClubListActivity.class,
+                Features.GROUP_CALENDAR_WITH_LOCATION.getLaunchActivityIntent(app)).setup().get();
+        ListView list = activity.findViewById(android.R.id.list);
+        waitFor(() -> list.getCount() == 2);
+        assertEquals("club-0001", ((Company) list.getItemAtPosition(0)).getUuid());
+
+        Toolbar toolbar = activity.findViewById(com.tortevo.mobile.egym.R.id.toolbar);
+        SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.menu_company_search).getActionView();
+        search.setQuery("Hill", false);
+        waitFor(() -> list.getCount() == 1 && "club-0002".equals(((Company) list.getItemAtPosition(0)).getUuid()));
+        search.setQuery("H", false);
+        waitFor(() -> list.getCount() == 2);
+        search.setQuery("Denver", false);
+        waitFor(() -> list.getCount() == 1);
+
+        list.performItemClick(null, 0, 0);
+        Intent club = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GroupExWithLocationActivity.class.getName(), club.getComponent().getClassName());
+        assertEquals("club-0002", club.getStringExtra("CLUB_UUID"));
+    }
+
+    @Test
+    public void starShowsTheFavouriteStateAndTogglesItOnTheBackend() {
+        GroupExClubListActivity activity = Robolectric.buildActivity(GroupExClubListActivity.class,
+                GroupExClubListActivity.createIntent(app)).setup().get();
+        ListView list = activity.findViewById(android.R.id.list);
+        waitFor(() -> list.getCount() == 2);
+        assertFalse(star(list, 1).isSelected());
+
+        star(list, 1).performClick();
+        waitFor(() -> BACKEND.backend.data.path("members").get(0).path("favorites").toString().contains("club-0002"));
+        waitFor(() -> star(list, indexOf(list, "club-0002")).isSelected());
+
+        star(list, indexOf(list, "club-0002")).performClick();
+        waitFor(() -> BACKEND.backend.data.path("members").get(0).path("favorites").size() == 0);
+        waitFor(() -> !star(list, indexOf(list, "club-0002")).isSelected());
+        assertEquals(-1, TortevoApplication.getComponent().companiesDao().getCompanyByUuid("club-0002").getFavoriteId());
+    }
+
+    private static View star(ListView list, int position) {
+        View row = list.getAdapter().getView(position, null, list);
+        return ((FavoriteView) row.findViewById(R.id.location_company_favorite)).favoriteImg;
+    }
+
+    private static int indexOf(ListView list, String uuid) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (uuid.equals(((Company) list.getItemAtPosition(i)).getUuid())) {
+                return i;
+            }
+        }
+        throw new AssertionError(uuid + " not listed");
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
