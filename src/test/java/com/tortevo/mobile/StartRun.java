@@ -10,6 +10,7 @@ import com.tortevo.mobile.start.ui.StartActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,8 +31,9 @@ public final class StartRun {
         System.setProperty("tortevo.base.url", backend.url());
         System.out.println("stand-in backend at " + backend.url());
         try {
-            boolean ok = new JUnitCore().run(Run.class).wasSuccessful();
-            System.exit(ok ? 0 : 1);
+            Result result = new JUnitCore().run(Run.class);
+            result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+            System.exit(result.wasSuccessful() ? 0 : 1);
         } finally {
             backend.stop();
         }
