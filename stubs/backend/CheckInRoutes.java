@@ -1,10 +1,11 @@
 /*
  * Barcodes and memberships: linking a barcode to a home club, changing it, activating the membership
- * it names. Guest passes: made for a guest, read, activated.
+ * it names. Guest passes: made for a guest, read, activated; the clubs offering them and their config.
  */
 package backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import backend.StandInBackend.Reply;
@@ -21,6 +22,8 @@ final class CheckInRoutes {
         b.on("POST", "/np/exerciser/{}/guestPass/create", false, r -> createGuestPass(b, r));
         b.on("GET", "/np/exerciser/{}/guestPass", true, r -> guestPass(r, false));
         b.on("POST", "/np/exerciser/{}/guestPass/activate", true, r -> guestPass(r, true));
+        b.on("GET", "/np/exerciser/club/{}/guestPassConfig", true, r -> clubGuestPassConfig(b, r));
+        b.on("GET", "/np/company/children/withGuestPass", true, r -> guestPassClubs(b));
     }
 
     /** Makes the pass of the guest the path names, signed in or just registered. */
@@ -55,6 +58,27 @@ final class CheckInRoutes {
             pass.put("status", "active");
         }
         return Reply.ok(pass);
+    }
+
+    /** The guest-pass config the club holds; a club without one doesn't offer guest passes. */
+    private static Reply clubGuestPassConfig(StandInBackend b, Request r) {
+        ObjectNode club = b.find("clubs", "uuid", r.pathParams[0]);
+        if (club == null) {
+            return fieldError(404, "club", "notFound");
+        }
+        JsonNode config = club.get("guestPassConfig");
+        return Reply.ok(config != null ? config : StandInBackend.JSON.createObjectNode().put("enabled", false));
+    }
+
+    /** The clubs whose guest-pass config is enabled, marked as offering guest passes. */
+    private static Reply guestPassClubs(StandInBackend b) {
+        ArrayNode clubs = StandInBackend.JSON.createArrayNode();
+        for (JsonNode club : b.list("clubs")) {
+            if (club.path("guestPassConfig").path("enabled").asBoolean()) {
+                clubs.add(((ObjectNode) club).deepCopy().put("guestPassEnabled", true));
+            }
+        }
+        return Reply.ok(clubs);
     }
 
     /** The club's membership record of the barcode decides: none, inactive, or linked with its club as home club. */

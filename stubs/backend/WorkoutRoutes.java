@@ -1,7 +1,8 @@
 /*
- * Workouts and connected apps: the member's workouts page by page, the connectable apps with the
- * member's linking status, linking and migration attempts, the partners' link and unlink pages the
- * browser opens, and the partner health-app credentials.
+ * Workouts and connected apps: the member's workouts page by page, added, edited and imported from the
+ * linked apps, the categories with their MET values and health-app exercise types, the connectable apps
+ * with the member's linking status, linking and migration attempts, the partners' link and unlink pages
+ * the browser opens, and the partner health-app credentials.
  */
 package backend;
 
@@ -19,6 +20,16 @@ final class WorkoutRoutes {
     static void register(StandInBackend b) {
         b.on("GET", "/np/exerciser/{}/workouts", true, r -> workouts(b, r));
         b.on("DELETE", "/np/exerciser/{}/workout/{}", true, r -> deleteWorkout(b, r));
+        b.on("GET", "/np/exerciser/{}/workout/{}", true, r -> details(b, r));
+        b.on("POST", "/np/exerciser/{}/workout", true, r -> saveWorkout(b, r, null));
+        b.on("POST", "/np/exerciser/{}/workout/{}", true, r -> saveWorkout(b, r, ownWorkout(b, r)));
+        b.on("POST", "/np/exerciser/workout", true, r -> importExternal(b, r));
+        b.on("GET", "/np/workout/met-values", true, r -> ofEnabledCategories(b, "metValues"));
+        b.on("GET", "/np/workouts/samsungHealth/categories", true, r -> ofEnabledCategories(b, "samsungHealthExerciseTypes"));
+        b.on("GET", "/np/workouts/v2.0/exercisers/{}/external-workouts/connected-apps1-linking-status", true,
+                r -> linkingStatus(b, r));
+        b.on("POST", "/np/workouts/v2.0/exercisers/{}/external-workouts/connected-apps/{}/migrate", true,
+                r -> migrationDone(b, r));
         b.on("GET", "/np/workout/categories", true, r -> categories(b, r));
         b.on("GET", "/np/workouts/v2.1/exercisers/{}/external-workouts/connected-apps", true, r -> connectedApps(b, r));
         b.on("POST", "/np/workouts/v2.0/exercisers/{}/external-workouts/connected-apps/{}/link", true,
@@ -71,6 +82,119 @@ final class WorkoutRoutes {
             }
         }
         return Reply.error(404, "notFound", "No such workout");
+    }
+
+    private static Reply details(StandInBackend b, Request r) {
+        ObjectNode workout = ownWorkout(b, r);
+        if (workout == null) {
+            return Reply.error(404, "notFound", "No such workout");
+        }
+        ObjectNode out = workout.deepCopy();
+        out.remove("exerciser");
+        return Reply.ok(out);
+    }
+
+    /** A new workout (workout null) or the member's own one, in an enabled category; a new one is MANUAL. */
+    private static Reply saveWorkout(StandInBackend b, Request r, ObjectNode workout) {
+        if (workout == null && r.pathParams.length > 1) {
+            return Reply.error(404, "notFound", "No such workout");
+        }
+        JsonNode category = b.find("workoutCategories", "id", r.param("categoryId"));
+        if (category == null || !category.path("enabled").asBoolean()) {
+            return Reply.error(400, "validation", "Unknown category " + r.param("categoryId"));
+        }
+        if (workout == null) {
+            workout = b.list("workouts").addObject();
+            workout.put("id", nextWorkoutId(b));
+            workout.put("exerciser", self(r).path("uuid").asText());
+            workout.put("source", "MANUAL");
+        }
+        workout.put("categoryId", category.path("id").asInt());
+        workout.put("categoryName", category.path("name").asText());
+        workout.put("startTime", Long.parseLong(r.param("startTime")));
+        workout.put("duration", Integer.parseInt(r.param("duration")));
+        workout.put("calories", Double.parseDouble(r.param("calories")));
+        workout.put("distance", Double.parseDouble(r.param("distance")));
+        workout.put("notes", r.param("notes") == null ? "" : r.param("notes"));
+        return Reply.ok(Routes.status("ok"));
+    }
+
+    /** Brings the member's workouts recorded in the apps linked now into the list as EXTERNAL ones. */
+    private static Reply importExternal(StandInBackend b, Request r) {
+        if (!"external".equals(r.param("type"))) {
+            return Reply.error(400, "validation", "Only external workouts are refreshed");
+        }
+        String uuid = r.member.path("uuid").asText();
+        JsonNode linked = r.member.path("linkedApps");
+        ArrayNode pending = b.list("externalWorkouts");
+        for (int i = pending.size() - 1; i >= 0; i--) {
+            JsonNode external = pending.get(i);
+            if (uuid.equals(external.path("exerciser").asText()) && "LINKED".equals(linked.path(external.path("app").asText()).asText())) {
+                ObjectNode workout = b.list("workouts").addObject();
+                workout.put("id", nextWorkoutId(b));
+                workout.setAll((ObjectNode) external);
+                workout.remove("app");
+                workout.put("categoryName", b.find("workoutCategories", "id", external.path("categoryId").asText()).path("name").asText());
+                workout.put("source", "EXTERNAL");
+                workout.put("notes", "");
+                pending.remove(i);
+            }
+        }
+        return Reply.ok(Routes.status("ok"));
+    }
+
+    private static Reply ofEnabledCategories(StandInBackend b, String list) {
+        ArrayNode out = StandInBackend.JSON.createArrayNode();
+        for (JsonNode item : b.list(list)) {
+            if (b.find("workoutCategories", "id", item.path("categoryId").asText()).path("enabled").asBoolean()) {
+                out.add(item);
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    /** Each connectable app with the member's status. */
+    private static Reply linkingStatus(StandInBackend b, Request r) {
+        JsonNode linked = self(r).path("linkedApps");
+        ArrayNode out = StandInBackend.JSON.createArrayNode();
+        for (JsonNode app : b.list("connectableApps")) {
+            out.addObject().put("code", app.path("code").asText()).put("name", app.path("name").asText())
+                    .put("status", linked.path(app.path("code").asText()).asText("NOT_LINKED"));
+        }
+        return Reply.ok(out);
+    }
+
+    /** Ends the member's migration attempt of the app: it is linked again. */
+    private static Reply migrationDone(StandInBackend b, Request r) {
+        ObjectNode member = self(r);
+        String code = r.pathParams[1];
+        if (b.find("connectableApps", "code", code) == null) {
+            return Reply.error(404, "notFound", "No such app");
+        }
+        if (!"migrate".equals(member.with("appLinkAttempts").path(code).asText())) {
+            return Reply.error(409, "conflict", "No migration attempt");
+        }
+        member.with("appLinkAttempts").remove(code);
+        member.with("linkedApps").put(code, "LINKED");
+        return Reply.ok(Routes.status("ok"));
+    }
+
+    private static ObjectNode ownWorkout(StandInBackend b, Request r) {
+        String uuid = self(r).path("uuid").asText();
+        for (JsonNode workout : b.list("workouts")) {
+            if (workout.path("id").asText().equals(r.pathParams[1]) && uuid.equals(workout.path("exerciser").asText())) {
+                return (ObjectNode) workout;
+            }
+        }
+        return null;
+    }
+
+    private static int nextWorkoutId(StandInBackend b) {
+        int max = 0;
+        for (JsonNode workout : b.list("workouts")) {
+            max = Math.max(max, workout.path("id").asInt());
+        }
+        return max + 1;
     }
 
     /** The enabled workout categories; with isIncludeDisabled=true the disabled ones too. */

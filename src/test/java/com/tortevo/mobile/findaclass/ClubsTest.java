@@ -57,10 +57,14 @@ public class ClubsTest {
 
         favorites.findViewById(R.id.bt_find_a_club).performClick();
         Intent next = shadowOf(favorites).getNextStartedActivity();
-        ListView clubs = Robolectric.buildActivity(CompanyListActivity.class, next).setup().get().findViewById(android.R.id.list);
+        CompanyListActivity clubList = Robolectric.buildActivity(CompanyListActivity.class, next).setup().get();
+        ListView clubs = clubList.findViewById(android.R.id.list);
+        SearchCompanyListFragment search = (SearchCompanyListFragment) clubList.getSupportFragmentManager()
+                .findFragmentByTag(SearchCompanyListFragment.FRAGMENT_TAG);
         waitFor(() -> clubs.getCount() == 2);
         toggleFavourite(clubs, "Hilltop Club");
-        waitFor(() -> BACKEND.backend.data.path("members").get(0).path("favorites").toString().contains("club-0002"));
+        waitFor(() -> BACKEND.backend.data.path("members").get(0).path("favorites").toString().contains("club-0002")
+                && !search.favoriteToggleIsInProgress("club-0002"));
 
         controller.pause().stop().restart().start().resume();
         ListView list = favorites.findViewById(android.R.id.list);

@@ -2,6 +2,7 @@ package com.tortevo.mobile.guest_pass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -12,6 +13,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.BackendRule;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.exception.TortevoException;
+import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.model.features.configs.FeatureConfigsV1;
 import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.TaskLauncher;
@@ -19,12 +21,15 @@ import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.guest_mode.task.GuestLoginTask;
+import com.tortevo.mobile.guest_pass.client.GuestPassApi;
 import com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity;
 import com.tortevo.mobile.guest_pass.model.GuestPassCreateArguments;
 import com.tortevo.mobile.guest_pass.task.ActivateGuestPassTask;
 import com.tortevo.mobile.guest_pass.task.CreateGuestPassTask;
 import com.tortevo.mobile.guest_pass.task.RegisterAndCreateGuestPassTask;
 import com.tortevo.mobile.guest_pass.widget.GuestPassWidget;
+
+import java.util.List;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -65,6 +70,26 @@ public class GuestPassTest {
         run(new ActivateGuestPassTask());
         run(new ActivateGuestPassTask());
         assertEquals("active", PreferenceUtils.getGuestPassConfig(app).getValues().get("status"));
+    }
+
+    @Test
+    public void clubsOfferingGuestPassesAndTheirConfigAreServedButAnUnknownClubIsNotFound() throws Exception {
+        signInGuest("guest-0001");
+        GuestPassApi api = TortevoApplication.getComponent().guestPass();
+
+        List<Company> companies = api.getGuestPassCompanies();
+        assertEquals(1, companies.size());
+        assertEquals("club-0001", companies.get(0).getUuid());
+        assertTrue(companies.get(0).isGuestPassEnabled());
+        assertEquals("Springfield", companies.get(0).getAddress().getCity());
+
+        assertNotNull(api.getGuestPassClubConfig("club-0001"));
+        try {
+            api.getGuestPassClubConfig("club-9999");
+            fail("An unknown club was accepted");
+        } catch (TortevoException e) {
+            assertEquals(404, e.getHttpCode());
+        }
     }
 
     @Test
