@@ -1,10 +1,9 @@
 package com.tortevo.mobile.change_password;
 
+import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,9 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 
 /** Changing the password of the signed-in member, and resetting it from an e-mailed link. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +44,7 @@ public class ChangePasswordTest {
 
         submit(screen, "Password1", "Newpass12", "Newpass12");
 
-        await(screen::isFinishing);
+        waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("Newpass12", shadowOf(screen).getResultIntent().getStringExtra("EXTRA_CHANGE_PASSWORD"));
         assertEquals("Newpass12", member("sam@example.com").path("password").asText());
@@ -100,7 +97,7 @@ public class ChangePasswordTest {
         ChangePasswordActivity screen = open(resetLink("alex@example.com", token));
         submit(screen, null, "Resetpass9", "Resetpass9");
 
-        await(screen::isFinishing);
+        waitFor(screen::isFinishing);
         assertEquals("Resetpass9", member("alex@example.com").path("password").asText());
         member("alex@example.com").put("password", "Secret123");
     }
@@ -146,22 +143,7 @@ public class ChangePasswordTest {
 
     private static Dialog awaitDialog() {
         Dialog before = ShadowDialog.getLatestDialog();
-        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
-    }
-
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("Timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

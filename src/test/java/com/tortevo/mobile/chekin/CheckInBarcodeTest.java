@@ -1,5 +1,6 @@
 package com.tortevo.mobile.chekin;
 
+import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,7 +38,6 @@ import com.tortevo.mobile.dynamic_features.model.Config;
 import com.tortevo.mobile.login.client.LoginActionResult;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -183,7 +183,7 @@ public class CheckInBarcodeTest {
         Dialog before = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.bt_sign_up_done).performClick();
         ShadowLooper.idleMainLooper();
-        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
                 && !message(ShadowDialog.getLatestDialog()).isEmpty());
         return ShadowDialog.getLatestDialog();
@@ -216,20 +216,5 @@ public class CheckInBarcodeTest {
 
     private static String message(Dialog dialog) {
         return String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("Timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,8 +1,8 @@
 package com.tortevo.mobile.connected_apps;
 
+import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +29,6 @@ import com.tortevo.mobile.login.client.LoginActionResult;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Collections;
-import java.util.function.Supplier;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -38,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The connected apps screen: apps linked, unlinked and migrated through the partners' pages in the browser;
@@ -57,13 +55,13 @@ public class ConnectedAppsTest {
 
         click(screen, "Strava", "Connect");
         browse(screen, "/partners/strava/link");
-        await(() -> button(screen, "Strava", "Disconnect"));
+        waitFor(() -> button(screen, "Strava", "Disconnect"));
         assertEquals("LINKED", member("member-0002").path("linkedApps").path("strava").asText());
         assertTrue(button(screen, "Fitbit", "Connect"));
 
         click(screen, "Strava", "Disconnect");
         browse(screen, "/partners/strava/unlink");
-        await(() -> button(screen, "Strava", "Connect"));
+        waitFor(() -> button(screen, "Strava", "Connect"));
         assertTrue(member("member-0002").path("linkedApps").path("strava").isMissingNode());
     }
 
@@ -75,12 +73,12 @@ public class ConnectedAppsTest {
 
         member("member-0001").with("linkedApps").put("strava", "LINKED");
         click(screen, "Strava", "Connect");
-        await(() -> ShadowDialog.getLatestDialog() != null && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "strava could not be connected. Please try again later."));
 
         click(screen, "Fitbit", "Migrate");
         browse(screen, "/partners/fitbit/link");
-        await(() -> button(screen, "Fitbit", "Disconnect"));
+        waitFor(() -> button(screen, "Fitbit", "Disconnect"));
         assertEquals("LINKED", member("member-0001").path("linkedApps").path("fitbit").asText());
     }
 
@@ -90,7 +88,7 @@ public class ConnectedAppsTest {
         member("member-0001").with("linkedApps").put("fitbit", "MIGRATION_REQUIRED");
         ActivityController<MigrationReminderActivity> reminder = Robolectric.buildActivity(MigrationReminderActivity.class,
                 MigrationReminderActivity.createIntent(TortevoApplication.getInstance())).setup();
-        await(() -> text(reminder.get().getWindow().getDecorView(),
+        waitFor(() -> text(reminder.get().getWindow().getDecorView(),
                 "Fitbit must be connected again to keep importing your workouts."));
 
         reminder.get().findViewById(com.tortevo.mobile.R.id.btn_migration_reminder_migrate).performClick();
@@ -103,7 +101,7 @@ public class ConnectedAppsTest {
         member("member-0001").with("linkedApps").put("fitbit", "LINKED");
         ActivityController<MigrationReminderActivity> again = Robolectric.buildActivity(MigrationReminderActivity.class,
                 MigrationReminderActivity.createIntent(TortevoApplication.getInstance())).setup();
-        await(() -> again.get().isFinishing());
+        waitFor(() -> again.get().isFinishing());
         assertEquals(Boolean.TRUE, TortevoApplication.getComponent().connectedAppsMigrationComplete().get());
     }
 
@@ -119,7 +117,7 @@ public class ConnectedAppsTest {
         prompt.findViewById(com.tortevo.mobile.R.id.button_connect_shealth).performClick();
 
         SHealthConnectionUseCase connection = TortevoApplication.getComponent().sHealthConnectionUseCase();
-        await(connection::isConnected);
+        waitFor(connection::isConnected);
         assertTrue(prompt.isFinishing());
         assertEquals("LINKED", member("member-0002").path("linkedApps").path("samsungHealth").asText());
         SharedPreferences stored = prompt.getSharedPreferences("shealth_connection", Context.MODE_PRIVATE);
@@ -131,7 +129,7 @@ public class ConnectedAppsTest {
     private static ActivityController<ConnectedAppsActivity> open() throws Exception {
         ActivityController<ConnectedAppsActivity> screen = Robolectric.buildActivity(ConnectedAppsActivity.class,
                 Features.CONNECTED_APPS_2.getLaunchActivityIntent(TortevoApplication.getInstance())).setup();
-        await(() -> button(screen, "Strava", "Connect") || button(screen, "Strava", "Disconnect"));
+        waitFor(() -> button(screen, "Strava", "Connect") || button(screen, "Strava", "Disconnect"));
         return screen;
     }
 
@@ -143,7 +141,7 @@ public class ConnectedAppsTest {
     /** The browser opens the partner's page, which sends it back to the app; the screen comes to the front again. */
     private static void browse(ActivityController<ConnectedAppsActivity> screen, String page) throws Exception {
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(TortevoApplication.getInstance()).getNextStartedActivity()) != null
+        waitFor(() -> (started[0] = shadowOf(TortevoApplication.getInstance()).getNextStartedActivity()) != null
                 && started[0].getComponent() != null
                 && ShadowResultActivity.class.getName().equals(started[0].getComponent().getClassName()));
         ActivityController<ShadowResultActivity> shadow = Robolectric.buildActivity(ShadowResultActivity.class, started[0]).setup();
@@ -187,17 +185,6 @@ public class ConnectedAppsTest {
             }
         }
         return false;
-    }
-
-    private static void await(Supplier<Boolean> condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.get()) {
-            if (System.currentTimeMillis() > end) {
-                fail("Never happened");
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     private static ObjectNode member(String uuid) {

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.groupx;
 
+import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -63,7 +64,6 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 /** What the class details screen opens: the booking web page, the room map, the dialer, the calendar, the player, the purchase page; and its enroll lock. */
 @RunWith(RobolectricTestRunner.class)
@@ -230,16 +230,6 @@ public class ClassDetailsActionsTest {
 
         @Override
         public void close() {
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
-            }
-            ShadowLooper.idleMainLooper();
         }
     }
 }

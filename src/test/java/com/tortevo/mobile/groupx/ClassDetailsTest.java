@@ -1,5 +1,6 @@
 package com.tortevo.mobile.groupx;
 
+import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,10 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 /** The class details screen as the club timeline and my schedule open it. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,15 +108,5 @@ public class ClassDetailsTest {
             }
         }
         return "";
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
-            }
-            ShadowLooper.idleMainLooper();
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.groupx;
 
+import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 /** Spot booking as the class details screen opens it: choose a spot, book it, then move it. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,15 +123,5 @@ public class SpotBookingTest {
 
     private static String attendees() {
         return pilates().path("attendees").toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
-            }
-            ShadowLooper.idleMainLooper();
-        }
     }
 }

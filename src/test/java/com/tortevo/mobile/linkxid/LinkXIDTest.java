@@ -1,10 +1,10 @@
 package com.tortevo.mobile.linkxid;
 
+import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +32,6 @@ import com.tortevo.mobile.login.client.LoginActionResult;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -82,7 +81,7 @@ public class LinkXIDTest {
         LinkXIDActivity activity = open(LinkXIDActivity.createIntent(TortevoApplication.getInstance()));
 
         submit(activity, "CARDIO42", "2468");
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertEquals(LinkXIDResultActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -115,7 +114,7 @@ public class LinkXIDTest {
                 ((TextView) activity.findViewById(R.id.btn_link_xid)).getText().toString());
 
         submit(activity, "KIMLIFTS", "1122");
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertEquals(LinkXIDResultActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -173,7 +172,7 @@ public class LinkXIDTest {
 
         activity.findViewById(R.id.btn_unlink_xid).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(activity::isFinishing);
+        waitFor(activity::isFinishing);
 
         assertFalse(linked("member-0004"));
         assertEquals("", PreferenceUtils.getLinkXID());
@@ -188,7 +187,7 @@ public class LinkXIDTest {
 
         ((TextView) activity.findViewById(R.id.et_user_passcode)).setText("9753");
         activity.findViewById(R.id.btn_save_passcode).performClick();
-        await(activity::isFinishing);
+        waitFor(activity::isFinishing);
 
         assertEquals("9753", PreferenceUtils.getLinkPasscode());
         assertEquals("9753", xid("SAMRUNS").path("passcode").asText());
@@ -253,7 +252,7 @@ public class LinkXIDTest {
 
     private static String failure(LinkXIDActivity activity, String xid, String passcode) {
         submit(activity, xid, passcode);
-        await(() -> activity.findViewById(R.id.ll_link_xid_result_info).getVisibility() == View.VISIBLE);
+        waitFor(() -> activity.findViewById(R.id.ll_link_xid_result_info).getVisibility() == View.VISIBLE);
         return panel(activity);
     }
 
@@ -261,7 +260,7 @@ public class LinkXIDTest {
         ((TextView) activity.findViewById(R.id.et_user_xid)).setText(xid);
         String before = panel(activity);
         activity.findViewById(R.id.btn_submit_xid).performClick();
-        await(() -> activity.findViewById(R.id.ll_link_xid_result_info).getVisibility() == View.VISIBLE
+        waitFor(() -> activity.findViewById(R.id.ll_link_xid_result_info).getVisibility() == View.VISIBLE
                 && !panel(activity).equals(before));
         return panel(activity);
     }
@@ -301,20 +300,5 @@ public class LinkXIDTest {
 
     private static String string(int id) {
         return TortevoApplication.getInstance().getString(id);
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("Timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.my_profile;
 
+import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +45,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * The brand's hidden and locked profile fields, the imperial values, the height range on save, and
@@ -81,7 +81,7 @@ public class MyProfileRulesTest {
 
         foot(screen).setText("6");
         shadowOf(screen).clickMenuItem(R.id.menu_my_profile_save);
-        await(() -> member().path("height").asDouble() == 82);
+        waitFor(() -> member().path("height").asDouble() == 82);
     }
 
     @Test
@@ -109,7 +109,7 @@ public class MyProfileRulesTest {
         shadowOf(relay).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
 
         controller.pause().resume();
-        await(() -> member().has("profilePicture"));
+        waitFor(() -> member().has("profilePicture"));
     }
 
     private static ActivityController<MyProfileActivity> open(List<String> hidden, List<String> locked) throws Exception {
@@ -127,7 +127,7 @@ public class MyProfileRulesTest {
         TortevoApplication.getInstance().setLastUsedCredentials(result.getCredentials());
         ActivityController<MyProfileActivity> controller = Robolectric.buildActivity(MyProfileActivity.class,
                 MyProfileActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
-        await(() -> "Kim".contentEquals(field(controller.get(), R.id.first_name_container).getText()));
+        waitFor(() -> "Kim".contentEquals(field(controller.get(), R.id.first_name_container).getText()));
         return controller;
     }
 
@@ -145,16 +145,5 @@ public class MyProfileRulesTest {
 
     private static ObjectNode member() {
         return (ObjectNode) BACKEND.backend.data.withArray("members").get(3);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 }

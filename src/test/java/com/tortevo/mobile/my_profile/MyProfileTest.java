@@ -1,5 +1,6 @@
 package com.tortevo.mobile.my_profile;
 
+import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 
 /** The My Profile screen shows the member's profile and saves the edits the rules let through. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,21 +34,21 @@ public class MyProfileTest {
     public void editedFirstNameIsSavedAndStored() throws Exception {
         MyProfileActivity screen = open("sam@example.com", "Password1");
         EditText firstName = field(screen, R.id.first_name_container);
-        await(() -> "Sam".contentEquals(firstName.getText()));
+        waitFor(() -> "Sam".contentEquals(firstName.getText()));
         assertEquals("Lee", field(screen, R.id.last_name_container).getText().toString());
 
         firstName.setText("Samantha");
         shadowOf(screen).clickMenuItem(R.id.menu_my_profile_save);
 
-        await(() -> "Samantha".equals(member(1).path("firstName").asText()));
-        await(() -> "Samantha".equals(TortevoApplication.getComponent().userProfileRepository().getProfile().getFirstname()));
+        waitFor(() -> "Samantha".equals(member(1).path("firstName").asText()));
+        waitFor(() -> "Samantha".equals(TortevoApplication.getComponent().userProfileRepository().getProfile().getFirstname()));
     }
 
     @Test
     public void emptyFirstNameIsShownAsErrorAndNotSent() throws Exception {
         MyProfileActivity screen = open("alex@example.com", "Secret123");
         EditText firstName = field(screen, R.id.first_name_container);
-        await(() -> firstName.getText().length() > 0);
+        waitFor(() -> firstName.getText().length() > 0);
         String saved = member(0).path("firstName").asText();
 
         firstName.setText("");
@@ -73,16 +73,5 @@ public class MyProfileTest {
 
     private static ObjectNode member(int index) {
         return (ObjectNode) BACKEND.backend.data.withArray("members").get(index);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.notificationcenter;
 
+import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -36,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 
 /** The notification centre as the feature list opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,18 +132,5 @@ public class NotificationCenterTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, widget).commitNow();
         assertTrue(widget.isResumed());
         assertNotNull(widget.getView());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.register;
 
+import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,9 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 
 /** The home club picker the registration form opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +40,7 @@ public class HomeClubPickerTest {
         HomeClubFinderActivity picker = Robolectric.buildActivity(HomeClubFinderActivity.class, request).setup().get();
 
         ListView list = picker.findViewById(android.R.id.list);
-        await(() -> list.getCount() == 2);
+        waitFor(() -> list.getCount() == 2);
         int hilltop = "club-0002".equals(((Company) list.getItemAtPosition(0)).getUuid()) ? 0 : 1;
         assertEquals("Hilltop Club", ((Company) list.getItemAtPosition(hilltop)).getName());
 
@@ -52,20 +51,5 @@ public class HomeClubPickerTest {
         assertEquals("club-0002", ((Company) result.getParcelableExtra(HomeClubFinderActivity.EXTRA_HOME_CLUB)).getUuid());
         shadowOf(form).receiveResult(request, Activity.RESULT_OK, result);
         assertTrue(((TextView) form.findViewById(R.id.btn_home_club)).getText().toString().contains("HILLTOP CLUB"));
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,11 +1,11 @@
 package com.tortevo.mobile.register;
 
+import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,10 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 /** Signing up through the registration form and the standardized sign-up screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +60,7 @@ public class RegisterTest {
         assertEquals("RIVERSIDE CLUB", ((TextView) form.findViewById(R.id.btn_home_club)).getText().toString());
         form.findViewById(R.id.bt_sign_up_done).performClick();
 
-        await(() -> shadowOf(form).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals(Dashboard1Activity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         ObjectNode member = member("pat.signup@example.com");
         assertEquals("club-0001", member.path("homeClubUuid").asText());
@@ -84,7 +82,7 @@ public class RegisterTest {
         entry(form, R.string.field_key_confirm_password).setText("Str0ngPass");
         form.getFieldByKey(R.string.field_key_registered_home_club).setValue("club-0001");
         form.findViewById(R.id.bt_sign_up_done).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()
                 .equals(form.getString(R.string.please_try_again)));
         assertNull(shadowOf(form).getNextStartedActivity());
@@ -111,7 +109,7 @@ public class RegisterTest {
         assertEquals("Riverside Club", member.getStringExtra("KEY_COMPANY_NAME"));
 
         screen.findViewById(R.id.bt_sign_up_no_meb).performClick();
-        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(Dashboard1Activity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("club-0001", member("dana.signup@example.com").path("homeClubUuid").asText());
     }
@@ -149,20 +147,5 @@ public class RegisterTest {
             }
         }
         throw new AssertionError(username);
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("Timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
