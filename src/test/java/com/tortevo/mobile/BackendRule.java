@@ -1,6 +1,10 @@
 package com.tortevo.mobile;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -26,6 +30,18 @@ public class BackendRule extends ExternalResource {
     /** Runs the main looper until the condition holds, failing after ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
         waitFor(condition, 10_000);
+    }
+
+    /**
+     * Waits for a showing dialog other than {@code before} that is not the progress dialog shown while
+     * a request runs (a screen's answer to the request), and returns it.
+     */
+    public static Dialog awaitAnswerDialog(Dialog before) {
+        waitFor(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != before && latest.isShowing() && !(latest instanceof ProgressDialog);
+        });
+        return ShadowDialog.getLatestDialog();
     }
 
     public static void waitFor(BooleanSupplier condition, long timeoutMillis) {

@@ -142,8 +142,6 @@ public class ChangePasswordTest {
     }
 
     private static Dialog awaitDialog() {
-        Dialog before = ShadowDialog.getLatestDialog();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+        return BackendRule.awaitAnswerDialog(ShadowDialog.getLatestDialog());
     }
 }

@@ -183,10 +183,7 @@ public class CheckInBarcodeTest {
         Dialog before = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.bt_sign_up_done).performClick();
         ShadowLooper.idleMainLooper();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
-                && !message(ShadowDialog.getLatestDialog()).isEmpty());
-        return ShadowDialog.getLatestDialog();
+        return BackendRule.awaitAnswerDialog(before);
     }
 
     private static TortevoException failure(SendBarcodeTask task) throws Exception {

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.login;
 
+import static com.tortevo.mobile.BackendRule.awaitAnswerDialog;
 import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -73,13 +74,14 @@ public class LoginActivityTest {
     public void refusedSignInsShowTheViewsDialogs() {
         LoginActivity login = openFromLauncher();
 
+        Dialog before = ShadowDialog.getLatestDialog();
         signIn(login, "sam@example.com", "wrong");
-        Dialog wrong = awaitDialog(login);
+        Dialog wrong = awaitAnswerDialog(before);
         assertTrue(texts(wrong).contains("Wrong password"));
         wrong.dismiss();
 
         signIn(login, "jo@example.com", "Locked123");
-        Dialog locked = awaitDialog(login);
+        Dialog locked = awaitAnswerDialog(wrong);
         assertTrue(texts(locked).contains("Too many failed sign-ins") && texts(locked).contains("15"));
         assertTrue(!TortevoApplication.getInstance().isAuthenticated());
     }
@@ -105,9 +107,4 @@ public class LoginActivityTest {
         login.findViewById(R.id.bt_sign_in).performClick();
     }
 
-    private static Dialog awaitDialog(LoginActivity login) {
-        Dialog before = ShadowDialog.getLatestDialog();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
-    }
 }
