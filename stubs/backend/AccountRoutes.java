@@ -1,4 +1,4 @@
-/* Account calls: sign-up, password reset and change, profile updates, account checks, privacy. */
+/* Account calls: sign-up, password reset and change, profile updates, the locale, account checks, privacy. */
 package backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -39,6 +39,13 @@ final class AccountRoutes {
         b.on("POST", "/np/exerciser/{}/deactivate", true, r -> {
             self(r).put("deactivated", true);
             b.closeSession(r);
+            return Reply.ok(Routes.status("ok"));
+        });
+        b.on("POST", "/np/exerciser/{}/locale", true, r -> {
+            if (r.param("locale") == null) {
+                return Reply.error(400, "validation", "locale is required");
+            }
+            self(r).put("locale", r.param("locale"));
             return Reply.ok(Routes.status("ok"));
         });
         b.on("POST", "/np/deeplink", true, r -> deepLink(b, r));
@@ -145,12 +152,12 @@ final class AccountRoutes {
         return Reply.ok(body);
     }
 
-    /** Copies the sent fields onto the signed-in member. */
+    /** Copies the sent fields onto the signed-in member; the home club is kept where sign-in reads it. */
     private static Reply updateProfile(Request r) {
         ObjectNode member = self(r);
         for (Map.Entry<String, String> field : r.params.entrySet()) {
             if (!field.getKey().equals("uuid") && !field.getKey().equals("password")) {
-                member.put(field.getKey(), field.getValue());
+                member.put(field.getKey().equals("homeClub") ? "homeClubUuid" : field.getKey(), field.getValue());
             }
         }
         return Reply.ok(Routes.status("ok"));

@@ -46,11 +46,11 @@ final class FeatureConfigRoutes {
         double distance = 0;
         int seconds = 0;
         for (JsonNode workout : b.data.path("workouts")) {
-            if (uuid.equals(workout.path("exerciserUuid").asText())) {
+            if (uuid.equals(workout.path("exerciser").asText())) {
                 workouts++;
                 calories += workout.path("calories").asInt();
                 distance += workout.path("distance").asDouble();
-                seconds += workout.path("timeInSeconds").asInt();
+                seconds += workout.path("duration").asInt();
             }
         }
         ObjectNode stats = StandInBackend.JSON.createObjectNode();

@@ -23,9 +23,9 @@ final class GroupXRoutes {
         b.on("GET", "/np/company/{}/class/{}", true, r -> withClass(b, r, c -> Reply.ok(view(b, c, r.member))));
         b.on("POST", "/np/company/{}/class/{}/addExerciser", true, r -> withClass(b, r, c -> book(b, r, c)));
         b.on("POST", "/np/company/{}/class/{}/updateBooking", true, r -> withClass(b, r, c -> updateSpot(b, r, c)));
-        b.on("POST", "/np/company/{}/class/{}/removeExerciser", true, r -> withClass(b, r, c -> leave(b, r, c, "attendees", "Not booked for this class")));
+        b.on("POST", "/np/company/{}/class/{}/removeExerciser", true, r -> withClass(b, r, c -> leave(b, r, c, "attendees", "userNotAttendee", "Not booked for this class")));
         b.on("POST", "/np/company/{}/class/{}/waitlist/addExerciser", true, r -> withClass(b, r, c -> joinWaitlist(b, r, c)));
-        b.on("POST", "/np/company/{}/class/{}/waitlist/removeExerciser", true, r -> withClass(b, r, c -> leave(b, r, c, "waitlist", "Not on the waitlist")));
+        b.on("POST", "/np/company/{}/class/{}/waitlist/removeExerciser", true, r -> withClass(b, r, c -> leave(b, r, c, "waitlist", "userNotInWaitlist", "Not on the waitlist")));
         b.on("GET", "/np/company/{}/allowedOptions", true, r -> Reply.ok(allowedOptions(b, r.pathParams[0])));
         b.on("GET", "/np/allowedOptions", true, r -> Reply.ok(allowedOptions(b, null)));
         b.on("GET", "/np/purchases/forClub/{}", true, r -> {
@@ -80,7 +80,7 @@ final class GroupXRoutes {
         }
         String spot = r.param("spot");
         if (spot != null && !spot.isEmpty() && (!contains(c, "spots", spot) || spotTaken(c, spot))) {
-            return Reply.error(409, "spotNotAvailable", "Spot " + spot + " is not available");
+            return Reply.error(409, "noFreeSpots", "Spot " + spot + " is not available");
         }
         c.withArray("attendees").add(uuid);
         remove(c, "waitlist", uuid);
@@ -97,7 +97,7 @@ final class GroupXRoutes {
             return Reply.error(409, "userNotAttendee", "Not booked for this class");
         }
         if (spot == null || !contains(c, "spots", spot) || spotTaken(c, spot)) {
-            return Reply.error(409, "spotNotAvailable", "Spot " + spot + " is not available");
+            return Reply.error(409, "noFreeSpots", "Spot " + spot + " is not available");
         }
         c.with("bookedSpots").put(uuid, spot);
         return Reply.ok(view(b, c, r.member));
@@ -105,8 +105,11 @@ final class GroupXRoutes {
 
     private static Reply joinWaitlist(StandInBackend b, Request r, ObjectNode c) {
         String uuid = exerciser(r);
-        if (uuid == null || contains(c, "attendees", uuid) || contains(c, "waitlist", uuid)) {
-            return Reply.error(409, "userAlreadyInWaitlist", "Already booked or on the waitlist");
+        if (uuid != null && contains(c, "attendees", uuid)) {
+            return Reply.error(409, "userAlreadyAttendee", "Already booked for this class");
+        }
+        if (uuid == null || contains(c, "waitlist", uuid)) {
+            return Reply.error(409, "userAlreadyInWaitlist", "Already on the waitlist");
         }
         if (c.path("waitlist").size() >= c.path("waitlistCapacity").asInt()) {
             return Reply.error(409, "noFreeWaitlistSpots", "The waitlist is full");
@@ -115,10 +118,10 @@ final class GroupXRoutes {
         return Reply.ok(view(b, c, r.member));
     }
 
-    private static Reply leave(StandInBackend b, Request r, ObjectNode c, String list, String notIn) {
+    private static Reply leave(StandInBackend b, Request r, ObjectNode c, String list, String notInCause, String notIn) {
         String uuid = exerciser(r);
         if (uuid == null || !remove(c, list, uuid)) {
-            return Reply.error(409, "notIn", notIn);
+            return Reply.error(409, notInCause, notIn);
         }
         if (c.has("bookedSpots") && "attendees".equals(list)) {
             c.with("bookedSpots").remove(uuid);
@@ -141,7 +144,8 @@ final class GroupXRoutes {
         brief.put("name", c.path("name").asText());
         brief.put("clubUuid", c.path("clubUuid").asText());
         brief.put("type", c.path("type").asText());
-        brief.put("free", true);
+        boolean freeClass = c.path("price").asDouble() <= 0;
+        brief.put("free", freeClass);
         brief.put("booked", booked);
         brief.put("waitlisted", waitlisted);
         brief.put("maxCapacity", capacity);
@@ -166,7 +170,10 @@ final class GroupXRoutes {
         details.put("description", c.path("description").asText());
         details.put("imageUrl", c.path("imageUrl").asText(null));
         details.put("videoUrl", c.path("videoUrl").asText(null));
-        details.putObject("pricing").put("free", true).put("couldBeBookedFree", true);
+        ObjectNode pricing = details.putObject("pricing").put("free", freeClass).put("couldBeBookedFree", freeClass);
+        if (!freeClass) {
+            pricing.put("price", c.path("price").asDouble());
+        }
         ObjectNode room = details.putObject("room").put("id", c.path("room").asText()).put("description", c.path("room").asText());
         if (c.has("roomLocation")) {
             room.set("customInfo", c.get("roomLocation").deepCopy());

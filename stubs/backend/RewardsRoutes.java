@@ -71,7 +71,7 @@ final class RewardsRoutes {
         return account == null ? Reply.error(404, "notFound", "No program account") : handler.handle(account);
     }
 
-    /** Claims a reward of the member's home club: its points leave the balance and an order is kept. */
+    /** Claims a reward of the member's home club: its points leave the balance and an order is kept, with the sent name and address of a physical one. */
     private static Reply order(StandInBackend b, Request r, ObjectNode account) {
         ObjectNode reward = null;
         for (JsonNode node : ofClub(b, "rewards", r.member.path("homeClubUuid").asText())) {
@@ -92,6 +92,12 @@ final class RewardsRoutes {
         order.put("id", account.path("memberUuid").asText() + "-order-" + orders.size());
         order.set("reward", reward);
         order.put("status", reward.path("physical").asBoolean() ? "shipping" : "unused_voucher");
+        if (reward.path("physical").asBoolean()) {
+            ObjectNode shipping = order.putObject("shipping");
+            for (String field : new String[] {"firstName", "lastName", "email", "phone", "address1", "address2", "city", "state", "zip"}) {
+                shipping.put(field, r.param(field));
+            }
+        }
         order.put("createdAt", Instant.now().toString());
         ObjectNode spent = account.withArray("history").addObject();
         spent.put("id", order.path("id").asText());

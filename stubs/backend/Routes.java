@@ -22,8 +22,16 @@ final class Routes {
             b.closeSession(r);
             return Reply.ok(status("ok"));
         });
-        b.on("GET", "/np/goldsgym/v1.0/exercisers/{}/external-accounts/moSo", true,
-                r -> Reply.error(404, "notFound", "No external account"));
+        b.on("GET", "/np/goldsgym/v1.0/exercisers/{}/external-accounts/moSo", true, r -> {
+            String account = self(r).path("externalAccounts").path("moSo").asText(null);
+            if (account == null) {
+                return Reply.error(404, "notFound", "No external account");
+            }
+            ObjectNode body = StandInBackend.JSON.createObjectNode();
+            body.put("type", "moSo");
+            body.put("externalAccountId", account);
+            return Reply.ok(body);
+        });
         b.on("GET", "/np/company/children", false, r -> Reply.ok(ClubRoutes.children(b, r)));
         b.on("GET", "/np/exerciser/club/contacts", false, r -> {
             ObjectNode club = b.find("clubs", "uuid", r.param("club"));
@@ -175,8 +183,15 @@ final class Routes {
         return profile;
     }
 
-    private static JsonNode membership(ObjectNode member) {
-        JsonNode membership = member.get("membership");
-        return membership == null ? StandInBackend.JSON.createObjectNode() : membership;
+    /** The member's membership under the names of the app's model: their type and barcode, the plan and its start. */
+    private static ObjectNode membership(ObjectNode member) {
+        JsonNode record = member.path("membership");
+        ObjectNode membership = StandInBackend.JSON.createObjectNode();
+        membership.put("membershipType", member.path("membershipType").asText("MEMBER"));
+        membership.put("membershipSubtype", record.path("type").asText(null));
+        membership.put("contractSignedDate", record.path("startDate").asText(null));
+        membership.put("barcode", member.path("barcode").asText(record.path("barcode").asText(null)));
+        membership.put("expiresAt", record.path("expiresAt").asText(null));
+        return membership;
     }
 }

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.BackendRule;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.app_tour.InAppTourActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.TortevoComponent;
+import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.model.features.CheckInFeature;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.model.features.FeatureFactory;
@@ -50,7 +52,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
-/** Feature configuration: its sync after sign-in, its parsing, the brand flags and the screens it opens. */
+/** Feature configuration: its sync after sign-in (with the membership), its parsing, the brand flags and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureConfigTest {
 
@@ -93,6 +95,23 @@ public class FeatureConfigTest {
         assertEquals("feature-06", profile.id());
         assertEquals("SideMenu", profile.group());
         assertEquals(4, c.featureRepository().getDashboardFeatures().size());
+    }
+
+    @Test
+    public void featureSyncStoresTheMembershipWhenTheBrandHasAnMms() throws Exception {
+        TortevoApplication app = signIn();
+        Config config = new Config();
+        config.setMms("club-mms");
+        TortevoApplication.getComponent().configDAO().saveBrandConfig(config);
+
+        TaskLauncher.initTask(app, new DynamicFeaturesTask(), true).launchSync();
+
+        ApplicationModule module = new ApplicationModule(app, null);
+        Membership membership = module.provideMembershipPreference(module.provideSharedPreferences(),
+                TortevoApplication.getComponent().objectMapper()).get();
+        assertEquals("MEMBER", membership.getMembershipType());
+        assertEquals("100200300", membership.getBarcode());
+        assertEquals("Monthly", membership.getMembershipSubtype());
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.room.Room;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.BackendRule;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -30,10 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.TimeZone;
 
-/** The class details screen as the club timeline and my schedule open it. */
+/** The class details screen as the club timeline and my schedule open it; a refused booking shows its reason. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassDetailsTest {
 
@@ -88,6 +91,26 @@ public class ClassDetailsTest {
         waitFor(() -> attendees("class-0002", "waitlist").contains("member-0001"));
         waitFor(() -> db.classesDao().getItem("class-0002") != null && db.classesDao().getItem("class-0002").getBrief().isWaitlisted());
         assertFalse(attendees("class-0002", "attendees").contains("member-0001"));
+    }
+
+    @Test
+    public void classFilledMeanwhileShowsItsOwnMessage() {
+        ClassDetailsActivity activity = open("class-0013");
+        TextView enroll = activity.findViewById(R.id.tb_enroll);
+        waitFor(() -> app.getString(R.string.book_class).contentEquals(enroll.getText()));
+        // other members take the last places while the screen is open
+        for (JsonNode node : BACKEND.backend.data.path("classes")) {
+            if ("class-0013".equals(node.path("id").asText())) {
+                ArrayNode attendees = ((ObjectNode) node).withArray("attendees");
+                while (attendees.size() < node.path("maxCapacity").asInt()) {
+                    attendees.add("other-member-" + attendees.size());
+                }
+            }
+        }
+
+        enroll.performClick();
+        waitFor(() -> app.getString(R.string.h4_no_free_spots).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(attendees("class-0013", "attendees").contains("member-0001"));
     }
 
     private ClassDetailsActivity open(String classId) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -12,6 +14,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.BackendRule;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.task.TaskLauncher;
+import com.tortevo.mobile.core.task.UpdateCompaniesTask;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.locations.LocationsActivity;
 import com.tortevo.mobile.login.client.LoginActionResult;
 
 import org.junit.ClassRule;
@@ -20,10 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 
-/** The My Profile screen shows the member's profile and saves the edits the rules let through. */
+/** The My Profile screen shows the member's profile and saves the edits the rules let through, kept at the next sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileTest {
 
@@ -59,12 +66,39 @@ public class MyProfileTest {
         assertEquals(saved, member(0).path("firstName").asText());
     }
 
+    @Test
+    public void chosenHomeClubIsKeptAtTheNextSignIn() throws Exception {
+        ActivityController<MyProfileActivity> controller = controller("sam@example.com", "Password1");
+        MyProfileActivity screen = controller.get();
+        waitFor(() -> field(screen, R.id.first_name_container).getText().length() > 0);
+        TaskLauncher.initTask(screen, new UpdateCompaniesTask(false), true).launchSync();
+
+        screen.findViewById(R.id.home_club_container).performClick();
+        ShadowResultActivity relay = Robolectric.buildActivity(ShadowResultActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        Intent pick = shadowOf(relay).getNextStartedActivityForResult().intent;
+        assertEquals(LocationsActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(relay).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(LocationsActivity.EXTRA_LOCATION_ID, "club-0001"));
+        controller.pause().resume();
+        shadowOf(screen).clickMenuItem(R.id.menu_my_profile_save);
+
+        waitFor(() -> "club-0001".equals(member(1).path("homeClubUuid").asText()));
+        assertEquals("club-0001", signIn("sam@example.com", "Password1").getCredentials().getHomeClubUuid());
+    }
+
     private static MyProfileActivity open(String user, String password) throws Exception {
-        LoginActionResult result = TortevoApplication.getComponent().standardLogin()
-                .loginAndCheckMigration(user, password, null, null, null, null, null, null);
-        TortevoApplication.getInstance().setLastUsedCredentials(result.getCredentials());
+        return controller(user, password).get();
+    }
+
+    private static ActivityController<MyProfileActivity> controller(String user, String password) throws Exception {
+        TortevoApplication.getInstance().setLastUsedCredentials(signIn(user, password).getCredentials());
         return Robolectric.buildActivity(MyProfileActivity.class,
-                MyProfileActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+                MyProfileActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+    }
+
+    private static LoginActionResult signIn(String user, String password) throws Exception {
+        return TortevoApplication.getComponent().standardLogin()
+                .loginAndCheckMigration(user, password, null, null, null, null, null, null);
     }
 
     private static EditText field(MyProfileActivity screen, int id) {

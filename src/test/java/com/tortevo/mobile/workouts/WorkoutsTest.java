@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.ContentValues;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.BackendRule;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.login.client.LoginActionResult;
+import com.tortevo.mobile.social.task.LoadUserProfileStatsTask;
 import com.tortevo.mobile.workouts.categories.model.Category;
 import com.tortevo.mobile.workouts.client.WorkoutApi;
 import com.tortevo.mobile.workouts.model.Details;
@@ -47,6 +50,18 @@ public class WorkoutsTest {
         assertEquals(1, page.getWorkouts().size());
         assertEquals(501, page.getWorkouts().get(0).getId());
         assertEquals("Running", page.getWorkouts().get(0).getCategoryName());
+    }
+
+    @Test
+    public void profileStatsCountTheMembersWorkouts() throws Exception {
+        signIn("alex@example.com", "Secret123");
+
+        LoadUserProfileStatsTask task = new LoadUserProfileStatsTask("member-0001");
+        task.execute(TortevoApplication.getInstance());
+
+        ContentValues stats = ((LoadUserProfileStatsTask.FinishedEvent) task.getTaskFinishedEvent()).stats;
+        assertEquals(2, (int) stats.getAsInteger("workouts"));
+        assertEquals(1800 + 3600, (int) stats.getAsInteger("time_in_sec"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.findaclass.client.ScheduleApi
 import com.tortevo.mobile.groupx.client.GroupXApi
+import com.tortevo.mobile.groupx.client.exception.GroupXClassModificationException
 import com.tortevo.mobile.groupx.details.presenter.ClassDetailsPresenterArguments
 import com.tortevo.mobile.groupx.model.GroupXClass
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao
@@ -17,8 +18,8 @@ import javax.inject.Inject
 
 /**
  * Loads one class with its club and the club's purchase options, and books,
- * cancels and joins or leaves the waitlist through the backend. Every class the backend returns is
- * kept in the classes store, so "my schedule" follows the booking.
+ * cancels and joins or leaves the waitlist through the backend; a refusal is told by its reason.
+ * Every class the backend returns is kept in the classes store, so "my schedule" follows the booking.
  */
 class ClassDetailsUseCase @Inject constructor(
     private val groupXApi: GroupXApi,
@@ -47,16 +48,25 @@ class ClassDetailsUseCase @Inject constructor(
     }
 
     override fun bookClass(clubUuid: String, classId: String, userUuid: String, observer: UseCaseObserver<GroupXClass>) =
-        run(observer) { store(groupXApi.addToClass(clubUuid, classId, userUuid, null)) }
+        change(observer) { groupXApi.addToClass(clubUuid, classId, userUuid, null) }
 
     override fun removeFromClass(clubUuid: String, classId: String, userUuid: String, observer: UseCaseObserver<GroupXClass>) =
-        run(observer) { store(groupXApi.removeFromClass(clubUuid, classId, userUuid)) }
+        change(observer) { groupXApi.removeFromClass(clubUuid, classId, userUuid) }
 
     override fun addToWaitlist(clubUuid: String, classId: String, userUuid: String, observer: UseCaseObserver<GroupXClass>) =
-        run(observer) { store(groupXApi.addToWaitlist(clubUuid, classId, userUuid)) }
+        change(observer) { groupXApi.addToWaitlist(clubUuid, classId, userUuid) }
 
     override fun removeFromWaitlist(clubUuid: String, classId: String, userUuid: String, observer: UseCaseObserver<GroupXClass>) =
-        run(observer) { store(groupXApi.removeFromWaitlist(clubUuid, classId, userUuid)) }
+        change(observer) { groupXApi.removeFromWaitlist(clubUuid, classId, userUuid) }
+
+    /** A booking change; a refusal reaches the observer as the matching modification exception. */
+    private fun change(observer: UseCaseObserver<GroupXClass>, call: () -> GroupXClass) = run(observer) {
+        store(try {
+            call()
+        } catch (e: Exception) {
+            throw GroupXClassModificationException.from(e)
+        })
+    }
 
     /** The calendar flag is the device's, not the backend's, so it survives a reload. */
     private fun store(groupXClass: GroupXClass): GroupXClass {

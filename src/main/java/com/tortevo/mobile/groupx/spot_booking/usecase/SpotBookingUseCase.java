@@ -1,14 +1,18 @@
 package com.tortevo.mobile.groupx.spot_booking.usecase;
 
+import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.TasksObservable;
 import com.tortevo.mobile.core.usecases.Subscription;
 import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase;
 import com.tortevo.mobile.core.usecases.observable.TaskDataObservableUseCase;
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
+import com.tortevo.mobile.core.usecases.observable.UseCaseTask;
+import com.tortevo.mobile.groupx.client.exception.GroupXClassModificationException;
 import com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments;
 
 /**
- * Runs a spot booking task built from the arguments; observers learn only that it succeeded.
+ * Runs a spot booking task built from the arguments; observers learn only that it succeeded, or the
+ * refusal as the matching modification exception.
  */
 public class SpotBookingUseCase implements ExecutableObservableUseCase<SpotBookingTaskArguments, Void> {
     private final TasksObservable tasksObservable;
@@ -24,7 +28,22 @@ public class SpotBookingUseCase implements ExecutableObservableUseCase<SpotBooki
 
     @Override
     public void execute(SpotBookingTaskArguments params, String progressDialogArg, int requestCode) {
-        tasksObservable.execute(key, taskFactory.create(params), task -> null);
+        UseCaseTask booking = taskFactory.create(params);
+        tasksObservable.execute(key, new UseCaseTask() {
+            @Override
+            public void execute(TortevoApplication application) throws Exception {
+                try {
+                    booking.execute(application);
+                } catch (Exception e) {
+                    throw GroupXClassModificationException.from(e);
+                }
+            }
+
+            @Override
+            public long getSkipExecutionPeriod() {
+                return booking.getSkipExecutionPeriod();
+            }
+        }, task -> null);
     }
 
     @Override
