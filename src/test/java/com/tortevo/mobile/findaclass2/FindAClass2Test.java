@@ -173,6 +173,8 @@ public class FindAClass2Test {
         Intent limit = shadowOf(app).getNextStartedActivity();
         assertEquals(FavoriteLimitGymDialog.class.getName(), limit.getComponent().getClassName());
         FavoriteLimitGymDialog dialog = Robolectric.buildActivity(FavoriteLimitGymDialog.class, limit).setup().get();
+        assertEquals(app.getString(R.string.favorite_locations_limit_reached_D, 1),
+                ((TextView) dialog.findViewById(R.id.favorite_limit_message)).getText().toString());
         dialog.findViewById(R.id.error_message_close).performClick();
         assertTrue(dialog.isFinishing());
         assertEquals(1, filters.get().getFavoritesFilter().size());

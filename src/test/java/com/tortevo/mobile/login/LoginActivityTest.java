@@ -77,7 +77,7 @@ public class LoginActivityTest {
         Dialog before = ShadowDialog.getLatestDialog();
         signIn(login, "sam@example.com", "wrong");
         Dialog wrong = awaitAnswerDialog(before);
-        assertTrue(texts(wrong).contains("Wrong password"));
+        assertEquals(login.getString(R.string.error_title) + "\nWrong password", texts(wrong));
         wrong.dismiss();
 
         signIn(login, "jo@example.com", "Locked123");

@@ -22,7 +22,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment;
 import com.tortevo.mobile.core.video.model.TortevoVideoPlayerArguments;
-import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
+import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
 import com.tortevo.mobile.groupx.model.AllowedOptions;
@@ -95,7 +95,7 @@ public class WebScreensTest {
             Activity activity = open("goldsStudio");
             TextView empty = activity.findViewById(android.R.id.empty);
             assertEquals(View.VISIBLE, empty.getVisibility());
-            assertEquals(app.getString(R.string.feature_unsetup_for_location_S, new ConfigDAO(app).getSupportEmail()), empty.getText().toString());
+            assertEquals(app.getString(R.string.feature_unsetup_for_location_S, "support@example.com"), empty.getText().toString());
             assertEquals(null, shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
         } finally {
             config.put("url", url);
@@ -186,6 +186,7 @@ public class WebScreensTest {
         Thread sync = new Thread(() -> {
             try {
                 new DynamicFeaturesTask().execute(app);
+                new BrandDynamicFeatureTask().execute(app);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

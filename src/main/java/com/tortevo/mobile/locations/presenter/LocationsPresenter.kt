@@ -201,6 +201,7 @@ class LocationsPresenter(
                     // Starting an activity from a Context that is not an Activity requires
                     // FLAG_ACTIVITY_NEW_TASK.
                     favoriteLimitGymDialog.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    favoriteLimitGymDialog.putExtra(FavoriteLimitGymDialog.EXTRA_LIMIT, error.limit)
                     context.startActivity(favoriteLimitGymDialog)
                 }
             }

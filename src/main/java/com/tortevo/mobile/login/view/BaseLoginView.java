@@ -242,7 +242,7 @@ public class BaseLoginView<L extends ILoginActionsListener> extends BaseComponen
     public void showNoSuchUserDialog(String message, String title, String login, boolean isNeedHelpEnabled, boolean isForgotPasswordEnabled, String forgotPasswordButtonText, ILoginFailureUseCase loginFailureUseCase) {
         // Button layout: positive dismisses, neutral is Need Help, and negative is forgot
         // password. addNeedHelpButtonIfEnabled returns the helper to keep using.
-        AlertDialogHelper alertDialogHelper = AlertDialogHelper.create(getViewContext(), message, title).setPositiveOkDismissButton();
+        AlertDialogHelper alertDialogHelper = AlertDialogHelper.create(getViewContext(), title, message).setPositiveOkDismissButton();
         if (isNeedHelpEnabled) {
             alertDialogHelper = LoginFailure.addNeedHelpButtonIfEnabled(getViewContext(), alertDialogHelper, DialogInterface.BUTTON_NEUTRAL, loginFailureUseCase,
                     () -> getActionsListener().reportSignInError(title, login)

@@ -86,7 +86,8 @@ public abstract class BaseCompanyListFragment extends Fragment implements Loader
         public void onEventMainThread(FavouriteCompanyTask.FinishedEvent event) {
             favoritesInProgress.remove(event.clubUuid);
             if (event.favoriteCompanyLimit >= 0) {
-                startActivity(new Intent(getActivity(), FavoriteLimitGymDialog.class));
+                startActivity(new Intent(getActivity(), FavoriteLimitGymDialog.class)
+                        .putExtra(FavoriteLimitGymDialog.EXTRA_LIMIT, event.favoriteCompanyLimit));
             } else {
                 handleTaskResult(event.getTaskExecutionResult());
             }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.tortevo.mobile.R;
 
@@ -13,6 +14,9 @@ import com.tortevo.mobile.R;
  * it, returning to whatever screen started it.
  */
 public class FavoriteLimitGymDialog extends Activity implements View.OnClickListener{
+
+	/** The server's limit of favourite clubs, as the limit exception carries it. */
+	public static final String EXTRA_LIMIT = "limit";
 
 	private ImageView img_back;
 	private Button error_close_bt;
@@ -27,6 +31,9 @@ public class FavoriteLimitGymDialog extends Activity implements View.OnClickList
 
 		error_close_bt = (Button)findViewById(R.id.error_message_close);
 		error_close_bt.setOnClickListener(this);
+
+		((TextView) findViewById(R.id.favorite_limit_message)).setText(
+				getString(R.string.favorite_locations_limit_reached_D, getIntent().getIntExtra(EXTRA_LIMIT, 0)));
 	}
 
     @Override
