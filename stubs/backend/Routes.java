@@ -53,7 +53,10 @@ final class Routes {
         RegisterRoutes.register(b);
     }
 
-    /** The brand's configuration: the types of the features this member is offered. */
+    /**
+     * The brand's configuration: the types of the features this member is offered, and the brand's
+     * own flags (its "features" in the data file, e.g. signInWeb, joinNowWelcome, standardizedFlows).
+     */
     private static ObjectNode config(StandInBackend b, ObjectNode member) {
         ObjectNode config = StandInBackend.JSON.createObjectNode();
         ObjectNode brand = (ObjectNode) b.data.path("brand");
@@ -63,6 +66,9 @@ final class Routes {
         ArrayNode types = config.putArray("features");
         for (JsonNode feature : features(b, member, "features")) {
             types.add(feature.path("type").asText());
+        }
+        for (JsonNode flag : brand.path("features")) {
+            types.add(flag.asText());
         }
         return config;
     }

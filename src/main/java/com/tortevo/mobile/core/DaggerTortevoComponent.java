@@ -16,19 +16,19 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   private com.tortevo.mobile.core.analytics.AnalyticsTracker l1_analyticsTracker_instance;
   private com.fasterxml.jackson.databind.ObjectMapper l1_objectMapper_instance;
   private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_BackgroundLocationShown_instance;
+  private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.core.model.Membership> l1_iPreference_Membership_instance;
+  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedmembershipMatch_instance;
   private com.tortevo.mobile.core.storage.repository.FeaturesRepository l1_featuresRepository_instance;
-  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance;
   private com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase l1_brandingConfigUseCase_instance;
   private com.tortevo.mobile.core.util.BrandConfig l1_brandConfig_instance;
+  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_ConnectedAppsMigrationComplete_instance;
   private com.tortevo.mobile.core.storage.TortevoDatabase l1_tortevoDatabase_instance;
-  private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.core.model.Membership> l1_iPreference_Membership_instance;
   private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.findaclass2.filter.model.FilterSettings> l1_iPreference_FilterSettings_instance;
   private com.tortevo.mobile.core.storage.repository.UserProfileRepository l1_userProfileRepository_instance;
   private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedshouldShowLocationPermissionAlert_instance;
   private com.tortevo.mobile.core.di.TortevoWorkerFactory l1_tortevoWorkerFactory_instance;
   private com.tortevo.mobile.core.analytics.AnalyticsUtils l1_analyticsUtils_instance;
   private com.tortevo.mobile.connected_apps.shealth.SHealthConnectionUseCase l1_sHealthConnectionUseCase_instance;
-  private com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedmembershipMatch_instance;
   private com.tortevo.mobile.core.task.TasksObservable l1_tasksObservable_instance;
   private com.tortevo.mobile.core.preference.Preference<com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs> l1_preference_BrandFeatureConfigs_instance;
   private com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.record_workout.model.LinkingStatus> l1_iPreference_LinkingStatus_instance;
@@ -1014,16 +1014,22 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.chekin.ui.edit.view.EditBarcodeView();
   }
 
-  private com.tortevo.mobile.chekin.ui.edit.presenter.EditBarcodePresenter l1_editBarcodePresenter() {
-    return new com.tortevo.mobile.chekin.ui.edit.presenter.EditBarcodePresenter();
+  private android.net.NetworkInfo l1_networkInfo() {
+    return applicationModule.provideNetworkInfo();
   }
 
-  private com.tortevo.mobile.chekin.ui.fragment.tabbed.view.CheckinBarcodeTabbedView l1_checkinBarcodeTabbedView() {
-    return new com.tortevo.mobile.chekin.ui.fragment.tabbed.view.CheckinBarcodeTabbedView();
+  private synchronized com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.core.model.Membership> l1_iPreference_Membership() {
+    if (l1_iPreference_Membership_instance == null) {
+      l1_iPreference_Membership_instance = applicationModule.provideMembershipPreference(l1_sharedPreferences(), l1_objectMapper());
+    }
+    return l1_iPreference_Membership_instance;
   }
 
-  private com.tortevo.mobile.chekin.ui.fragment.tabbed.presenter.CheckinBarcodeTabbedPresenter l1_checkinBarcodeTabbedPresenter() {
-    return new com.tortevo.mobile.chekin.ui.fragment.tabbed.presenter.CheckinBarcodeTabbedPresenter();
+  private synchronized com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedmembershipMatch() {
+    if (l1_iPreference_Boolean_NamedmembershipMatch_instance == null) {
+      l1_iPreference_Boolean_NamedmembershipMatch_instance = applicationModule.provideMembershipMatchPreference(l1_sharedPreferences(), l1_objectMapper());
+    }
+    return l1_iPreference_Boolean_NamedmembershipMatch_instance;
   }
 
   private android.content.Context l1_context() {
@@ -1037,16 +1043,66 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return l1_featuresRepository_instance;
   }
 
-  private com.tortevo.mobile.connected_apps.list.view.impl.ConnectedAppsView l1_connectedAppsView() {
-    return new com.tortevo.mobile.connected_apps.list.view.impl.ConnectedAppsView();
+  private synchronized com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase l1_brandingConfigUseCase() {
+    if (l1_brandingConfigUseCase_instance == null) {
+      l1_brandingConfigUseCase_instance = new com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase(l1_context());
+    }
+    return l1_brandingConfigUseCase_instance;
+  }
+
+  private synchronized com.tortevo.mobile.core.util.BrandConfig l1_brandConfig() {
+    if (l1_brandConfig_instance == null) {
+      l1_brandConfig_instance = new com.tortevo.mobile.core.util.BrandConfig(l1_featuresRepository(), l1_brandingConfigUseCase(), l1_context());
+    }
+    return l1_brandConfig_instance;
+  }
+
+  private com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase l1_membershipMatchingUseCase() {
+    return new com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase(l1_brandConfig(), l1_iPreference_Boolean_NamedmembershipMatch());
   }
 
   private com.tortevo.mobile.core.model.UserCredentials l1_userCredentials() {
     return applicationModule.provideUserCredentials();
   }
 
+  private com.tortevo.mobile.core.SystemConfig l1_systemConfig() {
+    return new com.tortevo.mobile.core.SystemConfig(l1_context());
+  }
+
+  private okhttp3.OkHttpClient l1_okHttpClient_NonAuthorizableHttpClient() {
+    return com.tortevo.mobile.core.api.ApiModule_NonAuthorizableHttpClientFactory.nonAuthorizableHttpClient(apiModule);
+  }
+
   private okhttp3.OkHttpClient l1_okHttpClient_AuthorizableHttpClient() {
     return com.tortevo.mobile.core.api.ApiModule_AuthorizableHttpClientFactory.authorizableHttpClient(apiModule);
+  }
+
+  private com.tortevo.mobile.core.api.ExerciserClient l1_exerciserClient() {
+    return new com.tortevo.mobile.core.api.ExerciserClient(() -> l1_userCredentials(), l1_objectMapper(), l1_systemConfig(), l1_okHttpClient_NonAuthorizableHttpClient(), l1_okHttpClient_AuthorizableHttpClient(), l1_iPreference_Membership());
+  }
+
+  private com.tortevo.mobile.core.client.ExerciserApi l1_exerciserApi() {
+    return com.tortevo.mobile.core.api.ApiModule_ProvideExerciserApiFactory.provideExerciserApi(apiModule, l1_exerciserClient());
+  }
+
+  private com.tortevo.mobile.chekin.ui.edit.usecase.EditBarcodeUseCase l1_editBarcodeUseCase() {
+    return new com.tortevo.mobile.chekin.ui.edit.usecase.EditBarcodeUseCase(() -> l1_networkInfo(), l1_iPreference_Membership(), l1_iPreference_Boolean_NamedmembershipMatch(), l1_membershipMatchingUseCase(), l1_exerciserApi(), () -> l1_userCredentials());
+  }
+
+  private com.tortevo.mobile.chekin.ui.edit.presenter.EditBarcodePresenter l1_editBarcodePresenter() {
+    return new com.tortevo.mobile.chekin.ui.edit.presenter.EditBarcodePresenter(l1_editBarcodeUseCase());
+  }
+
+  private com.tortevo.mobile.chekin.ui.fragment.tabbed.view.CheckinBarcodeTabbedView l1_checkinBarcodeTabbedView() {
+    return new com.tortevo.mobile.chekin.ui.fragment.tabbed.view.CheckinBarcodeTabbedView();
+  }
+
+  private com.tortevo.mobile.chekin.ui.fragment.tabbed.presenter.CheckinBarcodeTabbedPresenter l1_checkinBarcodeTabbedPresenter() {
+    return new com.tortevo.mobile.chekin.ui.fragment.tabbed.presenter.CheckinBarcodeTabbedPresenter(l1_iPreference_Membership());
+  }
+
+  private com.tortevo.mobile.connected_apps.list.view.impl.ConnectedAppsView l1_connectedAppsView() {
+    return new com.tortevo.mobile.connected_apps.list.view.impl.ConnectedAppsView();
   }
 
   private com.tortevo.mobile.workouts.client.WorkoutClient l1_workoutClient() {
@@ -1057,16 +1113,8 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return com.tortevo.mobile.core.api.ApiModule_ProvideWorkoutApiFactory.provideWorkoutApi(apiModule, l1_workoutClient());
   }
 
-  private com.tortevo.mobile.core.SystemConfig l1_systemConfig() {
-    return new com.tortevo.mobile.core.SystemConfig(l1_context());
-  }
-
   private com.tortevo.mobile.core.util.SystemUtils l1_systemUtils() {
     return new com.tortevo.mobile.core.util.SystemUtils(l1_context());
-  }
-
-  private okhttp3.OkHttpClient l1_okHttpClient_NonAuthorizableHttpClient() {
-    return com.tortevo.mobile.core.api.ApiModule_NonAuthorizableHttpClientFactory.nonAuthorizableHttpClient(apiModule);
   }
 
   private com.tortevo.mobile.core.api.CompanyClient l1_companyClient() {
@@ -1075,10 +1123,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.core.client.CompanyApi l1_companyApi() {
     return com.tortevo.mobile.core.api.ApiModule_ProvideCompanyApiFactory.provideCompanyApi(apiModule, l1_companyClient());
-  }
-
-  private android.net.NetworkInfo l1_networkInfo() {
-    return applicationModule.provideNetworkInfo();
   }
 
   private com.tortevo.mobile.connected_apps.list.interactor.GetConnectionStatusChangeLinkInteractor l1_getConnectionStatusChangeLinkInteractor() {
@@ -1120,20 +1164,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return com.tortevo.mobile.core.api.ApiModule_ProvidePartnerSsoUrlClientFactory.providePartnerSsoUrlClient(apiModule, l1_partnerSsoUrlClient());
   }
 
-  private synchronized com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase l1_brandingConfigUseCase() {
-    if (l1_brandingConfigUseCase_instance == null) {
-      l1_brandingConfigUseCase_instance = new com.tortevo.mobile.container.load.usecase.BrandingConfigUseCase(l1_context());
-    }
-    return l1_brandingConfigUseCase_instance;
-  }
-
-  private synchronized com.tortevo.mobile.core.util.BrandConfig l1_brandConfig() {
-    if (l1_brandConfig_instance == null) {
-      l1_brandConfig_instance = new com.tortevo.mobile.core.util.BrandConfig(l1_featuresRepository(), l1_brandingConfigUseCase(), l1_context());
-    }
-    return l1_brandConfig_instance;
-  }
-
   private synchronized com.tortevo.mobile.core.storage.TortevoDatabase l1_tortevoDatabase() {
     if (l1_tortevoDatabase_instance == null) {
       l1_tortevoDatabase_instance = applicationModule.provideDatabase();
@@ -1151,21 +1181,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private com.tortevo.mobile.chekin.usecases.ClubCheckInDisplayedUseCase l1_clubCheckInDisplayedUseCase() {
     return new com.tortevo.mobile.chekin.usecases.ClubCheckInDisplayedUseCase(l1_context());
-  }
-
-  private synchronized com.tortevo.mobile.core.preference.IPreference<com.tortevo.mobile.core.model.Membership> l1_iPreference_Membership() {
-    if (l1_iPreference_Membership_instance == null) {
-      l1_iPreference_Membership_instance = applicationModule.provideMembershipPreference(l1_sharedPreferences(), l1_objectMapper());
-    }
-    return l1_iPreference_Membership_instance;
-  }
-
-  private com.tortevo.mobile.core.api.ExerciserClient l1_exerciserClient() {
-    return new com.tortevo.mobile.core.api.ExerciserClient(() -> l1_userCredentials(), l1_objectMapper(), l1_systemConfig(), l1_okHttpClient_NonAuthorizableHttpClient(), l1_okHttpClient_AuthorizableHttpClient(), l1_iPreference_Membership());
-  }
-
-  private com.tortevo.mobile.core.client.ExerciserApi l1_exerciserApi() {
-    return com.tortevo.mobile.core.api.ApiModule_ProvideExerciserApiFactory.provideExerciserApi(apiModule, l1_exerciserClient());
   }
 
   private com.tortevo.mobile.core.usecases.RxLocationUseCase l1_rxLocationUseCase() {
@@ -1602,17 +1617,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return l1_sHealthConnectionUseCase_instance;
   }
 
-  private synchronized com.tortevo.mobile.core.preference.IPreference<java.lang.Boolean> l1_iPreference_Boolean_NamedmembershipMatch() {
-    if (l1_iPreference_Boolean_NamedmembershipMatch_instance == null) {
-      l1_iPreference_Boolean_NamedmembershipMatch_instance = applicationModule.provideMembershipMatchPreference(l1_sharedPreferences(), l1_objectMapper());
-    }
-    return l1_iPreference_Boolean_NamedmembershipMatch_instance;
-  }
-
-  private com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase l1_membershipMatchingUseCase() {
-    return new com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase(l1_brandConfig(), l1_iPreference_Boolean_NamedmembershipMatch());
-  }
-
   private com.tortevo.mobile.dynamic_features.dao.ConfigDAO l1_configDAO() {
     return new com.tortevo.mobile.dynamic_features.dao.ConfigDAO(l1_context());
   }
@@ -1626,7 +1630,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   private com.tortevo.mobile.forgot_pass.presenter.ForgotPassPresenter l1_forgotPassPresenter() {
-    return new com.tortevo.mobile.forgot_pass.presenter.ForgotPassPresenter();
+    return new com.tortevo.mobile.forgot_pass.presenter.ForgotPassPresenter(l1_exerciserApi());
   }
 
   private com.tortevo.mobile.dashboard.usecases.DashboardUseCase l1_dashboardUseCase() {

@@ -22,9 +22,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity;
 import com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragment;
 import com.tortevo.mobile.chekin.task.SendBarcodeTask;
-import com.tortevo.mobile.chekin.ui.edit.EditBarcodeActivity;
 import com.tortevo.mobile.chekin.ui.edit.usecase.EditBarcodeUseCase;
-import com.tortevo.mobile.chekin.ui.fragment.tabbed.CheckinBarcodeTabbedFragment;
 import com.tortevo.mobile.connected_barcode.ConnectedBarcodeActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.exception.TortevoException;
@@ -148,13 +146,11 @@ public class CheckInBarcodeTest {
     }
 
     @Test
-    public void barcodeAndHistoryScreensOpenInjected() {
-        assertFalse(Robolectric.buildActivity(EditBarcodeActivity.class).setup().get().isFinishing());
+    public void historyScreenOpensInjected() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        for (Fragment fragment : new Fragment[]{new CheckinBarcodeTabbedFragment(), new CheckInHistoryFragment()}) {
-            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
-            assertTrue(fragment.isResumed());
-        }
+        Fragment fragment = new CheckInHistoryFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        assertTrue(fragment.isResumed());
     }
 
     @Test

@@ -17,9 +17,9 @@ import com.tortevo.mobile.BackendRule;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
-import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewActivity;
-import com.tortevo.mobile.linkxid.ui.ForgotPasscodeActivity;
+import com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.register.ui.StandardRegisterActivity;
 import com.tortevo.mobile.start.ui.LookupByEmailActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
 
@@ -63,7 +63,7 @@ public class LoginActivityTest {
         assertTrue(!TortevoApplication.getInstance().isAuthenticated());
 
         login.findViewById(R.id.bt_create_account).performClick();
-        assertEquals(JoinNowWebViewActivity.class.getName(), nextScreen(login));
+        assertEquals(StandardRegisterActivity.class.getName(), nextScreen(login));
         login.findViewById(R.id.bt_forgot_passcode).performClick();
         assertEquals(ForgotPasscodeActivity.class.getName(), nextScreen(login));
         login.findViewById(R.id.bt_problem_signing_in).performClick();

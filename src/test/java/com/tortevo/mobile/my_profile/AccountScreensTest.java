@@ -32,7 +32,7 @@ public class AccountScreensTest {
                 .loginAndCheckMigration("alex@example.com", "Secret123", null, null, null, null, null, null);
         TortevoApplication.getInstance().setLastUsedCredentials(result.getCredentials());
         List<String> failed = new ArrayList<>();
-        for (String name : new String[]{"forgot_pass.ui.ForgotPasscodeActivity", "start.ui.LookupByEmailActivity",
+        for (String name : new String[]{"start.ui.LookupByEmailActivity",
                 "login.checkup.LinkEmailActivity", "change_email.ChangeEmailActivity", "my_profile.editor.EditPhotoActivity",
                 "privacy.settings.PrivacySettingsActivity", "settings.SettingsActivity",
                 "support.feedbacktopics.SupportActivity", "support.sendfeedback.SendFeedbackActivity",

@@ -14,19 +14,24 @@ import com.tortevo.mobile.core.task.TaskListener;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.core.ui.BaseActivity;
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
+import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.core.util.Validators;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
+import com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity;
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewActivity;
 import com.tortevo.mobile.inject.modules.ActivityModule;
-import com.tortevo.mobile.linkxid.ui.ForgotPasscodeActivity;
 import com.tortevo.mobile.login.client.LoginActionResult;
 import com.tortevo.mobile.login.di.LoginModule;
 import com.tortevo.mobile.login.presenter.ILoginActionsListener;
 import com.tortevo.mobile.login.task.StandardLoginTask;
 import com.tortevo.mobile.login.view.BaseLoginView;
 import com.tortevo.mobile.login.view.StandardLoginView;
+import com.tortevo.mobile.register.ui.StandardRegisterActivity;
+import com.tortevo.mobile.standardized_register.ui.StandardizedRegisterInfoNMActivity;
 import com.tortevo.mobile.start.ui.LookupByEmailActivity;
+
+import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -85,7 +90,16 @@ public class LoginActivity extends BaseActivity implements ILoginActionsListener
 
     @Override
     public void createAccount() {
-        startActivity(JoinNowWebViewActivity.createIntent(this));
+        // The brand's flags choose the sign-up: its join-now page, the standardized sign-up or the
+        // register form.
+        IBrandConfig brandConfig = TortevoApplication.getComponent().brandConfig();
+        if (brandConfig.isJoinNowEnabled()) {
+            startActivity(JoinNowWebViewActivity.createIntent(this));
+        } else if (brandConfig.isSignInStandardEnabled()) {
+            startActivity(StandardizedRegisterInfoNMActivity.createIntent(this, new HashMap<>()));
+        } else {
+            startActivity(StandardRegisterActivity.createIntent(this));
+        }
     }
 
     @Override

@@ -7,10 +7,11 @@ import android.os.Bundle;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
 import com.tortevo.mobile.core.ui.BaseActivity;
+import com.tortevo.mobile.web_login.WebLoginActivity;
 
 /**
  * Launcher: a signed-in user goes on to the dashboard (or the in-app tour), anyone else to the
- * sign-in screen.
+ * sign-in screen: the brand's web sign-in where it is on.
  */
 public class StartActivity extends BaseActivity {
 
@@ -41,7 +42,8 @@ public class StartActivity extends BaseActivity {
                 startDashboardDelegate.goToDashboardOrInAppTourIfAppropriate();
             }
         } else {
-            startActivity(AuthenticationIntentUtils.createLoginIntent(this));
+            startActivity(TortevoApplication.getComponent().brandConfig().isWebSignInEnabled()
+                    ? WebLoginActivity.createIntent(this) : AuthenticationIntentUtils.createLoginIntent(this));
         }
         finish();
     }
