@@ -1242,10 +1242,6 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return new com.tortevo.mobile.findaclass2.start.view.FindAClass2StartView();
   }
 
-  private com.tortevo.mobile.findaclass2.start.presenter.FindAClass2StartPresenter l1_findAClass2StartPresenter() {
-    return new com.tortevo.mobile.findaclass2.start.presenter.FindAClass2StartPresenter();
-  }
-
   private com.tortevo.mobile.core.model.features.FindAClass2Feature l1_findAClass2Feature() {
     return (com.tortevo.mobile.core.model.features.FindAClass2Feature) l1_featuresRepository().findFeatureById("findAClass2");
   }
@@ -4624,6 +4620,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
 
   private final class FindAClass2StartActivitySubcomponentImpl implements AndroidInjector<com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity> {
     private final com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity instance;
+    private final com.tortevo.mobile.findaclass2.start.FindAClass2StartModule module1 = new com.tortevo.mobile.findaclass2.start.FindAClass2StartModule();
 
     private FindAClass2StartActivitySubcomponentImpl(com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity instance) {
       this.instance = instance;
@@ -4636,8 +4633,24 @@ public final class DaggerTortevoComponent implements TortevoComponent {
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectForceUpdateController(instance, l1_forceUpdateController());
       com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, l1_unAuthorizedController());
       com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectViewMVP(instance, l1_findAClass2StartView());
-      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l1_findAClass2StartPresenter());
+      com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector.injectPresenter(instance, l42_findAClass2StartPresenter());
       com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity_MembersInjector.injectSetFeature(instance, l1_findAClass2Feature());
+    }
+
+    private com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity l42_findAClass2StartActivity() {
+      return instance;
+    }
+
+    private com.tortevo.mobile.findaclass2.start.navigation.IFindAClass2StartNavigation l42_iFindAClass2StartNavigation() {
+      return module1.provideNavigation(l42_findAClass2StartActivity());
+    }
+
+    private com.tortevo.mobile.findaclass2.start.usecase.IClassScheduleUseCase l42_iClassScheduleUseCase() {
+      return module1.provideScheduleUseCase(() -> l1_networkInfo(), l1_tortevoApplication(), l1_scheduleApi(), l1_companiesDao(), l1_rxLocationUseCase(), l1_userCredentials());
+    }
+
+    private com.tortevo.mobile.findaclass2.start.presenter.FindAClass2StartPresenter l42_findAClass2StartPresenter() {
+      return new com.tortevo.mobile.findaclass2.start.presenter.FindAClass2StartPresenter(l42_iFindAClass2StartNavigation(), l42_iClassScheduleUseCase());
     }
   }
 

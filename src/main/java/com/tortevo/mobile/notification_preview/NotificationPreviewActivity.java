@@ -2,6 +2,7 @@ package com.tortevo.mobile.notification_preview;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.tortevo.mobile.core.ui.MVPActivityBase2;
 import com.tortevo.mobile.notification_preview.presenter.NotificationPreviewPresenter;
@@ -20,6 +21,12 @@ public class NotificationPreviewActivity extends MVPActivityBase2<NotificationPr
 
     public static Intent createIntent(Context context, NotificationPreviewArguments arguments) {
         return new Intent(context, NotificationPreviewActivity.class).putExtra(EXTRA_ARGUMENTS, arguments);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter.onArguments((NotificationPreviewArguments) getIntent().getSerializableExtra(EXTRA_ARGUMENTS));
     }
 
     @Override

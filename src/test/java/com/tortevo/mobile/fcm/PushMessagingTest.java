@@ -2,7 +2,6 @@ package com.tortevo.mobile.fcm;
 
 import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.text.format.DateUtils;
+import android.widget.TextView;
 
 import androidx.room.Room;
 import androidx.work.Configuration;
@@ -24,6 +25,7 @@ import androidx.work.WorkerFactory;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.firebase.messaging.RemoteMessage;
 import com.tortevo.mobile.BackendRule;
+import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.storage.TortevoDatabase;
 import com.tortevo.mobile.core.task.TaskLauncher;
@@ -34,6 +36,7 @@ import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.core.util.SecurityUtils;
 import com.tortevo.mobile.login.client.LoginActionResult;
 import com.tortevo.mobile.notification_preview.NotificationPreviewActivity;
+import com.tortevo.mobile.notification_preview.NotificationPreviewArguments;
 import com.tortevo.mobile.start.ui.StartActivity;
 import com.salesforce.marketingcloud.MarketingCloudSdk;
 
@@ -132,7 +135,15 @@ public class PushMessagingTest {
         assertEquals(NotificationPreviewActivity.class.getName(), other.getComponent().getClassName());
         assertTrue((other.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0);
         NotificationPreviewActivity preview = Robolectric.buildActivity(NotificationPreviewActivity.class, other).setup().get();
-        assertNotNull(preview.findViewById(android.R.id.content));
+        long sent = ((NotificationPreviewArguments) other.getSerializableExtra(NotificationPreviewActivity.EXTRA_ARGUMENTS)).getTime();
+        assertEquals("Offer", text(preview, R.id.notification_preview_title));
+        assertEquals("20% off", text(preview, R.id.notification_preview_message));
+        assertEquals(DateUtils.formatDateTime(app, sent, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR
+                | DateUtils.FORMAT_SHOW_TIME), text(preview, R.id.notification_preview_date));
+        preview.findViewById(R.id.notification_preview_open_link).performClick();
+        Intent link = shadowOf(preview).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("app://offers/12", link.getDataString());
 
         Intent none = tapIntent(null);
         assertEquals(StartActivity.class.getName(), none.getComponent().getClassName());
@@ -145,6 +156,10 @@ public class PushMessagingTest {
             assertEquals("Y", sdk.getRegistrationManager().getAttributes().get("isMember"));
             assertEquals("N", sdk.getRegistrationManager().getAttributes().get("guestUser"));
         });
+    }
+
+    private static String text(NotificationPreviewActivity preview, int id) {
+        return ((TextView) preview.findViewById(id)).getText().toString();
     }
 
     private Intent tapIntent(String url) {

@@ -16,12 +16,14 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.BackendRule;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -29,7 +31,9 @@ import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.findaclass.dao.ScheduleDAO;
+import com.tortevo.mobile.findaclass.fragment.MyIClubTimelineFragment;
 import com.tortevo.mobile.findaclass.model.Schedule;
+import com.tortevo.mobile.findaclass.model.Timeline;
 import com.tortevo.mobile.findaclass.pdf_schedule.ui.ClubPdfScheduleFragment;
 import com.tortevo.mobile.findaclass.task.LoadScheduleTask;
 import com.tortevo.mobile.gymInfo.GroupExWithLocationActivity;
@@ -48,6 +52,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Club schedules: the club screen's tabs and schedule layer, the PDF schedule's favourite toggle and the schedule task. */
@@ -98,6 +104,35 @@ public class ClubScheduleTest {
         assertFalse(layer.isOpened());
         assertEquals(1, pager.getCurrentItem());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void clubComScheduleShowsTheClubsClassTimelineInTheLayer() {
+        ObjectNode club = (ObjectNode) BACKEND.backend.data.get("clubs").get(0);
+        club.putObject("schedule").put("source", "ClubCom").put("externalMappingId", "cc-17");
+        GroupExWithLocationActivity activity = Robolectric.buildActivity(GroupExWithLocationActivity.class,
+                GroupExWithLocationActivity.createIntent(app, "club-0001")).setup().get();
+        ViewPager pager = activity.findViewById(R.id.pager);
+        ClubsTest.waitFor(() -> "Riverside Club".contentEquals(activity.getTitle()));
+        pager.setCurrentItem(1);
+        pager.setCurrentItem(2);
+        SlidingLayout layer = activity.findViewById(R.id.sl_tab_classes);
+        ClubsTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("club_timeline_instructor_activity_fragment") != null
+                && layer.isOpened());
+        club.remove("schedule");
+
+        Fragment holder = activity.getSupportFragmentManager().findFragmentByTag("club_timeline_instructor_activity_fragment");
+        MyIClubTimelineFragment timeline = (MyIClubTimelineFragment) holder.getChildFragmentManager().findFragmentByTag("ClubTimelineFragment");
+        ClubsTest.waitFor(() -> timeline.getListAdapter() != null && classNames(timeline).contains("Morning Yoga"));
+        assertFalse(classNames(timeline).contains("HIIT Circuit"));
+    }
+
+    private static List<String> classNames(MyIClubTimelineFragment timeline) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < timeline.getListAdapter().getCount(); i++) {
+            names.add(((Timeline) timeline.getListAdapter().getItem(i)).getClassName());
+        }
+        return names;
     }
 
     @Test

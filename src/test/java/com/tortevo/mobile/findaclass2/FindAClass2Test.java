@@ -29,7 +29,9 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.preference.Preference;
+import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity;
 import com.tortevo.mobile.findaclass2.filter.model.FavoriteFilterCategory;
 import com.tortevo.mobile.findaclass2.filter.model.FilterSettings;
@@ -214,9 +216,17 @@ public class FindAClass2Test {
     }
 
     @Test
-    public void theStartScreenOpensFromItsFeature() {
-        assertTrue(!Robolectric.buildActivity(FindAClass2StartActivity.class,
-                Features.FIND_A_CLASS_2.getLaunchActivityIntent(app)).setup().get().isFinishing());
+    public void theStartScreenGoesOnToTheListOfTheSingleClubWithItsOwnClasses() throws Exception {
+        ArrayNode features = (ArrayNode) BACKEND.backend.data.get("features");
+        features.addObject().put("id", "feature-fac2").put("type", "findAClass2").put("group", "Dashboard")
+                .put("order", 9).put("span", 1).putObject("preferences").put("singleClubView", true);
+        TaskLauncher.initTask(app, new DynamicFeaturesTask(), true).launchSync();
+        features.remove(features.size() - 1);
+
+        FindAClass2StartActivity start = Robolectric.buildActivity(FindAClass2StartActivity.class,
+                Features.FIND_A_CLASS_2.getLaunchActivityIntent(app)).setup().get();
+        waitFor(start::isFinishing);
+        assertEquals(FindAClass2ListActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
