@@ -216,7 +216,7 @@ public class FindAClass2Test {
     }
 
     @Test
-    public void theStartScreenGoesOnToTheListOfTheSingleClubWithItsOwnClasses() throws Exception {
+    public void theStartScreenGoesOnToTheListAndFinishes() throws Exception {
         ArrayNode features = (ArrayNode) BACKEND.backend.data.get("features");
         features.addObject().put("id", "feature-fac2").put("type", "findAClass2").put("group", "Dashboard")
                 .put("order", 9).put("span", 1).putObject("preferences").put("singleClubView", true);
