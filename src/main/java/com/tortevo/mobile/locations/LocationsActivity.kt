@@ -3,6 +3,7 @@ package com.tortevo.mobile.locations
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.locations.navigation.ILocationsNavigation
@@ -13,6 +14,12 @@ import java.util.ArrayList
 
 /** Lets the user pick one or more clubs; what a pick means depends on the [Flow] it was opened for. */
 class LocationsActivity : MVPActivityBase2<LocationsView, LocationsPresenter>(), ILocationsNavigation {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The list's layout carries the picker's own toolbar (title, search field, back button).
+        setIsAutomaticallyToolbarSetup(false)
+        super.onCreate(savedInstanceState)
+    }
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)
 

@@ -3,6 +3,7 @@ package com.tortevo.mobile.core.util;
 import android.content.Context;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.util.constraint.EmailConstrant;
 import com.tortevo.mobile.core.util.constraint.NoEmptyConstaint;
 
 /** Turns a validation failure into the text shown under a field. */
@@ -14,6 +15,9 @@ public final class FailureInfo {
     public static String getUserFriendlyMessage(ConstraintSatisfactionException exception, Context context) {
         if (exception.getCustomMessage() != null) {
             return exception.getCustomMessage();
+        }
+        if (exception.getConstraint() instanceof EmailConstrant) {
+            return context.getString(R.string.validator_email_is_invalid);
         }
         return context.getString(exception.getConstraint() instanceof NoEmptyConstaint
                 ? R.string.h2_validator_required : R.string.h2_validator_invalid);

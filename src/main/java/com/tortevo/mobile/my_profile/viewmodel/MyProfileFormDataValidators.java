@@ -5,6 +5,7 @@ import android.content.Context;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.util.Constraint;
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
+import com.tortevo.mobile.core.util.FailureInfo;
 import com.tortevo.mobile.core.util.FieldValidator;
 import com.tortevo.mobile.core.util.TextUtils;
 import com.tortevo.mobile.core.util.Validators;
@@ -62,7 +63,7 @@ public class MyProfileFormDataValidators {
             validator.check(key, formData.get(key));
             return null;
         } catch (ConstraintSatisfactionException e) {
-            return e.getMessage();
+            return FailureInfo.getUserFriendlyMessage(e, context);
         }
     }
 

@@ -2,7 +2,6 @@ package com.tortevo.mobile.rewards_legacy.ui.adapter;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,9 +72,9 @@ public class RewardsPagerAdapter extends BaseFragmentPagerAdapter {
         @Nullable
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-            points = new TextView(requireContext());
-            points.setGravity(Gravity.CENTER);
-            return points;
+            View view = inflater.inflate(R.layout.fragment_legacy_rewards_points, container, false);
+            points = view.findViewById(R.id.tv_points);
+            return view;
         }
 
         @Override
