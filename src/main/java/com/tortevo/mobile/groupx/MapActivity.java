@@ -41,6 +41,8 @@ public class MapActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The window's title too, which is what is announced and listed for the screen.
+        setTitle(getDynamicTitle());
         isPersonal = getIntent().getBooleanExtra(EXTRA_IS_PERSONAL, false);
         setContentView(R.layout.activity_map);
         groupXClass = getIntent().getParcelableExtra(EXTRA_GROUPX_DATA);
@@ -61,7 +63,7 @@ public class MapActivity extends BaseActivity {
     @Override
     protected String getDynamicTitle() {
         // The title stays the same whatever class is shown.
-        return "Event Details";
+        return getString(R.string.h4_room_map);
     }
 
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.tortevo.mobile.BackendRule;
 import com.tortevo.mobile.R;
@@ -14,6 +15,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.ui.widget.FavoriteView;
+import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.findaclass.fragment.SearchCompanyListFragment;
 import com.tortevo.mobile.gymInfo.loader.CompaniesLocationLoader;
@@ -30,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
-/** Favourite clubs and the club search of find a class. */
+/** The home club's classes, favourite clubs and the club search of find a class. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubsTest {
 
@@ -45,6 +47,17 @@ public class ClubsTest {
         TaskLauncher.initTask(app, new StandardLoginTask("alex@example.com", "Secret123"), true).launchSync();
         waitFor(() -> TortevoApplication.getComponent().featureRepository().findFeatureById("findAClass") != null
                 && TortevoApplication.getComponent().companiesDao().getCompanyByUuid("club-0002") != null);
+    }
+
+    @Test
+    public void findAClassListsTheHomeClubsClasses() {
+        HomeClubActivity home = Robolectric.buildActivity(HomeClubActivity.class,
+                Features.FIND_A_CLASS.getLaunchActivityIntent(app)).setup().get();
+        ListView classes = home.findViewById(android.R.id.list);
+        waitFor(() -> classes.getCount() == 5);
+        View first = classes.getAdapter().getView(0, null, classes);
+        assertEquals("Morning Yoga", ((TextView) first.findViewById(R.id.tv_timeline_class)).getText().toString());
+        assertEquals("Dana Moss", ((TextView) first.findViewById(R.id.tv_timeline_instructor_name)).getText().toString());
     }
 
     @Test

@@ -3,11 +3,13 @@ package com.tortevo.mobile.gymInfo;
 import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -85,6 +87,28 @@ public class GymInfoTest {
         waitFor(() -> BACKEND.backend.data.path("members").get(0).path("favorites").size() == 0);
         waitFor(() -> !star(list, indexOf(list, "club-0002")).isSelected());
         assertEquals(-1, TortevoApplication.getComponent().companiesDao().getCompanyByUuid("club-0002").getFavoriteId());
+    }
+
+    @Test
+    public void clubRowShowsItsNameAddressStarAndDirections() {
+        GroupExClubListActivity activity = Robolectric.buildActivity(GroupExClubListActivity.class,
+                GroupExClubListActivity.createIntent(app)).setup().get();
+        ListView list = activity.findViewById(android.R.id.list);
+        waitFor(() -> list.getCount() == 2);
+        View row = list.getAdapter().getView(indexOf(list, "club-0002"), null, list);
+        assertEquals("Hilltop Club", ((TextView) row.findViewById(R.id.location_club_name)).getText().toString());
+        assertTrue(shown(row, R.id.location_club_name) && shown(row, R.id.location_address_street)
+                && shown(row, R.id.location_company_favorite) && shown(row, R.id.location_directions));
+        assertFalse(shown(row, R.id.static_map));
+    }
+
+    private static boolean shown(View row, int id) {
+        for (View view = row.findViewById(id); view != row; view = (View) view.getParent()) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static View star(ListView list, int position) {

@@ -2,7 +2,6 @@ package com.tortevo.mobile.my_profile;
 
 import static com.tortevo.mobile.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
@@ -45,18 +44,18 @@ public class MyProfileTest {
     }
 
     @Test
-    public void emptyFirstNameIsShownAsErrorAndNotSent() throws Exception {
+    public void refusedEmailShowsItsRulesMessageAndIsNotSent() throws Exception {
         MyProfileActivity screen = open("alex@example.com", "Secret123");
-        EditText firstName = field(screen, R.id.first_name_container);
-        waitFor(() -> firstName.getText().length() > 0);
-        String saved = member(0).path("firstName").asText();
+        EditText email = field(screen, R.id.email_container);
+        waitFor(() -> email.getText().length() > 0);
 
-        firstName.setText("");
+        email.setText("alex.example.com");
         shadowOf(screen).clickMenuItem(R.id.menu_my_profile_save);
         ShadowLooper.idleMainLooper();
 
-        assertNotNull(((TextInputLayout) screen.findViewById(R.id.first_name_container)).getError());
-        assertEquals(saved, member(0).path("firstName").asText());
+        assertEquals(screen.getString(R.string.validator_email_is_invalid),
+                ((TextInputLayout) screen.findViewById(R.id.email_container)).getError().toString());
+        assertEquals("alex@example.com", member(0).path("email").asText());
     }
 
     private static MyProfileActivity open(String user, String password) throws Exception {
