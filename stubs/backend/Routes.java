@@ -53,7 +53,10 @@ final class Routes {
         RegisterRoutes.register(b);
     }
 
-    /** The brand's configuration: the types of the features this member is offered. */
+    /**
+     * The brand's configuration: the types of the features this member is offered (the in-app
+     * tour's pages are served in the feature list alone).
+     */
     private static ObjectNode config(StandInBackend b, ObjectNode member) {
         ObjectNode config = StandInBackend.JSON.createObjectNode();
         ObjectNode brand = (ObjectNode) b.data.path("brand");
@@ -62,7 +65,9 @@ final class Routes {
         config.put("mms", brand.path("mms").asText(""));
         ArrayNode types = config.putArray("features");
         for (JsonNode feature : features(b, member, "features")) {
-            types.add(feature.path("type").asText());
+            if (!"AppTour".equals(feature.path("group").asText())) {
+                types.add(feature.path("type").asText());
+            }
         }
         return config;
     }

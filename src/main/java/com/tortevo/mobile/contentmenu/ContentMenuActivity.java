@@ -31,6 +31,7 @@ import com.tortevo.mobile.core.task.event.UnAuthorizedEvent;
 import com.tortevo.mobile.core.ui.fragment.WebViewFragment;
 import com.tortevo.mobile.core.util.AlertDialogHelper;
 import com.tortevo.mobile.core.util.FeatureItem;
+import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.core.util.SnackbarHelper;
 import com.tortevo.mobile.dashboard.side_menu.adapter.DashboardDrawerAdapter;
@@ -69,14 +70,21 @@ public abstract class ContentMenuActivity extends WebViewActivity {
         setContentView(R.layout.activity_content_menu);
         initDrawer();
         initActionBar();
+        if (currentUrl == null) {
+            showFeatureNotSetupMessage();
+        }
     }
 
     /**
      * Fills menuTitles and menuUrls in step, so a drop-down position indexes both. Throws
-     * ClassCastException if the intent's feature is not a ContentMenuFeature.
+     * ClassCastException if the intent's feature is not a ContentMenuFeature; leaves both empty
+     * when the repository holds no such feature.
      */
     private void getConfigData() {
         ContentMenuFeature actionConfig = (ContentMenuFeature) FeatureIntentHelper.featureFrom(getIntent());
+        if (actionConfig == null) {
+            return;
+        }
         currentUrl = actionConfig.configUrl();
         for(ContentMenuFeature.Inner menuConfig : actionConfig.contents()) {
             menuTitles.add(menuConfig.title());
@@ -104,7 +112,7 @@ public abstract class ContentMenuActivity extends WebViewActivity {
 
     @Override
     protected WebViewFragment createFragment() {
-        return ContentMenuFragment.newInstance(currentUrl);
+        return currentUrl == null ? null : ContentMenuFragment.newInstance(currentUrl);
     }
 
     private void initActionBar() {
@@ -205,6 +213,15 @@ public abstract class ContentMenuActivity extends WebViewActivity {
         return false;
     }
 
+    /** The screen's feature isn't configured: says so and closes on OK. */
+    private void showFeatureNotSetupMessage() {
+        AlertDialogHelper dialog = AlertDialogHelper.create(this,
+                getString(R.string.feature_unsetup_for_location_S, PreferenceUtils.getLastVisitClubName(this)));
+        dialog.setPositiveButton(android.R.string.ok, (dialogInterface, i) -> finish());
+        dialog.setModal();
+        dialog.show();
+    }
+
     private void showNotImplementedMessage() {
         SnackbarHelper.showErrorSnackbar(getWindow().getDecorView(), R.string.not_implemented);
     }
@@ -250,7 +267,11 @@ public abstract class ContentMenuActivity extends WebViewActivity {
                 return;
             }
 
-            Intent intent = feature.getLaunchActivityIntent(this);
+            // Opened with its stored feature, as its dashboard tile opens it.
+            Intent intent = FeatureIntentHelper.getIntentByFeatureTypeOrId(this, code);
+            if (intent == null) {
+                return;
+            }
             startActivity(intent);
             needRefreshPage = true;
         }

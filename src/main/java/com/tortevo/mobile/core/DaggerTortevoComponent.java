@@ -1630,7 +1630,7 @@ public final class DaggerTortevoComponent implements TortevoComponent {
   }
 
   private com.tortevo.mobile.dashboard.usecases.DashboardUseCase l1_dashboardUseCase() {
-    return new com.tortevo.mobile.dashboard.usecases.DashboardUseCase();
+    return new com.tortevo.mobile.dashboard.usecases.DashboardUseCase(l1_notificationDao());
   }
 
   private com.tortevo.mobile.dashboard.content.adapter.DashboardItemViewBinder l1_dashboardItemViewBinder() {

@@ -80,5 +80,14 @@ public class ViewDashboardItemTextLabelBindingImpl extends ViewDashboardItemText
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelTitle = null;
+        com.tortevo.mobile.dashboard.view.FeatureViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.title()
+                viewModelTitle = viewModel.title();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, viewModelTitle);
+        }
     }
 }

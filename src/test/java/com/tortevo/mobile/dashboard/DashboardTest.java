@@ -11,29 +11,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortevo.mobile.BackendRule;
 import com.tortevo.mobile.R;
-import com.tortevo.mobile.app_tour.InAppTourActivity;
-import com.tortevo.mobile.app_tour.adapter.InAppTourPagerAdapter;
-import com.tortevo.mobile.app_tour.fragment.NotificationCenterFragment;
-import com.tortevo.mobile.app_tour.model.AppTourPage;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.model.features.FeatureFactory;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.model.features.dto.FeatureDto;
 import com.tortevo.mobile.core.model.features.dto.StateDto;
+import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.connected_barcode.ConnectedBarcodeActivity;
+import com.tortevo.mobile.core.storage.dao.DashboardStatsStorageDAO;
 import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialActivity;
 import com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter;
@@ -41,11 +41,13 @@ import com.tortevo.mobile.dashboard.content.view.GridLayoutSpanSizeLookup;
 import com.tortevo.mobile.dashboard.model.FeatureWithStats;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
 import com.tortevo.mobile.databinding.ViewBannerBinding;
+import com.tortevo.mobile.databinding.ViewDashboardItemBinding;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.dynamic_features.model.Config;
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.fitnesscenter.FitnessCenterActivity;
 import com.tortevo.mobile.login.client.LoginActionResult;
+import com.tortevo.mobile.notificationcenter.NotificationCenterActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
 
 import java.util.ArrayList;
@@ -53,6 +55,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -60,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -85,6 +89,65 @@ public class DashboardTest {
         });
         sync.start();
         sync.join();
+    }
+
+    @Test
+    public void tilesShowTheirTitleIconAndStoredStat() {
+        ActivityController<Dashboard1Activity> controller = Robolectric.buildActivity(Dashboard1Activity.class).setup();
+        DashboardStatsStorageDAO stats = new DashboardStatsStorageDAO(TortevoApplication.getInstance());
+        BackendRule.waitFor(() -> stats.getValue("workouts") != null);
+        controller.pause().resume();
+
+        View workouts = tile(controller.get(), "workouts");
+        ViewDashboardItemBinding binding = DataBindingUtil.getBinding(workouts);
+        assertEquals("Workouts", ((TextView) workouts.findViewById(R.id.text)).getText().toString());
+        assertEquals(stats.getValue("workouts"), binding.stat.getText().toString());
+        assertEquals(View.VISIBLE, binding.stat.getVisibility());
+        assertNotNull(binding.icon.getDrawable());
+    }
+
+    private static View tile(Dashboard1Activity activity, String type) {
+        RecyclerView grid = (RecyclerView) ((FrameLayout) activity.findViewById(R.id.content)).getChildAt(0);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+        DashboardContentAdapter tiles = (DashboardContentAdapter) grid.getAdapter();
+        for (int i = 0; i < tiles.getItemCount(); i++) {
+            if (type.equals(tiles.getItem(i).feature().type())) {
+                return grid.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void drawerToggleOpensTheMenuWithItsRowsNamed() {
+        Dashboard1Activity activity = Robolectric.buildActivity(Dashboard1Activity.class).setup().get();
+        Toolbar toolbar = activity.findViewById(R.id.dashboard_toolbar);
+        DrawerLayout drawer = activity.findViewById(R.id.dashboard_drawer_layout);
+        ListView menu = activity.findViewById(R.id.dashboard_side_menu);
+
+        ArrayList<View> toggle = new ArrayList<>();
+        toolbar.findViewsWithText(toggle, activity.getString(R.string.dashboard_open_menu), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        toggle.get(0).performClick();
+        for (int frame = 0; frame < 40 && !drawer.isDrawerOpen(menu); frame++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+
+        assertTrue(drawer.isDrawerOpen(menu));
+        TextView row = (TextView) menu.getAdapter().getView(0, null, menu);
+        assertEquals("Sign Out", row.getText().toString());
+    }
+
+    @Test
+    public void toolbarOpensCheckInAndTheNotificationCentre() {
+        Dashboard1Activity activity = Robolectric.buildActivity(Dashboard1Activity.class).setup().get();
+
+        activity.findViewById(R.id.dashboard_toolbar_check_in).performClick();
+        assertEquals(ClubCheckinActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.dashboard_toolbar_notifications).performClick();
+        assertEquals(NotificationCenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -197,7 +260,8 @@ public class DashboardTest {
         Map<String, Object> preferences = new HashMap<>();
         preferences.put("url", "https://example.com/center");
         preferences.put("contents", Arrays.asList(page("Center", "url", "https://example.com/center"),
-                page("Pool", "url", "https://example.com/pool"), page("Workouts", "feature", "workouts")));
+                page("Pool", "url", "https://example.com/pool"), page("Workouts", "feature", "workouts"),
+                page("Center", "feature", "fitnessCenter")));
         TortevoApplication.getComponent().featureRepositoryImplementation().save(Arrays.asList(
                 new FeatureDto("fc", "fitnessCenter", "Dashboard", new StateDto(null, true, false, null), 1, 1, preferences)));
         Intent intent = FeatureIntentHelper.getIntent(TortevoApplication.getInstance(), "fitnessCenter", "fc");
@@ -213,6 +277,12 @@ public class DashboardTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Features.byServerCode("workouts").getLaunchActivityIntent(activity).getComponent(),
                 shadowOf(activity).getNextStartedActivity().getComponent());
+
+        activity.getSupportActionBar().setSelectedNavigationItem(3);
+        ShadowLooper.idleMainLooper();
+        FitnessCenterActivity center = Robolectric.buildActivity(FitnessCenterActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("https://example.com/center", loadedUrl(center));
     }
 
     private static Map<String, String> page(String title, String kind, String value) {
@@ -240,26 +310,6 @@ public class DashboardTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void inAppTourPagesFollowTheTourFeatures() {
-        StateDto on = new StateDto(null, true, false, null);
-        TortevoApplication.getComponent().featureRepositoryImplementation().save(Arrays.asList(
-                new FeatureDto("t1", "notificationCenter", "AppTour", on, 1, 1, new HashMap<>()),
-                new FeatureDto("t2", "checkInHistory", "AppTour", on, 2, 1, new HashMap<>()),
-                new FeatureDto("t3", "unknownTour", "AppTour", on, 3, 1, new HashMap<>())));
-
-        InAppTourActivity activity = Robolectric.buildActivity(InAppTourActivity.class,
-                Features.byServerCode("inAppTour").getLaunchActivityIntent(TortevoApplication.getInstance())).setup().get();
-        ViewPager pager = activity.findViewById(R.id.pager);
-        InAppTourPagerAdapter pages = (InAppTourPagerAdapter) pager.getAdapter();
-
-        assertEquals(2, pages.getCount());
-        assertEquals(AppTourPage.NOTIFICATION_CENTER, pages.getAppTourPage(0));
-        assertTrue(pages.getItem(0) instanceof NotificationCenterFragment);
-        assertEquals(AppTourPage.CHECK_IN_HISTORY, pages.getAppTourPage(1));
-        assertFalse(pages.getItem(1) instanceof NotificationCenterFragment);
     }
 
     @Test

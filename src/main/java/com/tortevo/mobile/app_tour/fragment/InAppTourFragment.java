@@ -53,7 +53,10 @@ public class InAppTourFragment extends Fragment {
         } else {
             image.setImageResource(args.getInt(ARG_IMAGE_ID));
         }
-        page.addView(image);
+        // The bundled pictures have no size of their own on screen: shown at a fixed readable size.
+        int size = (int) (200 * inflater.getContext().getResources().getDisplayMetrics().density);
+        image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        page.addView(image, new LinearLayout.LayoutParams(size, size));
 
         TextView title = new TextView(inflater.getContext());
         title.setGravity(Gravity.CENTER);

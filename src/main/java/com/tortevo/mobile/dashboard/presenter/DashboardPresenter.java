@@ -34,6 +34,8 @@ public class DashboardPresenter extends AuthorizationPresenter<DashboardView> im
         IDashboardTileActionsListener, ISideMenuActionsListener, IDashboardToolbarActionsListener {
     private static final String FEATURE_SIGN_OUT = "signOut";
     private static final String FEATURE_GYM_CARDIO_SYNC = "gymCardioSync";
+    private static final String FEATURE_CHECK_IN = "checkIn";
+    private static final String FEATURE_NOTIFICATION_CENTER = "notificationCenter";
 
     private final IDashboardUseCase dashboardUseCase;
     private final IDataAdapter<DashboardData> dashboardDataAdapter;
@@ -60,7 +62,9 @@ public class DashboardPresenter extends AuthorizationPresenter<DashboardView> im
     private void loadDashboard() {
         DashboardData data = dashboardUseCase.loadDashboardData();
         dashboardDataAdapter.setData(data);
-        toolbarDataAdapter.setData(new DashboardToolbarData(TortevoApplication.getComponent().brandConfig().brandName(), 0));
+        toolbarDataAdapter.setData(new DashboardToolbarData(TortevoApplication.getComponent().brandConfig().brandName(),
+                dashboardUseCase.loadUnreadNotificationsCount(), TortevoApplication.getComponent().brandConfig().isClubCheckinEnabled(),
+                TortevoApplication.getComponent().featureRepository().isFeatureEnabled(FEATURE_NOTIFICATION_CENTER)));
         if (getView() == null) {
             return;
         }
@@ -119,6 +123,26 @@ public class DashboardPresenter extends AuthorizationPresenter<DashboardView> im
             context.startActivity(intent);
         } else {
             view.showFeatureNotSetupDialog(PreferenceUtils.getLastVisitClubName(context));
+        }
+    }
+
+    @Override
+    public void onCheckInClicked() {
+        openFeature(FEATURE_CHECK_IN);
+    }
+
+    @Override
+    public void onNotificationsClicked() {
+        openFeature(FEATURE_NOTIFICATION_CENTER);
+    }
+
+    /** Opens the stored feature of this type as its tile would, or says it isn't set up. */
+    private void openFeature(String type) {
+        Feature feature = TortevoApplication.getComponent().featureRepository().findFeatureById(type);
+        if (feature != null) {
+            onFeatureSelected(feature);
+        } else if (getView() != null) {
+            getView().showFeatureNotSetupDialog(PreferenceUtils.getLastVisitClubName(getView().getViewContext()));
         }
     }
 

@@ -116,7 +116,9 @@ public class DynamicFeaturesTask implements Task, UseCaseTask {
 		Map<String, Map<String, Object>> featuresConfigMap = TortevoApplication.getComponent().config().getFeaturesConfigMap();
 
 		if (config != null) {
-			TortevoApplication.getComponent().featureRepositoryImplementation().saveDashboard1ConfigForDashboard2(config, featuresConfigMap);
+			// The served feature list carries the in-app tour's pages, which the v1 codes don't.
+			TortevoApplication.getComponent().featureRepositoryImplementation().saveDashboard1ConfigForDashboard2(config, featuresConfigMap,
+					TortevoApplication.getComponent().config().getFeatures());
 		}
 	}
 

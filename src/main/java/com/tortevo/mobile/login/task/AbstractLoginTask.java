@@ -9,7 +9,10 @@ import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 import com.tortevo.mobile.core.util.PreferenceUtils;
+import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.guest_mode.model.UserMembershipType;
+
+import timber.log.Timber;
 
 /**
  * Common steps of every sign-in: drop the previous user's data when another user signs in,
@@ -45,6 +48,13 @@ public abstract class AbstractLoginTask implements Task {
     }
 
     protected void postExecute(TortevoApplication app) throws Exception {
+        // The features (with the in-app tour's pages) are stored before the sign-in ends, so the
+        // screen opened next knows whether a first sign-in has a tour to show.
+        try {
+            new DynamicFeaturesTask().execute(app);
+        } catch (Exception e) {
+            Timber.e(e, "Feature sync at sign-in failed");
+        }
         app.updateUserProfileAndDashboardStats();
     }
 

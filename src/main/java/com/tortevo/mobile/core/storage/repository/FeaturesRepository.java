@@ -36,6 +36,7 @@ public class FeaturesRepository implements IFeaturesRepository {
     private static final String PREFERENCES_NAME = "features_repository";
     private static final String KEY_FEATURES = "features";
     private static final String KEY_WORKOUT_FEATURES = "workout_features";
+    private static final String GROUP_APP_TOUR = "AppTour";
 
     private final SharedPreferences preferences;
     private final ObjectMapper objectMapper;
@@ -67,9 +68,10 @@ public class FeaturesRepository implements IFeaturesRepository {
      * Turns the v1 brand configuration into features: each enabled feature code becomes one
      * feature (id and type = the code) with its preferences from featuresConfigMap, placed on the
      * dashboard when it has a dashboard icon, else in the side menu when it has a menu icon, else
-     * in the brand group.
+     * in the brand group. The served features of the in-app tour keep their "AppTour" group.
      */
-    public synchronized void saveDashboard1ConfigForDashboard2(Config config, Map<String, Map<String, Object>> featuresConfigMap) {
+    public synchronized void saveDashboard1ConfigForDashboard2(Config config, Map<String, Map<String, Object>> featuresConfigMap,
+                                                               List<FeatureDto> servedFeatures) {
         List<FeatureDto> featureDtos = new ArrayList<>();
         List<String> codes = config.getFeatures() == null ? Collections.<String>emptyList() : config.getFeatures();
         int order = 0;
@@ -82,6 +84,13 @@ public class FeaturesRepository implements IFeaturesRepository {
                     : FeatureConfigsV1.getSideMenuDrawable(code) != 0 ? GROUP_SIDE_MENU : GROUP_BRAND;
             featureDtos.add(new FeatureDto(code, code, group, new StateDto(null, true, false, null), order++, 1,
                     preferences == null ? new LinkedHashMap<String, Object>() : new LinkedHashMap<String, Object>(preferences)));
+        }
+        if (servedFeatures != null) {
+            for (FeatureDto served : servedFeatures) {
+                if (GROUP_APP_TOUR.equalsIgnoreCase(served.getGroup())) {
+                    featureDtos.add(served);
+                }
+            }
         }
         save(featureDtos);
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.dynamic_branding.AppDrawableFactory;
 import com.tortevo.mobile.core.model.features.Feature;
+import com.tortevo.mobile.core.model.features.configs.FeatureConfigsV1;
 import com.tortevo.mobile.core.presentation.adapter.ViewBinder;
 import com.tortevo.mobile.dashboard.content.view.DashboardItemView;
 import com.tortevo.mobile.dashboard.model.FeatureWithStats;
@@ -14,7 +15,8 @@ import com.tortevo.mobile.dashboard.view.FeatureViewModel;
 import javax.inject.Inject;
 
 /**
- * Binds a tile's feature: branded background, server icon and lock state.
+ * Binds a tile's feature: branded background, title, server icon (the bundled icon of its type
+ * while there is none) and lock state.
  */
 public class DashboardItemViewBinder implements ViewBinder<DashboardItemView, FeatureWithStats> {
 
@@ -28,6 +30,19 @@ public class DashboardItemViewBinder implements ViewBinder<DashboardItemView, Fe
         Feature feature = item.feature();
         String icon = TextUtils.isEmpty(feature.icon()) ? null : TortevoUrl.getIconUrl(context, feature.icon());
         boolean locked = feature.state() != null && feature.state().type() != 0;
-        view.setFeature(feature, new FeatureViewModel(AppDrawableFactory.getDashboardItemBackground(context), icon, 0, locked));
+        view.setFeature(feature, new FeatureViewModel(AppDrawableFactory.getDashboardItemBackground(context),
+                getTitle(context, feature), icon, FeatureConfigsV1.getDashboardDrawable(feature.type()), locked));
+    }
+
+    /**
+     * The feature's title as the server sends it, else the bundled title of its type (null when
+     * there is neither).
+     */
+    public static String getTitle(Context context, Feature feature) {
+        if (!TextUtils.isEmpty(feature.title())) {
+            return feature.title();
+        }
+        int titleRes = FeatureConfigsV1.getFeatureTitle(feature.type());
+        return titleRes == 0 ? null : context.getString(titleRes);
     }
 }

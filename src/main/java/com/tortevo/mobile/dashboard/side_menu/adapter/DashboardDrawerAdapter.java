@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.presentation.adapter.IDataAdapter;
+import com.tortevo.mobile.dashboard.content.adapter.DashboardItemViewBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope;
 import javax.inject.Inject;
 
 /**
- * Side-menu list: one row per feature, showing its title.
+ * Side-menu list: one row per feature, showing its title (as a dashboard tile names it).
  */
 @ScreenScope
 public class DashboardDrawerAdapter extends BaseAdapter implements IDataAdapter<List<Feature>> {
@@ -58,7 +59,7 @@ public class DashboardDrawerAdapter extends BaseAdapter implements IDataAdapter<
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = convertView != null ? convertView
                 : LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false);
-        ((TextView) row.findViewById(android.R.id.text1)).setText(getItem(position).title());
+        ((TextView) row.findViewById(android.R.id.text1)).setText(DashboardItemViewBinder.getTitle(context, getItem(position)));
         return row;
     }
 }

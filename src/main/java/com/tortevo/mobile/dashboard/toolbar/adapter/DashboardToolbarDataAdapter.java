@@ -19,6 +19,7 @@ public class DashboardToolbarDataAdapter extends Adapter<DashboardToolbarData, D
     @Override
     protected DashboardToolbarViewModel getViewModel(DashboardToolbarData data) {
         int unread = data.unreadNotifications();
-        return new DashboardToolbarViewModel(data.title(), unread > 0 ? String.valueOf(unread) : null);
+        return new DashboardToolbarViewModel(data.title(), unread > 0 ? String.valueOf(unread) : null,
+                data.isCheckInEnabled(), data.isNotificationCenterEnabled());
     }
 }

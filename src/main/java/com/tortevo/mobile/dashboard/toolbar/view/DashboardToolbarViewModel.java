@@ -3,10 +3,14 @@ package com.tortevo.mobile.dashboard.toolbar.view;
 public class DashboardToolbarViewModel {
     private final String title;
     private final String notificationsCounter;
+    private final boolean checkInVisible;
+    private final boolean notificationsVisible;
 
-    public DashboardToolbarViewModel(String title, String notificationsCounter) {
+    public DashboardToolbarViewModel(String title, String notificationsCounter, boolean checkInVisible, boolean notificationsVisible) {
         this.title = title;
         this.notificationsCounter = notificationsCounter;
+        this.checkInVisible = checkInVisible;
+        this.notificationsVisible = notificationsVisible;
     }
 
     public String title() {
@@ -16,5 +20,13 @@ public class DashboardToolbarViewModel {
     /** Null when there is nothing unread. */
     public String notificationsCounter() {
         return notificationsCounter;
+    }
+
+    public boolean isCheckInVisible() {
+        return checkInVisible;
+    }
+
+    public boolean isNotificationsVisible() {
+        return notificationsVisible;
     }
 }
