@@ -37,6 +37,7 @@ public class GoalStatsTest {
         ObjectNode tile = BACKEND.backend.data.withArray("features").addObject();
         tile.put("id", "feature-goal").put("type", "goalCenter").put("group", "Dashboard").put("order", 9).put("span", 1);
         tile.putObject("state").put("enabledByExerciser", true);
+        tile.putObject("preferences");
         TaskLauncher.initTask(app, new DynamicFeaturesTask(), true).launchSync();
         DashboardStatsStorageDAO stats = new DashboardStatsStorageDAO(app);
         GoalCenterStorageDAO goals = new GoalCenterStorageDAO(app);
