@@ -215,8 +215,9 @@ public abstract class ContentMenuActivity extends WebViewActivity {
 
     /** The screen's feature isn't configured: says so and closes on OK. */
     private void showFeatureNotSetupMessage() {
-        AlertDialogHelper dialog = AlertDialogHelper.create(this,
-                getString(R.string.feature_unsetup_for_location_S, PreferenceUtils.getLastVisitClubName(this)));
+        String contact = PreferenceUtils.getLastVisitClubName(this);
+        AlertDialogHelper dialog = AlertDialogHelper.create(this, getString(R.string.feature_unsetup_for_location_S,
+                contact != null ? contact : TortevoApplication.getComponent().configDAO().getSupportEmail()));
         dialog.setPositiveButton(android.R.string.ok, (dialogInterface, i) -> finish());
         dialog.setModal();
         dialog.show();
