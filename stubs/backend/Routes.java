@@ -62,8 +62,9 @@ final class Routes {
     }
 
     /**
-     * The brand's configuration: the types of the features this member is offered, and the brand's
-     * own flags (its "features" in the data file, e.g. signInWeb, joinNowWelcome, standardizedFlows).
+     * The brand's configuration: the types of the features this member is offered (the in-app
+     * tour's pages are served in the feature list alone), and the brand's own flags (its "features"
+     * in the data file, e.g. signInWeb, joinNowWelcome, standardizedFlows).
      */
     private static ObjectNode config(StandInBackend b, ObjectNode member) {
         ObjectNode config = StandInBackend.JSON.createObjectNode();
@@ -73,7 +74,9 @@ final class Routes {
         config.put("mms", brand.path("mms").asText(""));
         ArrayNode types = config.putArray("features");
         for (JsonNode feature : features(b, member, "features")) {
-            types.add(feature.path("type").asText());
+            if (!"AppTour".equals(feature.path("group").asText())) {
+                types.add(feature.path("type").asText());
+            }
         }
         for (JsonNode flag : brand.path("features")) {
             types.add(flag.asText());
