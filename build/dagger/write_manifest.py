@@ -31,10 +31,24 @@ lines = ['<?xml version="1.0" encoding="utf-8"?>',
 '                <category android:name="android.intent.category.LAUNCHER" />',
 '            </intent-filter>',
 '        </activity>']
+# Titles of the screens no feature opens (a feature's screen takes the feature's name).
+labels = {
+    'com.tortevo.mobile.change_password.ChangePasswordActivity': '@string/title_change_password',
+    'com.tortevo.mobile.contacts.ContactsInfoActivity': '@string/title_contacts',
+    'com.tortevo.mobile.findaclass.CompanyListActivity': '@string/search_clubs',
+    'com.tortevo.mobile.findaclass.FavoriteClubsActivity': '@string/title_favorite_clubs',
+    'com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity': '@string/title_classes_filter',
+    'com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity': '@string/find_a_class',
+    'com.tortevo.mobile.groupx.spot_booking.SpotBookingActivity': '@string/choose_your_spot',
+    'com.tortevo.mobile.linkxid.ui.LinkXIDActivity': '@string/title_link_xid',
+    'com.tortevo.mobile.myaccount.ui.MyAccountActivity': '@string/title_my_schedule',
+}
 for a in acts:
     if a.endswith('.StartActivity'):
         continue
-    if a.endswith('ShadowResultActivity'):
+    if a in labels:
+        lines.append('        <activity android:name="%s" android:label="%s" />' % (a, labels[a]))
+    elif a.endswith('ShadowResultActivity'):
         lines.append('        <activity android:name="%s" android:theme="@android:style/Theme.Translucent.NoTitleBar" />' % a)
     elif a.endswith('FavoriteLimitGymDialog'):
         lines.append('        <activity android:name="%s" android:theme="@android:style/Theme.DeviceDefault.Light.Dialog.NoActionBar" />' % a)

@@ -1,4 +1,4 @@
-/* Clubs: the brand's clubs with the member's favourites, and each club's class schedule, computed from the request and the in-memory data. */
+/* Clubs: the brand's clubs with the member's favourites, each club's class schedule and its info sections, computed from the request and the in-memory data. */
 package backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -26,6 +26,13 @@ final class ClubRoutes {
                 schedule.setAll((ObjectNode) club.get("schedule"));
             }
             return Reply.ok(schedule);
+        });
+        b.on("GET", "/np/company/{}/sections", true, r -> {
+            ObjectNode club = b.find("clubs", "uuid", r.pathParams[0]);
+            if (club == null) {
+                return Reply.error(404, "notFound", "No such club");
+            }
+            return Reply.ok(club.path("sections").isArray() ? club.get("sections") : StandInBackend.JSON.createArrayNode());
         });
     }
 

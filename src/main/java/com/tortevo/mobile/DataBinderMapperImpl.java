@@ -55,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.fragment_privacy_policy, "fragment_privacy_policy", com.tortevo.mobile.databinding.FragmentPrivacyPolicyBindingImpl::new);
         add(R.layout.fragment_profile_privacy, "fragment_profile_privacy", com.tortevo.mobile.databinding.FragmentProfilePrivacyBindingImpl::new);
         add(R.layout.list_item_location, "list_item_location", com.tortevo.mobile.databinding.ListItemLocationBindingImpl::new);
+        add(R.layout.list_item_section, "list_item_section", com.tortevo.mobile.databinding.ListItemSectionBindingImpl::new);
+        add(R.layout.list_item_section_footer, "list_item_section_footer", com.tortevo.mobile.databinding.ListItemSectionFooterBindingImpl::new);
         add(R.layout.location_bottom_bar, "location_bottom_bar", com.tortevo.mobile.databinding.LocationBottomBarBindingImpl::new);
         add(R.layout.view_active_challenge_item_widget, "view_active_challenge_item_widget", com.tortevo.mobile.databinding.ViewActiveChallengeItemWidgetBindingImpl::new);
         add(R.layout.view_banner, "view_banner", com.tortevo.mobile.databinding.ViewBannerBindingImpl::new);

@@ -18,12 +18,19 @@ public class ClassFilterSectionViewBindingImpl extends ClassFilterSectionViewBin
         sViewsWithIds.put(R.id.category_list, 1);
         sViewsWithIds.put(R.id.header, 2);
         sViewsWithIds.put(R.id.selection_label, 3);
+        sViewsWithIds.put(R.id.section_title, 4);
     }
+
+    /** The section's title, from the view model's title. */
+    @NonNull
+    private final android.widget.TextView sectionTitle;
+    @Nullable
+    private com.tortevo.mobile.findaclass2.filter.viewmodel.BaseFilterSectionViewModel mViewModel;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ClassFilterSectionViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ClassFilterSectionViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +39,7 @@ public class ClassFilterSectionViewBindingImpl extends ClassFilterSectionViewBin
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        this.sectionTitle = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -56,6 +64,15 @@ public class ClassFilterSectionViewBindingImpl extends ClassFilterSectionViewBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            this.mViewModel = (com.tortevo.mobile.findaclass2.filter.viewmodel.BaseFilterSectionViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
         return false;
     }
 
@@ -70,6 +87,12 @@ public class ClassFilterSectionViewBindingImpl extends ClassFilterSectionViewBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortevo.mobile.findaclass2.filter.viewmodel.BaseFilterSectionViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionTitle, viewModel.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectionLabel, viewModel.getSelectionLabel());
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.selectionLabel, viewModel.isSelectionLabelVisible());
         }
     }
 }

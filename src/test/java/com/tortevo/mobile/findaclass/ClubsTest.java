@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+
 import com.tortevo.mobile.BackendRule;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -79,14 +82,14 @@ public class ClubsTest {
     public void searchFindsClubsByNameOrCityAndOpensTheClub() {
         CompanyListActivity activity = Robolectric.buildActivity(CompanyListActivity.class,
                 CompanyListActivity.createIntent(app, "groupEx", false)).setup().get();
-        SearchCompanyListFragment search = (SearchCompanyListFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(SearchCompanyListFragment.FRAGMENT_TAG);
         ListView list = activity.findViewById(android.R.id.list);
         waitFor(() -> list.getCount() == 2);
 
-        search.setFilterText("hilltop");
+        Toolbar toolbar = activity.findViewById(com.tortevo.mobile.egym.R.id.toolbar);
+        SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.menu_company_search).getActionView();
+        search.setQuery("hilltop", false);
         waitFor(() -> list.getCount() == 1 && "club-0002".equals(((Company) list.getItemAtPosition(0)).getUuid()));
-        search.setFilterText("Springfield");
+        search.setQuery("Springfield", false);
         waitFor(() -> list.getCount() == 1 && "club-0001".equals(((Company) list.getItemAtPosition(0)).getUuid()));
 
         list.performItemClick(null, 0, 0);

@@ -93,7 +93,7 @@ public class SpotBookingTest {
         ((EditText) shadowOf(dialog).getView()).setText(spot);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(spot, ((TextView) activity.findViewById(R.id.spot_booking_spot)).getText().toString());
+        assertEquals(app.getString(R.string.your_spot_number_S, spot), ((TextView) activity.findViewById(R.id.spot_booking_spot)).getText().toString());
         ShadowAlertDialog.reset();
         activity.findViewById(R.id.spot_booking_book).performClick();
         return activity;

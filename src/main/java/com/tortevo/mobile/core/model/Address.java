@@ -148,12 +148,12 @@ public class Address implements Parcelable {
         }
 
         /**
-         * The distance in the given unit with one decimal, e.g. "2.4 km"; null when unknown.
+         * The distance in the given unit with one decimal, e.g. "2.4 km"; empty when unknown.
          */
         public String getReadableDistanceTo(Context context, Location location, DistanceMetric metric) {
             float meters = getDistanceTo(location);
             if (meters < 0) {
-                return null;
+                return "";
             }
             DistanceMetric unit = metric == null ? DistanceMetric.KM : metric;
             double value = DistanceMetric.METER.convert(meters, unit);

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 public class DateTimeUseCase implements IDateTimeUseCase {
 
     public enum FormattingType {
-        DATE_MEDIUM_WITH_DAY("EEE, MMM d, yyyy"),
+        DATE_MEDIUM_WITH_DAY("MMM d, yyyy"),
         DAY_OF_WEEK("EEEE"),
         DATE_MEDIUM("MMM d, yyyy"),
         DAY_OF_WEEK_SHORT("EEE");

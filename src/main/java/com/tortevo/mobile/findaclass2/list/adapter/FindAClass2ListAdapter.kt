@@ -350,7 +350,7 @@ class FindAClass2ListAdapter(
                 currentLocation?.location(),
                 TortevoApplication.getInstance().userProfile.metricSet.distanceMetric
         )
-        return String.format("%s • %s", club.name, distance)
+        return if (distance.isNullOrEmpty()) club.name else String.format("%s • %s", club.name, distance)
     }
 
 }

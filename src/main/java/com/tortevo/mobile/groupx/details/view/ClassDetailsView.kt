@@ -38,8 +38,9 @@ class ClassDetailsView @Inject constructor(private val context: Context, private
     override fun showCalendarPermissionDenied() = toaster.show(R.string.h4_calendar_permission_denied)
     override fun showRemoveFromWaitlistConfirmation() = confirm(R.string.leave_waitlist,
         { actionsListener.onRemoveFromWaitlistConfirmed() }, { actionsListener.onRemoveFromWaitlistCancelled() })
-    override fun showOnRemoveFromClassConfirmation() = confirm(R.string.cancel_booking,
-        { actionsListener.onRemoveFromClassConfirmed() }, { actionsListener.onRemoveFromClassCancelled() })
+    override fun showOnRemoveFromClassConfirmation() = confirm(R.string.cancel_booking_question,
+        { actionsListener.onRemoveFromClassConfirmed() }, { actionsListener.onRemoveFromClassCancelled() },
+        R.string.cancel_booking, R.string.keep_booking)
     override fun showMessageBeforePurchaseRedirect() = toaster.show(R.string.h4_purchase_redirect)
     override fun hidePlayerProgress() {}
     override fun showPlayerProgress() {}
@@ -62,11 +63,12 @@ class ClassDetailsView @Inject constructor(private val context: Context, private
     override fun showFailedToBookClassAtTheSameTime(className: String) = show(R.string.h4_booked_same_time_S, className)
     override fun showCopiedMessage() = toaster.show(R.string.h4_link_copied)
 
-    private fun confirm(titleRes: Int, onYes: () -> Unit, onNo: () -> Unit) {
+    private fun confirm(titleRes: Int, onYes: () -> Unit, onNo: () -> Unit,
+                        yesRes: Int = android.R.string.ok, noRes: Int = android.R.string.cancel) {
         android.app.AlertDialog.Builder(viewContext)
             .setMessage(titleRes)
-            .setPositiveButton(android.R.string.ok) { _, _ -> onYes() }
-            .setNegativeButton(android.R.string.cancel) { _, _ -> onNo() }
+            .setPositiveButton(yesRes) { _, _ -> onYes() }
+            .setNegativeButton(noRes) { _, _ -> onNo() }
             .setOnCancelListener { onNo() }
             .show()
     }

@@ -52,7 +52,8 @@ public class SpotBookingView extends BaseComponentView<ISpotBookingActionsListen
     @Override
     public void setSpotNumber(String spotNumber) {
         this.spotNumber = spotNumber;
-        ((TextView) getRootView().findViewById(R.id.spot_booking_spot)).setText(spotNumber);
+        ((TextView) getRootView().findViewById(R.id.spot_booking_spot))
+                .setText(spotNumber == null ? null : getString(R.string.your_spot_number_S, spotNumber));
     }
 
     @Override
