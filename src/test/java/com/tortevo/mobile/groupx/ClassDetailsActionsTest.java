@@ -202,7 +202,7 @@ public class ClassDetailsActionsTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T stub(Class<T> type) {
+    public static <T> T stub(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
             Class<?> result = method.getReturnType();
             if (method.getName().equals("addMarker")) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import androidx.room.Room;
@@ -62,7 +63,9 @@ public class ClassDetailsTest {
         ClassDetailsActivity activity = open("class-0001");
         TextView enroll = activity.findViewById(R.id.tb_enroll);
         waitFor(() -> app.getString(R.string.book_class).contentEquals(enroll.getText()));
-        assertEquals("Morning Yoga", ((TextView) activity.findViewById(R.id.class_name)).getText().toString());
+        TextView name = activity.findViewById(R.id.class_name);
+        assertEquals("Morning Yoga", name.getText().toString());
+        waitFor(() -> name.getGlobalVisibleRect(new Rect()));
 
         enroll.performClick();
         waitFor(() -> attendees("class-0001", "attendees").contains("member-0001"));
@@ -72,6 +75,7 @@ public class ClassDetailsTest {
 
         enroll.performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.cancel_booking), confirm.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !attendees("class-0001", "attendees").contains("member-0001"));
         waitFor(() -> !isBookedInStore("class-0001"));

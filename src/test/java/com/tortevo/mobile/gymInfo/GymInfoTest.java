@@ -6,12 +6,20 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.internal.maps.zze;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.tortevo.mobile.BackendRule;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -19,6 +27,7 @@ import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.ui.widget.FavoriteView;
 import com.tortevo.mobile.core.util.Features;
+import com.tortevo.mobile.groupx.ClassDetailsActionsTest;
 import com.tortevo.mobile.login.task.StandardLoginTask;
 
 import org.junit.Before;
@@ -27,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 
 /** Gym info: the club list of "locate a gym" and the club screen it opens. */
@@ -85,6 +95,20 @@ public class GymInfoTest {
         waitFor(() -> BACKEND.backend.data.path("members").get(0).path("favorites").size() == 0);
         waitFor(() -> !star(list, indexOf(list, "club-0002")).isSelected());
         assertEquals(-1, TortevoApplication.getComponent().companiesDao().getCompanyByUuid("club-0002").getFavoriteId());
+    }
+
+    @Test
+    @Config(shadows = ClassDetailsActionsTest.ShadowMapView.class)
+    public void infoTabShowsTheClubsAddressOverItsTopics() {
+        ApplicationInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+        info.metaData = info.metaData == null ? new Bundle() : info.metaData;
+        info.metaData.putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+        BitmapDescriptorFactory.zza(ClassDetailsActionsTest.stub(zze.class));
+        CameraUpdateFactory.zza(ClassDetailsActionsTest.stub(ICameraUpdateFactoryDelegate.class));
+        GroupExWithLocationActivity activity = Robolectric.buildActivity(GroupExWithLocationActivity.class,
+                GroupExWithLocationActivity.createIntent(app, "club-0001")).setup().get();
+        TextView street = activity.findViewById(R.id.location_address_street);
+        waitFor(() -> street.isShown() && street.getText().toString().equals("1 River Road\nSpringfield, IL 62701"));
     }
 
     private static View star(ListView list, int position) {
