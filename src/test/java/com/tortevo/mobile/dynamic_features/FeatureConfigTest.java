@@ -68,10 +68,9 @@ public class FeatureConfigTest {
         await(() -> c.configDAO().isBrandFeaturesLoaded()
                 && c.featureRepository().findFeatureById("findAClass") != null
                 && c.companiesDao().getCompanyByUuid("club-0001") != null
-                && c.userProfileRepository().getProfile() != null
+                && "member-0001".equals(c.userProfileRepository().getProfile().getUuid())
                 && app.getGoldsGymCookies() != null);
 
-        assertEquals("member-0001", c.userProfileRepository().getProfile().getUuid());
         assertEquals("support@example.com", c.configDAO().getSupportEmail());
         assertEquals(TimeZone.getTimeZone("America/Chicago"), app.getUserHomeclubTimezone());
     }
