@@ -208,7 +208,9 @@ public class ClassDetailsActionsTest {
             Class<?> result = method.getReturnType();
             if (method.getName().equals("addMarker")) {
                 ShadowMapView.MARKERS.add((MarkerOptions) args[0]);
-                return null;
+                return stub(result);
+            } else if (result == LatLng.class) {
+                return new LatLng(0, 0);
             } else if (result == CameraPosition.class) {
                 return CameraPosition.fromLatLngZoom(new LatLng(0, 0), 15);
             } else if (result.isInterface()) {

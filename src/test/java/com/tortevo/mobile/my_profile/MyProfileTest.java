@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 
@@ -48,6 +49,8 @@ public class MyProfileTest {
 
         waitFor(() -> "Samantha".equals(member(1).path("firstName").asText()));
         waitFor(() -> "Samantha".equals(TortevoApplication.getComponent().userProfileRepository().getProfile().getFirstname()));
+        // The save ends on screen when its progress is hidden; a test ending before that would get the hide later.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
