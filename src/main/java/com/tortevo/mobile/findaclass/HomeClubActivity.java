@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -13,9 +12,9 @@ import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.task.TaskListener;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
+import com.tortevo.mobile.groupx.fragment.GroupXFragment;
 import com.tortevo.mobile.groupx.fragment.HomeClubClassesFragment;
 import com.tortevo.mobile.groupx.model.AllowedOptions;
-import com.tortevo.mobile.groupx.model.GroupXClass;
 import com.tortevo.mobile.groupx.model.GroupXClassesCache;
 import com.tortevo.mobile.groupx.model.GroupXDataHolder;
 import com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase;
@@ -23,7 +22,6 @@ import com.tortevo.mobile.groupx.task.LoadGroupXClassesTask;
 import com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The member's home club's classes: loads them into the store and hosts the
@@ -86,11 +84,7 @@ public class HomeClubActivity extends GroupExActivity implements GroupXDataHolde
     /** Reads the club's stored classes from now on; the list's loader calls it off the main thread. */
     @Override
     public GroupXClassesCache provideGroupXData() {
-        List<GroupXClass> timeline = TortevoApplication.getComponent().classesDao().getForClub(new SimpleSQLiteQuery(
-                "SELECT * FROM classes WHERE club_uuid = ? AND brief_start_date_time >= ?",
-                new Object[] {getClubUuid(), GroupXClassesCache.getBeginDate()}));
-        GroupXClassesCache cache = new GroupXClassesCache.Builder().setTimeline(timeline).build();
-        cache.setClubId(getClubUuid());
+        GroupXClassesCache cache = GroupXFragment.storedClasses(getClubUuid());
         allowedOptions = TortevoApplication.getComponent().allowedOptionsDAO().getForClubOrBrand(getClubUuid());
         groupXClassesCache = cache;
         return cache;

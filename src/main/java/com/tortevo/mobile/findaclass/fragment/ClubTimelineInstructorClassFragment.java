@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
@@ -18,8 +17,8 @@ import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.findaclass.model.Schedule;
 import com.tortevo.mobile.findaclass.model.Timeline;
+import com.tortevo.mobile.groupx.fragment.GroupXFragment;
 import com.tortevo.mobile.groupx.model.GroupXClass;
-import com.tortevo.mobile.groupx.model.GroupXClassesCache;
 import com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase;
 import com.tortevo.mobile.groupx.task.LoadGroupXClassesTask;
 
@@ -101,11 +100,8 @@ public class ClubTimelineInstructorClassFragment extends Fragment implements Bas
     /** Reads the club's stored classes from now on as timeline rows; the timeline's loader calls it off the main thread. */
     @Override
     public BaseHomeClubFragment.GroupExData<Timeline> provideGroupExData() {
-        List<GroupXClass> classes = TortevoApplication.getComponent().classesDao().getForClub(new SimpleSQLiteQuery(
-                "SELECT * FROM classes WHERE club_uuid = ? AND brief_start_date_time >= ?",
-                new Object[] {getClubUuid(), GroupXClassesCache.getBeginDate()}));
         List<Timeline> timeline = new ArrayList<>();
-        for (GroupXClass groupXClass : new GroupXClassesCache.Builder().setTimeline(classes).build().getTimeline()) {
+        for (GroupXClass groupXClass : GroupXFragment.storedClasses(getClubUuid()).getTimeline()) {
             Map<String, Object> row = new HashMap<>();
             row.put("className", groupXClass.getBrief().getName());
             if (groupXClass.getBrief().getInstructor() != null) {

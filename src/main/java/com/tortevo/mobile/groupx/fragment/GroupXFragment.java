@@ -110,11 +110,7 @@ public class GroupXFragment extends Fragment implements GroupXDataHolder {
     /** Reads the club's stored classes from now on; the timeline's loader calls it off the main thread. */
     @Override
     public GroupXClassesCache provideGroupXData() {
-        List<GroupXClass> timeline = TortevoApplication.getComponent().classesDao().getForClub(new SimpleSQLiteQuery(
-                "SELECT * FROM classes WHERE club_uuid = ? AND brief_start_date_time >= ?",
-                new Object[] {getClubUuid(), GroupXClassesCache.getBeginDate()}));
-        GroupXClassesCache cache = new GroupXClassesCache.Builder().setTimeline(timeline).build();
-        cache.setClubId(getClubUuid());
+        GroupXClassesCache cache = storedClasses(getClubUuid());
         allowedOptions = TortevoApplication.getComponent().allowedOptionsDAO().getForClubOrBrand(getClubUuid());
         groupXClassesCache = cache;
         return cache;
@@ -142,6 +138,16 @@ public class GroupXFragment extends Fragment implements GroupXDataHolder {
     @Override
     public void removeOnDataChangedListener() {
         onDataChangedListener = null;
+    }
+
+    /** The club's classes in the store from now on, as the hosts of a club's list hand them over. */
+    public static GroupXClassesCache storedClasses(String clubUuid) {
+        List<GroupXClass> timeline = TortevoApplication.getComponent().classesDao().getForClub(new SimpleSQLiteQuery(
+                "SELECT * FROM classes WHERE club_uuid = ? AND brief_start_date_time >= ?",
+                new Object[] {clubUuid, GroupXClassesCache.getBeginDate()}));
+        GroupXClassesCache cache = new GroupXClassesCache.Builder().setTimeline(timeline).build();
+        cache.setClubId(clubUuid);
+        return cache;
     }
 
     private String getClassType() {
