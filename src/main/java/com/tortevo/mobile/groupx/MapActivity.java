@@ -63,7 +63,7 @@ public class MapActivity extends BaseActivity {
     @Override
     protected String getDynamicTitle() {
         // The title stays the same whatever class is shown.
-        return getString(R.string.h4_room_map);
+        return getString(R.string.room_map);
     }
 
 }

@@ -113,7 +113,7 @@ public class ClassDetailsActionsTest {
         assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
 
         MapActivity room = Robolectric.buildActivity(MapActivity.class, map).setup().get();
-        assertEquals(app.getString(R.string.h4_room_map), room.getTitle().toString());
+        assertEquals(app.getString(R.string.room_map), room.getTitle().toString());
         Fragment fragment = room.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_container);
         assertTrue(fragment instanceof LocationWithTopicsFragment && fragment.isResumed());
         assertEquals("Aqua Fit", ((TextView) room.findViewById(R.id.tv_class_name)).getText().toString());

@@ -113,7 +113,7 @@ public class ClassDetailsTest {
         }
 
         enroll.performClick();
-        waitFor(() -> app.getString(R.string.h4_no_free_spots).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> app.getString(R.string.no_free_spots).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(attendees("class-0013", "attendees").contains("member-0001"));
     }
 

@@ -74,12 +74,12 @@ public class SpotBookingTest {
         waitFor(update::isFinishing);
 
         SpotBookingActivity same = choose(SpotBookingActivity.createIntent(app, moved), "3");
-        assertEquals(app.getString(R.string.h4_spot_already_booked), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(app.getString(R.string.spot_already_booked), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals("5", bookedSpot());
         assertTrue(!same.isFinishing());
 
         SpotBookingActivity taken = choose(SpotBookingActivity.createIntent(app, moved), "9");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && app.getString(R.string.h4_spot_change_failed)
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && app.getString(R.string.spot_change_failed)
                 .equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         assertEquals("5", bookedSpot());
         assertTrue(!taken.isFinishing());

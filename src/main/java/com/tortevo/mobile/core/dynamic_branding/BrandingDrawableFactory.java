@@ -43,12 +43,12 @@ public class BrandingDrawableFactory {
 
     /** The icon shown on screens that have nothing to list. */
     public static Drawable getBrandedEmptyIcon(Context context) {
-        return tinted(context, R.drawable.h2_ic_empty, BrandingColorFactory.getSecondaryDynamicColor(context));
+        return tinted(context, R.drawable.ic_empty, BrandingColorFactory.getSecondaryDynamicColor(context));
     }
 
     /** The icon shown when loading failed. */
     public static Drawable getBrandedErrorIcon(Context context) {
-        return tinted(context, R.drawable.h2_ic_error, BrandingColorFactory.getSecondaryDynamicColor(context));
+        return tinted(context, R.drawable.ic_error, BrandingColorFactory.getSecondaryDynamicColor(context));
     }
 
     public static Drawable getBrandedPrivacyPolicyIcon(Context context) {

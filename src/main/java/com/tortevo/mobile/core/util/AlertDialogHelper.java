@@ -90,6 +90,6 @@ public class AlertDialogHelper extends AlertDialog {
     }
 
     public AlertDialogHelper setPositiveCloseDismissButton() {
-        return setPositiveButton(R.string.h2_close, (dialog, which) -> dialog.dismiss());
+        return setPositiveButton(R.string.dialog_close, (dialog, which) -> dialog.dismiss());
     }
 }

@@ -20,7 +20,7 @@ public final class FailureInfo {
             return context.getString(R.string.validator_email_is_invalid);
         }
         return context.getString(exception.getConstraint() instanceof NoEmptyConstaint
-                ? R.string.h2_validator_required : R.string.h2_validator_invalid);
+                ? R.string.validator_required : R.string.validator_invalid);
     }
 
     /** Like {@link #getUserFriendlyMessage}, naming the field when no custom message is set. */
@@ -29,6 +29,6 @@ public final class FailureInfo {
             return exception.getCustomMessage();
         }
         return context.getString(exception.getConstraint() instanceof NoEmptyConstaint
-                ? R.string.h2_validator_required_S : R.string.h2_validator_invalid_S, fieldName);
+                ? R.string.validator_required_S : R.string.validator_invalid_S, fieldName);
     }
 }

@@ -21,7 +21,7 @@ public final class StandardAlertDialogs {
 
     /** The web sign-in page address could not be obtained; OK closes the screen. */
     public static AlertDialogHelper webLoginurlReceiveError(BaseActivity activity) {
-        return AlertDialogHelper.create(activity, R.string.error_title, R.string.h2_web_login_url_error)
+        return AlertDialogHelper.create(activity, R.string.error_title, R.string.web_login_url_error)
                 .setModal()
                 .setPositiveOkButton((dialog, which) -> {
                     dialog.dismiss();

@@ -15,8 +15,8 @@ class LocationsDataAdapter @Inject constructor(
 
     override fun setData(args: DataAdapterArgs) {
         val isFilter = args.flow == Flow.LOCATIONS_FOR_FIND_CLASS_FILTER
-        val title = context.getString(if (args.flow == Flow.LOCATIONS_FOR_FIND_CLASS_LIST) R.string.favorite_locations else R.string.h4_select_location)
-        val buttonLabel = context.resources.getQuantityString(R.plurals.h4_show_D_locations, args.selectedLocationsCount, args.selectedLocationsCount)
+        val title = context.getString(if (args.flow == Flow.LOCATIONS_FOR_FIND_CLASS_LIST) R.string.favorite_locations else R.string.select_location)
+        val buttonLabel = context.resources.getQuantityString(R.plurals.show_D_locations, args.selectedLocationsCount, args.selectedLocationsCount)
         view.displayData(LocationsViewModel(title, args.isSearchVisible, isFilter && args.selectedLocationsCount > 0, buttonLabel))
     }
 }

@@ -36,7 +36,7 @@ class ClassesFilterListVMAdapter @Inject constructor(
 
     private fun locationSection(options: FilterDisplayOptions) = LocationSectionVM(
         0,
-        context.getString(R.string.h4c_filter_locations),
+        context.getString(R.string.filter_locations),
         options.isLocationCategoryExpand,
         options.selectedCompanies.isNotEmpty(),
         if (options.selectedCompanies.isEmpty()) null
@@ -54,7 +54,7 @@ class ClassesFilterListVMAdapter @Inject constructor(
                 item(activity.name, selected.contains(activity)) { listener.get().onActivityCategorySelected(activity) }
             }
         return section(
-            R.string.h4c_filter_class_types, options.isActivityCategoryExpand, items,
+            R.string.filter_class_types, options.isActivityCategoryExpand, items,
             if (selected.isEmpty()) null else context.resources.getQuantityString(R.plurals.class_type_D, selected.size, selected.size),
             { listener.get().onActivityHeaderSelected() }, { listener.get().clearActivityFilter() }
         )
@@ -67,7 +67,7 @@ class ClassesFilterListVMAdapter @Inject constructor(
                 item(instructor.name, selected.contains(instructor)) { listener.get().onInstructorCategorySelected(instructor) }
             }
         return section(
-            R.string.h4c_filter_instructors, options.isInstructorCategoryExpanded, items,
+            R.string.filter_instructors, options.isInstructorCategoryExpanded, items,
             if (selected.isEmpty()) null else context.resources.getQuantityString(R.plurals.instructor_D, selected.size, selected.size),
             { listener.get().onInstructorHeaderSelected() }, { listener.get().clearInstructorFilter() }
         )
@@ -80,7 +80,7 @@ class ClassesFilterListVMAdapter @Inject constructor(
             item(context.getString(R.string.booked_classes), !all) { listener.get().onClassesCategorySelected(false) }
         )
         return section(
-            R.string.h4c_filter_my_classes, options.isClassesCategoryExpand, items,
+            R.string.filter_my_classes, options.isClassesCategoryExpand, items,
             if (all) null else context.getString(R.string.booked_classes),
             { listener.get().onClassesHeaderSelected() }, { listener.get().clearClassesFilter() }
         )

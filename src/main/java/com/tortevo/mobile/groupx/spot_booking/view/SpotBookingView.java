@@ -62,7 +62,7 @@ public class SpotBookingView extends BaseComponentView<ISpotBookingActionsListen
         input.setInputType(InputType.TYPE_CLASS_NUMBER);
         input.setText(spotNumber);
         new AlertDialog.Builder(getViewContext())
-                .setTitle(R.string.h4_select_spot)
+                .setTitle(R.string.select_spot)
                 .setView(input)
                 .setNegativeButton(R.string.button_cancel, null)
                 .setPositiveButton(android.R.string.ok, (d, w) -> getActionsListener().onSpotChanged(input.getText().toString().trim()))
@@ -71,52 +71,52 @@ public class SpotBookingView extends BaseComponentView<ISpotBookingActionsListen
 
     @Override
     public void showSpotAlreadyBookedDialog() {
-        showDialog(getString(R.string.h4_spot_already_booked));
+        showDialog(getString(R.string.spot_already_booked));
     }
 
     @Override
     public void showSuccessBookingMessage(String spotNumber) {
-        toast(getString(R.string.h4_spot_booked_S, spotNumber));
+        toast(getString(R.string.spot_booked_S, spotNumber));
     }
 
     @Override
     public void showFailedBookingMessage() {
-        showDialog(getString(R.string.h4_booking_failed));
+        showDialog(getString(R.string.booking_failed));
     }
 
     @Override
     public void showSuccessBookingUpdateMessage(String spotNumber) {
-        toast(getString(R.string.h4_spot_booked_S, spotNumber));
+        toast(getString(R.string.spot_booked_S, spotNumber));
     }
 
     @Override
     public void showFailedBookingUpdateMessage() {
-        showDialog(getString(R.string.h4_spot_change_failed));
+        showDialog(getString(R.string.spot_change_failed));
     }
 
     @Override
     public void showLackOfProductError() {
-        showDialog(getString(R.string.h4_purchase_redirect));
+        showDialog(getString(R.string.purchase_redirect));
     }
 
     @Override
     public void showNoFreeSpotsError() {
-        showDialog(getString(R.string.h4_no_free_spots));
+        showDialog(getString(R.string.no_free_spots));
     }
 
     @Override
     public void showAlreadyAttendeeError() {
-        showDialog(getString(R.string.h4_already_attendee));
+        showDialog(getString(R.string.already_attendee));
     }
 
     @Override
     public void showAlreadyInWaitlistError() {
-        showDialog(getString(R.string.h4_already_in_waitlist));
+        showDialog(getString(R.string.already_in_waitlist));
     }
 
     @Override
     public void showOverlappingBookError() {
-        showDialog(getString(R.string.h4_overlapping_booking));
+        showDialog(getString(R.string.overlapping_booking));
     }
 
     @Override
