@@ -11,9 +11,10 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import dagger.Lazy
+import javax.inject.Inject
 
 @ScreenScope
-class BackgroundLocationInteractor(
+class BackgroundLocationInteractor @Inject constructor(
         @FineLocation foregroundLocationPermissionUseCase: Lazy<PermissionUseCase>,
         @FullLocation fullLocationPermissionUseCase: Lazy<PermissionUseCase>,
         @BackgroundLocation backgroundLocationPermissionUseCase: Lazy<PermissionUseCase>
