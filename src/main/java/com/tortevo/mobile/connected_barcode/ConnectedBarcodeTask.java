@@ -37,9 +37,13 @@ public class ConnectedBarcodeTask implements Task {
 		try {
 			api.getBarcodeLinkMembership(fieldValues);
 		} catch (TortevoException exception) {
-			// If the error body cannot be parsed, defineError throws JSONException. That exception
-			// then leaves execute instead of the original one, and serverMessage stays null.
-			this.errorCode = ErrorCode.defineError(exception);
+			// If the error body cannot be parsed, defineError throws JSONException. The error code
+			// then stays null and the original exception still leaves execute.
+			try {
+				this.errorCode = ErrorCode.defineError(exception);
+			} catch (JSONException parseException) {
+				this.errorCode = null;
+			}
 			this.serverMessage = LoginFailure.retrieveMessage(exception);
 			throw exception;
 		} catch (Exception exception) {
