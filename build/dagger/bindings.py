@@ -46,6 +46,8 @@ def root_bindings(idx):
     return {
         (None, 'okhttp3.OkHttpClient'): (lambda lv: r(nk('@com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient', 'okhttp3.OkHttpClient'), lv)[0], False),
         (None, 'com.tortevo.mobile.core.model.features.FindAClass2Feature'): feature('findAClass2', 'com.tortevo.mobile.core.model.features.FindAClass2Feature'),
+        # the classes widget's intro (Dashboard3IntroAdapter) reads the classes feature
+        (None, 'com.tortevo.mobile.core.model.features.Feature'): (lambda lv: r(nk(None, 'com.tortevo.mobile.core.model.features.FindAClass2Feature'), lv)[0], False),
         (None, 'com.tortevo.mobile.core.model.features.FindAClassFeature'): feature('findAClass', 'com.tortevo.mobile.core.model.features.FindAClassFeature'),
         (None, 'com.tortevo.mobile.contacts.feature.IContactsFeature'): feature('contactsAndLocation', 'com.tortevo.mobile.contacts.feature.IContactsFeature'),
     }

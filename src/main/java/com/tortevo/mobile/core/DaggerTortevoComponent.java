@@ -1261,8 +1261,12 @@ public final class DaggerTortevoComponent implements TortevoComponent {
     return (com.tortevo.mobile.core.model.features.FindAClass2Feature) l1_featuresRepository().findFeatureById("findAClass2");
   }
 
+  private com.tortevo.mobile.core.model.features.Feature l1_feature() {
+    return l1_findAClass2Feature();
+  }
+
   private com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter l1_dashboard3IntroAdapter() {
-    return new com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter(/* unresolved com.tortevo.mobile.core.model.features.Feature */ null);
+    return new com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter(l1_feature());
   }
 
   private com.tortevo.mobile.groupx.client.GroupXClient l1_groupXClient() {
