@@ -102,7 +102,7 @@ public class TortevoApplication extends MultiDexApplication implements IAuthoriz
     private TortevoComponent component;
     private AppStateListener appStateListener = new AppStateListener();
 
-    private TimeZone userHomeclubTimezone;
+    private volatile TimeZone userHomeclubTimezone;
 
     private UserCredentials credentials;
 
@@ -442,7 +442,8 @@ public class TortevoApplication extends MultiDexApplication implements IAuthoriz
         // Resolved once from the home club company and cached until clearUserHomeclubTimezone.
         // When the company is not in the local table, an empty id goes to DateTimeUtils, which
         // decides the fallback zone.
-        if (userHomeclubTimezone == null) {
+        TimeZone zone = userHomeclubTimezone;
+        if (zone == null) {
             synchronized (this) {
                 if (userHomeclubTimezone == null) {
                     Company company =
@@ -450,12 +451,13 @@ public class TortevoApplication extends MultiDexApplication implements IAuthoriz
                     String timezoneId = company != null ? company.getAddress().getTimezone() : "";
                     userHomeclubTimezone = DateTimeUtils.getTimeZoneFromID(timezoneId);
                 }
+                zone = userHomeclubTimezone;
             }
         }
-        return userHomeclubTimezone;
+        return zone;
     }
 
-    public void setUserHomeclubTimezone(String timezoneId) {
+    public synchronized void setUserHomeclubTimezone(String timezoneId) {
         // A null or empty id leaves the cached zone untouched. An unrecognised non-empty id
         // becomes GMT, which is how TimeZone.getTimeZone treats unknown ids.
         if (!TextUtils.isEmpty(timezoneId)) {
