@@ -68,7 +68,7 @@ object AppDrawableFactory {
      */
     @JvmStatic
     fun getDashboardItemBackground(context: Context, color: Int): GradientDrawable {
-        val gradientDrawable = ContextCompat.getDrawable(context, R.drawable.bg_dashboard_dynamic_icon)
+        val gradientDrawable = ContextCompat.getDrawable(context, R.drawable.bg_dashboard_dynamic_icon)?.mutate()
                 as GradientDrawable
         gradientDrawable.setStroke(UIUtils.dpToPx(5), BrandingColorFactory.getDynamicBrandedColor(context, color))
         return gradientDrawable
