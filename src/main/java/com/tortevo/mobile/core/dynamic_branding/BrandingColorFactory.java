@@ -3,7 +3,6 @@ package com.tortevo.mobile.core.dynamic_branding;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.view.View;
@@ -90,6 +89,9 @@ public final class BrandingColorFactory {
         GradientDrawable content = new GradientDrawable();
         content.setColor(getDynamicBrandedColor(context, colorRes));
         content.setCornerRadius(UIUtils.dpToPx(4));
-        view.setBackground(new RippleDrawable(ripple, content, new ColorDrawable(Color.WHITE)));
+        GradientDrawable mask = new GradientDrawable();
+        mask.setColor(Color.WHITE);
+        mask.setCornerRadius(UIUtils.dpToPx(4));
+        view.setBackground(new RippleDrawable(ripple, content, mask));
     }
 }
