@@ -10,12 +10,12 @@ import com.google.android.material.button.MaterialButton
 import com.tortevo.mobile.R
 
 /**
- * The theme wrapper and default style both apply DesignSystem2_Button, so the theme and style
- * attributes resolve from it even when the layout gives no style.
+ * The theme wrapper applies DesignSystem2_Button, so the theme attributes resolve from it even
+ * when the layout gives no style. The default style is resolved through materialButtonStyle.
  */
 class GGTortevoButton2(context: Context, attributeSet: AttributeSet) :
     MaterialButton(ContextThemeWrapper(context, R.style.DesignSystem2_Button),
-        attributeSet, R.style.DesignSystem2_Button) {
+        attributeSet, com.google.android.material.R.attr.materialButtonStyle) {
 
     init {
         context.obtainStyledAttributes(attributeSet, R.styleable.TortevoButton2).apply {
