@@ -1522,20 +1522,20 @@ public abstract class FeatureFactory {
         @NotNull
         @Override
         public String startDate() {
-            // Null when "startDate" is absent. Any present value is turned into text.
-            return getStringSafety(values(), FIELD_START_DATE, null);
+            // An empty string when "startDate" is absent. Any present value is turned into text.
+            return getStringSafety(values(), FIELD_START_DATE, "");
         }
 
         @NotNull
         @Override
         public String endDate() {
-            // Null when "endDate" is absent. Any present value is turned into text.
-            return getStringSafety(values(), FIELD_END_DATE, null);
+            // An empty string when "endDate" is absent. Any present value is turned into text.
+            return getStringSafety(values(), FIELD_END_DATE, "");
         }
 
         /**
          * There is no presence check on "rules": an absent key is serialised and parsed like any
-         * other value. Only an IOException from Jackson falls back to the empty list.
+         * other value. An IOException from Jackson or a null result falls back to the empty list.
          */
         @NotNull
         @Override
@@ -1551,7 +1551,7 @@ public abstract class FeatureFactory {
                 Timber.e("Error during parsing ServiceFeedback Feature Value", e);
                 list = Collections.emptyList();
             }
-            return list;
+            return list == null ? Collections.emptyList() : list;
         }
 
         @Override
