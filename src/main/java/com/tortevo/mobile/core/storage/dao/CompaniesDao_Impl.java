@@ -373,6 +373,7 @@ public final class CompaniesDao_Impl extends CompaniesDao {
     } finally {
       __db.endTransaction();
     }
+    notifyCompaniesChanged();
   }
 
   @Override
