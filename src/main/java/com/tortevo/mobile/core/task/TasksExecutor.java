@@ -27,7 +27,7 @@ import timber.log.Timber;
 /**
  * Runs tasks on background threads and reports them through {@link EventBusManager}. The time of
  * each successful run is stored, so that a task run again within its skip period is skipped unless
- * forced. An equal task that is already running is not started a second time.
+ * forced. An equal task that is already running is not posted a second time.
  */
 public class TasksExecutor {
     private static final String PREFERENCES = "tasks_last_execution_times";
@@ -68,7 +68,7 @@ public class TasksExecutor {
         }
         executor.execute(() -> {
             try {
-                run(task);
+                run(task, true);
             } catch (Exception ignored) {
                 // Already reported through the finished event.
             }
@@ -76,15 +76,18 @@ public class TasksExecutor {
     }
 
     /**
-     * Runs the task on the calling thread, posting its events like an asynchronous run.
+     * Runs the task on the calling thread, posting its events like an asynchronous run. The caller
+     * waits for the result, so it runs even while an equal task is running; that task keeps its
+     * running mark.
      *
      * @throws Exception whatever the task threw
      */
     public TaskFinishedEvent postTaskSync(Task task) throws Exception {
+        boolean marked;
         synchronized (runningTasks) {
-            runningTasks.add(task);
+            marked = runningTasks.add(task);
         }
-        return run(task);
+        return run(task, marked);
     }
 
     /**
@@ -104,7 +107,7 @@ public class TasksExecutor {
         }
     }
 
-    private TaskFinishedEvent run(Task task) throws Exception {
+    private TaskFinishedEvent run(Task task, boolean marked) throws Exception {
         Exception failure = null;
         try {
             post(task.getTaskStartedEvent());
@@ -114,8 +117,10 @@ public class TasksExecutor {
             Timber.e(e, "%s failed", task.getClass().getSimpleName());
             failure = e;
         } finally {
-            synchronized (runningTasks) {
-                runningTasks.remove(task);
+            if (marked) {
+                synchronized (runningTasks) {
+                    runningTasks.remove(task);
+                }
             }
         }
         TaskFinishedEvent finishedEvent = task.getTaskFinishedEvent();
