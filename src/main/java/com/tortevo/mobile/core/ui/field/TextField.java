@@ -36,6 +36,7 @@ public class TextField extends AbstractField {
     private boolean password;
     private boolean alphaNumeric;
     private boolean trimAfterEntered;
+    private boolean labelShown;
     private String value;
 
     public TextField(Context context, String key) {
@@ -99,6 +100,7 @@ public class TextField extends AbstractField {
             TextView label = new TextView(context);
             label.setText(getTitle());
             container.addView(label);
+            labelShown = true;
         }
         EditText editText = createEntryView(context);
         container.addView(editText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -228,7 +230,7 @@ public class TextField extends AbstractField {
     }
 
     private void applyTitle() {
-        if (entryView != null && getTitle() != null && (isUseHintInsteadOfLabel() || entryView.getHint() == null)) {
+        if (entryView != null && getTitle() != null && (isUseHintInsteadOfLabel() || (!labelShown && entryView.getHint() == null))) {
             entryView.setHint(getTitle());
         }
     }
