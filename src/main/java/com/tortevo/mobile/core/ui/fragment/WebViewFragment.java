@@ -308,10 +308,13 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
         if (this instanceof TaskListener) {
             EventBusManager.getInstance().unregisterListeners(((TaskListener) this).getEventBusListeners());
         }
-        // Detaching the clients stops page callbacks from touching released views between here and
-        // onDestroy, where the WebView is destroyed.
+        // Detaching the clients stops page callbacks from touching released views before the
+        // WebView is destroyed along with this view.
+        hideCustomView();
         webview.setWebViewClient(null);
         webview.setWebChromeClient(null);
+        webview.destroy();
+        webview = null;
         super.onDestroyView();
     }
 
