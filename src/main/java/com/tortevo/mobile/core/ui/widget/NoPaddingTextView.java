@@ -45,19 +45,20 @@ public class NoPaddingTextView extends TextView {
         Paint.FontMetrics fm = paint.getFontMetrics();
 
         // letters with descenders need a larger bottom offset when drawing
-        if(getText().toString().contains("g") || getText().toString().contains("y") || getText().toString().contains("p")){
+        if(getText().toString().contains("g") || getText().toString().contains("y") || getText().toString().contains("p")
+                || getText().toString().contains("q") || getText().toString().contains("j")){
             spec = 5;
         } else {
             spec = 0;
         }
 
-        setMeasuredDimension((int) paint.measureText((String) getText()),
+        setMeasuredDimension((int) paint.measureText(getText().toString()),
                 (int) (fm.descent-fm.ascent) + 10);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        String text = (String) getText();
+        String text = getText().toString();
         // spec is only 0 or 5. A nonzero value puts the baseline 15 px above the bottom instead of
         // 5, e.g. height 40 draws at y=25 rather than 35.
         if(spec != 0) {
