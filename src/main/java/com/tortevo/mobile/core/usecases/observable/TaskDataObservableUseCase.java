@@ -18,6 +18,7 @@ public class TaskDataObservableUseCase<P, D> implements ExecutableObservableUseC
     private final String key;
     private final CacheStrategy cacheStrategy;
     private final TaskFactory<P> taskFactory;
+    private P lastParams;
 
     public TaskDataObservableUseCase(TasksObservable tasksObservable, String key, CacheStrategy cacheStrategy,
                                      TaskFactory<P> taskFactory) {
@@ -31,11 +32,13 @@ public class TaskDataObservableUseCase<P, D> implements ExecutableObservableUseC
     public void execute(P params, String progressDialogArg, int requestCode) {
         if (cacheStrategy != null) {
             Object[] last = tasksObservable.lastResult(key);
-            if (last != null && cacheStrategy.isValid((Long) last[1])) {
+            boolean sameParams = params == null ? lastParams == null : params.equals(lastParams);
+            if (last != null && sameParams && cacheStrategy.isValid((Long) last[1])) {
                 tasksObservable.deliverCached(key, last[0]);
                 return;
             }
         }
+        lastParams = params;
         tasksObservable.execute(key, taskFactory.create(params),
                 task -> task instanceof IDataHolder ? ((IDataHolder<?>) task).getData() : null);
     }
