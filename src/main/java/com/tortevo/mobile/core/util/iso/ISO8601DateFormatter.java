@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.util.iso;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -25,19 +26,18 @@ public final class ISO8601DateFormatter {
         if (value == null) {
             throw new ParseException("null date", 0);
         }
-        String text = value.trim();
+        // Digits of the fraction past milliseconds are dropped, so that the whole text is read.
+        String text = value.trim().replaceFirst("(\\.\\d{3})\\d+", "$1");
         for (String pattern : PATTERNS) {
             SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
             format.setLenient(false);
             if (!pattern.endsWith("X")) {
                 format.setTimeZone(TimeZone.getTimeZone("UTC"));
             }
-            try {
-                Date date = format.parse(text);
-                if (date != null) {
-                    return date;
-                }
-            } catch (ParseException ignored) {
+            ParsePosition position = new ParsePosition(0);
+            Date date = format.parse(text, position);
+            if (date != null && position.getIndex() == text.length()) {
+                return date;
             }
         }
         throw new ParseException("not an ISO 8601 date: " + value, 0);
