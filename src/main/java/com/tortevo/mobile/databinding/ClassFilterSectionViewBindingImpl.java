@@ -93,6 +93,10 @@ public class ClassFilterSectionViewBindingImpl extends ClassFilterSectionViewBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionTitle, viewModel.getTitle());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectionLabel, viewModel.getSelectionLabel());
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.selectionLabel, viewModel.isSelectionLabelVisible());
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionTitle, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectionLabel, null);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.selectionLabel, false);
         }
     }
 }
