@@ -240,8 +240,8 @@ class FcmIntentService : FirebaseMessagingService() {
         // happens.
         val rateClubVisitFeature = featuresRepository.findFeatureById("rateClubVisit") as? RateClubVisitFeature
         val triggers = rateClubVisitFeature?.generalFeedbackTriggers()
-        // Runs whenever the feature has a triggers list, whatever the lookup result
-        triggers?.contains("mms_checkin")?.let {
+        // Runs only when the feature's triggers list contains the check-in trigger
+        triggers?.contains("mms_checkin")?.takeIf { it }?.let {
             try {
                 Timber.d("Push data is: $dataString")
                 // dataString must be an ISO 8601 date. Empty or malformed input throws, gets
