@@ -1,5 +1,6 @@
 package com.tortevo.mobile.findaclass.pdf_schedule.ui;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -98,7 +99,7 @@ public class ClubPdfScheduleFragment extends BaseWebViewFragment {
 	protected String getLoadUrl() {
 		// The stored path is appended to the API base and opened through the embedded Google Docs
 		// viewer.
-		return "https://drive.google.com/viewerng/viewer?embedded=true&url=" + TortevoUrl.getBase() + getArguments().getString(EXTRA_PATH);
+		return "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(TortevoUrl.getBase() + getArguments().getString(EXTRA_PATH));
 	}
 
 	@Override
