@@ -37,12 +37,14 @@ class LocationListAdapter(
 ) : MVPTransformAdapter<LocationListAdapter.Args>() {
 
     /**
-     * The first call builds the rows. Later calls only replace domainData and rebind the existing
-     * itemCount rows; the row list itself is not rebuilt.
+     * The first call builds the rows. Later calls rebuild the rows when the set of rows changes,
+     * otherwise they only replace domainData and rebind the existing itemCount rows.
      */
     fun updateOrSetData(args: Args) {
         when {
             domainData == null -> setDataToDisplay(args)
+            domainData.hasFavorites != args.hasFavorites ||
+                (domainData.selectedOneLocation == null) != (args.selectedOneLocation == null) -> setDataToDisplay(args)
             else -> {
                 domainData = args
                 notifyItemRangeChanged(0, itemCount)
