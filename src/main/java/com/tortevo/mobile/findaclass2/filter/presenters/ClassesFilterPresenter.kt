@@ -425,7 +425,7 @@ class ClassesFilterPresenter(
             selectedLocationFilter = LocationFilterCategory.HOME,
             isLocationCategoryExpand = true,
             selectedCompanies = emptyList(),
-            availableCompanies = emptyList(),
+            availableCompanies = companyList,
             availableActivities = emptyList(),
             selectedActivities = emptyList(),
             availableInstructors = emptyList(),
@@ -632,6 +632,7 @@ class ClassesFilterPresenter(
     override fun clearClassesFilter() {
         filterDisplayOptions = filterDisplayOptions.copy(isAllClassesFilterSelected = true)
         displayData(filterDisplayOptions)
+        updateAvailableClasses(filterDisplayOptions)
     }
 
     /**
