@@ -24,7 +24,7 @@ class LocationSectionView(
     override fun displayData(data: LocationSectionVM) {
         super.displayData(data)
         val args = LocationListAdapter.Args(data.nearbyRadius, data.selectedCategory,
-            data.favoriteSelectedItems?.size != 0, data.favoriteSelectedItems,
+            (data.favoriteSelectedItems?.size ?: 0) != 0, data.favoriteSelectedItems,
             data.selectOneLocation
         )
         listAdapter.updateOrSetData(args)
