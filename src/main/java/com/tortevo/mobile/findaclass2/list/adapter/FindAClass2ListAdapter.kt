@@ -77,7 +77,7 @@ class FindAClass2ListAdapter(
         dateMap.clear()
 
         val transformedClasses = mutableListOf<Any>()
-        var today = Calendar.getInstance().apply { timeInMillis = 0 }
+        var today: Calendar? = null
         // Schedules lead the list when requested, and also whenever there are no classes, so an
         // empty result still shows club schedules.
         var isFirstDateAfterSchedule = schedules.isNotEmpty() && (shouldShowSchedules || canonicalClasses.isEmpty())
@@ -107,10 +107,11 @@ class FindAClass2ListAdapter(
             // dates.
             val classDate = getMidnightInDefaultTimeZone(startDate)
 
-            // A header is added each time the day of year changes from the previous header's
-            // class. The classes must already be sorted by start time, or one day gets several
-            // headers.
-            if (today[Calendar.DAY_OF_YEAR] != startDate[Calendar.DAY_OF_YEAR]) {
+            // A header is added for the first class and each time the calendar day changes from
+            // the previous header's class. The classes must already be sorted by start time, or
+            // one day gets several headers.
+            if (today == null || today[Calendar.YEAR] != startDate[Calendar.YEAR] ||
+                today[Calendar.DAY_OF_YEAR] != startDate[Calendar.DAY_OF_YEAR]) {
                 // Only the first header after the schedules carries the flag, which is cleared
                 // just below.
                 DateHeader(Date(canonicalClass.groupXClass.brief.startDateTime), timezone, isFirstDateAfterSchedule).let {
