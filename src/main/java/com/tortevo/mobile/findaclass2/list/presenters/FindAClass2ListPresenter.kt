@@ -418,6 +418,14 @@ class FindAClass2ListPresenter(
         loadClassesSubscription.unsubscribe()
         nextLoadClassesSubscription.unsubscribe()
         previousLoadClassesSubscription.unsubscribe()
+        if (nextPageIsLoading) {
+            nextPageIsLoading = false
+            endOfLoadingPeriod -= TimeUnit.DAYS.toMillis(PAGE_LOADING_CLASSES_DAYS.toLong())
+        }
+        if (previousPageIsLoading) {
+            previousPageIsLoading = false
+            startOfLoadingPeriod += TimeUnit.DAYS.toMillis(PAGE_LOADING_CLASSES_DAYS.toLong())
+        }
     }
 
     override fun onClassSelected(tortevoClass: CanonicalClass) {

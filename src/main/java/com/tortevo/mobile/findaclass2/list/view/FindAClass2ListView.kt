@@ -113,17 +113,22 @@ class FindAClass2ListView @Inject constructor(
 
     override fun showLoadMoreHeader() = classesAdapter.addLoadMoreHeader()
 
+    /**
+     * As on the notification center, this message follows a refusal that the system will not ask
+     * again (no rationale), so it leads to the settings.
+     */
     override fun showDeniedLocationPermissionsMessage() {
-        AlertDialogHelper.create(viewContext, R.string.permission_denied, R.string.android_location_permissions_deny_confirmation)
-            .setNegativeButton(R.string.im_sure) { dialog, _ -> dialog.dismiss() }
-            .setPositiveButton(R.string.retry) { _, _ -> actionsListener?.askLocationPermission() }
-            .setModal().show()
-    }
-
-    override fun showPermanentDeniedLocationPermissionsMessage() {
         AlertDialogHelper.create(viewContext, R.string.title_permission_denied, R.string.android_location_permissions_denied)
             .setNegativeButton(R.string.button_cancel) { dialog, _ -> dialog.dismiss() }
             .setPositiveButton(R.string.open_settings) { _, _ -> actionsListener?.openSettings() }
+            .setModal().show()
+    }
+
+    /** Follows a refusal that may be asked again (rationale), so it offers to ask again. */
+    override fun showPermanentDeniedLocationPermissionsMessage() {
+        AlertDialogHelper.create(viewContext, R.string.permission_denied, R.string.android_location_permissions_deny_confirmation)
+            .setNegativeButton(R.string.im_sure) { dialog, _ -> dialog.dismiss() }
+            .setPositiveButton(R.string.retry) { _, _ -> actionsListener?.askLocationPermission() }
             .setModal().show()
     }
 
