@@ -419,7 +419,7 @@ public class FindAClass2ListUseCase implements IFindAClass2ListUseCase {
                                                                          CanonicalClassQueryParams params) {
 
         // Created per call, so failures from one request never mix into another.
-        Map<String, Throwable> clubThrowableMap = new HashMap<>();
+        Map<String, Throwable> clubThrowableMap = Collections.synchronizedMap(new HashMap<>());
 
         return Observable.fromIterable(clubIds)
                 .flatMap(clubId ->
