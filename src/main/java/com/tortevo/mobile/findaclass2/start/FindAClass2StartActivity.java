@@ -13,6 +13,8 @@ import com.tortevo.mobile.findaclass2.start.navigation.IFindAClass2StartNavigati
 import com.tortevo.mobile.findaclass2.start.presenter.FindAClass2StartPresenter;
 import com.tortevo.mobile.findaclass2.start.view.FindAClass2StartView;
 
+import javax.inject.Inject;
+
 import dagger.android.AndroidInjection;
 
 public class FindAClass2StartActivity extends MVPActivityBase2<FindAClass2StartView, FindAClass2StartPresenter>
@@ -24,6 +26,7 @@ public class FindAClass2StartActivity extends MVPActivityBase2<FindAClass2StartV
         return new Intent(context, FindAClass2StartActivity.class);
     }
 
+    @Inject
     public void setFeature(FindAClass2Feature feature) {
         this.feature = feature;
     }
