@@ -177,7 +177,7 @@ class ClassesUpcomingWidgetUseCase(
                         .sum()
                 //if no classes on favorite clubs and it is first app launch we set for fist launch location filter as nearby
                 if (classesUpdated == 0 && isFirstLaunch) {
-                    loadClassesAccordingSettings(
+                    return loadClassesAccordingSettings(
                             filterSettings.copy(locationFilter = LocationFilterCategory.NEARBY),
                             isFirstLaunch,
                             currentLocalTime,
@@ -208,7 +208,7 @@ class ClassesUpcomingWidgetUseCase(
                         .sum()
                 //if no classes on nearby clubs and it is first app launch we set for fist launch location filter as home
                 if (classesUpdated == 0 && isFirstLaunch) {
-                    loadClassesAccordingSettings(
+                    return loadClassesAccordingSettings(
                             filterSettings.copy(locationFilter = LocationFilterCategory.HOME),
                             isFirstLaunch,
                             currentLocalTime,
