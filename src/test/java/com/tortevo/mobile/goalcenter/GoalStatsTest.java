@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.BackendRule;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.storage.dao.DashboardStatsStorageDAO;
 import com.tortevo.mobile.core.storage.dao.GoalCenterStorageDAO;
 import com.tortevo.mobile.core.task.TaskLauncher;
@@ -15,13 +16,18 @@ import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.goalcenter.task.LoadGoalAndStats;
 import com.tortevo.mobile.login.client.LoginActionResult;
 
+import java.net.ServerSocket;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The goal-center stats task: the backend's active goal and its capped progress are stored; a 404 clears them. */
+/**
+ * The goal-center stats task: the backend's active goal and its capped progress are stored; a failed
+ * fetch keeps them and a 404 clears them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GoalStatsTest {
 
@@ -54,6 +60,21 @@ public class GoalStatsTest {
         assertEquals("March distance", goals.getGoal().getName());
         assertEquals(125, goals.getGoal().getPercentCompleted());
         assertEquals("100", stats.getValue("goalCenter"));
+
+        String base = TortevoUrl.getBase();
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        TortevoUrl.setBase("http://127.0.0.1:" + closedPort);
+        try {
+            TaskLauncher.initTask(app, new LoadGoalAndStats(), true).launchSync();
+            fail("The goal was fetched with the backend out of reach");
+        } catch (Exception offline) {
+            assertEquals("100", stats.getValue("goalCenter"));
+        } finally {
+            TortevoUrl.setBase(base);
+        }
 
         ((ObjectNode) BACKEND.backend.data.withArray("goals").get(0)).put("completed", true);
         LoadGoalAndStats.FinishedEvent finished = (LoadGoalAndStats.FinishedEvent)

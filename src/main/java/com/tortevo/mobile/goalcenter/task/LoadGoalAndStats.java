@@ -48,19 +48,18 @@ public class LoadGoalAndStats implements Task {
             if (e.getHttpCode() != HttpURLConnection.HTTP_NOT_FOUND) throw e;
             dao.cleanup();
             hasNoGoal = true;
-        } finally {
-            ContentValues values = new ContentValues();
-            values.put("key", "goalCenter");
-            values.put("value", percentage);
-            new DashboardStatsStorageDAO(application).save(values);
-            // Cleanup runs before save, so only the latest goal stays stored.
-            if (goal != null) {
-                dao.cleanup();
-                dao.save(goal);
-                sendGoalAttrs(goal);
-            }else {
-                hasNoGoal = true;
-            }
+        }
+        ContentValues values = new ContentValues();
+        values.put("key", "goalCenter");
+        values.put("value", percentage);
+        new DashboardStatsStorageDAO(application).save(values);
+        // Cleanup runs before save, so only the latest goal stays stored.
+        if (goal != null) {
+            dao.cleanup();
+            dao.save(goal);
+            sendGoalAttrs(goal);
+        }else {
+            hasNoGoal = true;
         }
     }
 
