@@ -132,6 +132,8 @@ public class GroupXClassListAdapter extends SingleTypeStickyHeaderAdapter<GroupX
         if (attendeeDetailsInfo != null && showWaitlistLabel) {
             Boolean isWaitlisted = (attendeeDetailsInfo.isWaitlistBooked() || (item.getBrief() != null && item.getBrief().isWaitlisted()));
             holder.waitlistLabel.setVisibility(isWaitlisted != null && isWaitlisted.booleanValue() ? View.VISIBLE : View.GONE);
+        } else if (showWaitlistLabel) {
+            holder.waitlistLabel.setVisibility(View.GONE);
         }
 
         return convertView;
