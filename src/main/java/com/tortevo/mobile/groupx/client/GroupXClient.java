@@ -171,7 +171,8 @@ public class GroupXClient implements GroupXApi {
                 if (ADD_TO_CLASS_ERROR.equals("null"))
                     ADD_TO_CLASS_ERROR = null;
             } catch (JSONException e) {
-                // error body without a readable message; the error stays as it was
+                // error body without a readable message; no message is stored for this call
+                ADD_TO_CLASS_ERROR = null;
             }
         } else {
             // Any non-403 answer clears the message left by an earlier 403, so the message never
