@@ -223,6 +223,7 @@ class ClassDetailsPresenter constructor(
         } else {
             getView().showFailedCallClubMessage()
             analyticsPlugin.trackCallClubFailed(className, enrollState)
+            isEnrollActionProcessing = false
         }
     }
 
@@ -252,6 +253,7 @@ class ClassDetailsPresenter constructor(
             if (data == true) {
                 onAddToCalendarAllowed()
             } else {
+                isCalendarActionProcessing = false
                 if (calendarPermissionsUseCase.shouldShowRequestPermissionRationale()) {
                     view.showCalendarPermissionCanceled()
                 } else {
@@ -375,9 +377,8 @@ class ClassDetailsPresenter constructor(
     }
 
     private fun showSpotWeb() {
-        groupXClass?.details?.customInfo?.let {
+        groupXClass?.details?.customInfo?.firstOrNull()?.let { webInfo ->
             // Only the first customInfo entry is opened.
-            val webInfo = it[0]
             val intent = BookWebActivity.createIntent(context, webInfo.valueUrl)
             context.startActivity(intent)
         }
