@@ -230,13 +230,11 @@ public class ClubTimelineFragment extends LoadMoreStickyHeaderItemListFragment<G
 		setupEmptyMessage();
 		Exception actualException = getException(loader);
 		super.onLoadFinished(loader, items);
-		// A stored exception takes precedence. The loader's exception is kept only when none is
-		// stored, so later loads rethrow it.
+		// A stored exception takes precedence. The loader's exception is shown but not stored,
+		// so later loads try again.
 		if (exception != null || actualException != null) {
-			if (exception == null) {
-				exception = actualException;
-			}
-			int no_class_msg_res_id = getErrorMessage(exception);
+			Exception shownException = exception != null ? exception : actualException;
+			int no_class_msg_res_id = getErrorMessage(shownException);
 			showError(no_class_msg_res_id);
 			showList();
 		}
