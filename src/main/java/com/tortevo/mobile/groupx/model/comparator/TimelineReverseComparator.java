@@ -18,7 +18,7 @@ public class TimelineReverseComparator implements Comparator<GroupXClass>
         BriefInfo bBrief = gxcRhs.getBrief();
 
         if (aBrief == null) {
-            return 1;
+            return bBrief == null ? 0 : 1;
         }
         if (bBrief == null) {
             return -1;
@@ -37,7 +37,7 @@ public class TimelineReverseComparator implements Comparator<GroupXClass>
             return -StringUtils.compareToNullSafe(aBrief.getName(), bBrief.getName());
         }
 
-        // Reached when the left class has no name, which places it after the other.
-        return 1;
+        // Reached when the left class has no name, which places it after a named one.
+        return bBrief.getName() == null ? 0 : 1;
     }
 }
