@@ -50,8 +50,8 @@ public class GroupExClubListActivity extends HomeClubFinderActivity {
 
     /**
      * Returns true only when the search view was expanded and has now been collapsed. Branding
-     * colours and the find_a_location hint are reapplied on every call, even when it returns
-     * false.
+     * colours are reapplied on every call, even when it returns false. The find_a_location hint
+     * is applied only when no hint is set yet.
      */
     private boolean collapseSearchView() {
         if (optionsMenu != null) {
@@ -62,7 +62,9 @@ public class GroupExClubListActivity extends HomeClubFinderActivity {
                 if (searchSrcTextView != null) {
                     searchSrcTextView.setHintTextColor(BrandingColorFactory.getActionbarTextDynamicColor(this));
                     searchSrcTextView.setTextColor(BrandingColorFactory.getActionbarTextDynamicColor(this));
-                    searchSrcTextView.setHint(getString(R.string.find_a_location));
+                    if (searchSrcTextView.getHint() == null) {
+                        searchSrcTextView.setHint(getString(R.string.find_a_location));
+                    }
                 }
                 if (!searchView.isIconified()) {
                     // The query is cleared without submitting before iconifying, so no stale
