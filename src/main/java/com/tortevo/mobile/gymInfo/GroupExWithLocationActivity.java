@@ -198,7 +198,7 @@ public class GroupExWithLocationActivity extends TabbedActivity<GroupExWithLocat
                 result = new Pair<>(
                     ClubTimelineInstructorClassFragment.createInstance(
                         clubUuid,
-                        company.getName(),
+                        company != null ? company.getName() : null,
                         schedule.getSource(),
                         schedule.getType(),
                         schedule.getExternalMappingId(),
@@ -208,7 +208,7 @@ public class GroupExWithLocationActivity extends TabbedActivity<GroupExWithLocat
                 );
                 break;
             case NATIVE:
-                result = new Pair<>(GroupXFragment.createInstance(clubUuid, company.getName(), schedule.getSource(),
+                result = new Pair<>(GroupXFragment.createInstance(clubUuid, company != null ? company.getName() : null, schedule.getSource(),
                         schedule.getType(), findAClassFeature.classType(), false),
                         "GroupXFragment");
                 break;
