@@ -128,6 +128,8 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
     private GroupXClass groupXClass;
     protected TextView classNameTV;
     private Marker lastSelectedMarker;
+    private Marker roomMarker;
+    private View listFooter;
     private Company lastSelectedCompany;
     private String markerTitle;
     private CardView cardView;
@@ -728,9 +730,11 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
         mapView.onDestroy();
+        roomMarker = null;
+        listFooter = null;
+        super.onDestroyView();
     }
 
     @Override
@@ -751,8 +755,10 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
         if (data == null || data.size() >= 5) {
             return;
         }
-        View footer = LayoutInflater.from(getActivity()).inflate(R.layout.non_transparent_list_footer, null, false);
-        getListView().addFooterView(footer, null, false);
+        if (listFooter == null) {
+            listFooter = LayoutInflater.from(getActivity()).inflate(R.layout.non_transparent_list_footer, null, false);
+            getListView().addFooterView(listFooter, null, false);
+        }
     }
 
     @Override
@@ -1092,7 +1098,10 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
         // Room-mode markers go straight onto the map and bypass clustering and its click
         // listeners.
         if (showRoomLocation) {
-            mMap.addMarker(options);
+            if (roomMarker != null) {
+                roomMarker.remove();
+            }
+            roomMarker = mMap.addMarker(options);
         } else {
             MapCompanyItem item = new MapCompanyItem(companyLatLng, company, options);
 

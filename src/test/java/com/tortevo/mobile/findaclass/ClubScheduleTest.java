@@ -214,6 +214,10 @@ public class ClubScheduleTest {
         }
 
         @Implementation
+        protected void onDestroy() {
+        }
+
+        @Implementation
         protected void getMapAsync(OnMapReadyCallback callback) {
         }
     }
