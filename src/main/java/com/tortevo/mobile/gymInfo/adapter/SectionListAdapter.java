@@ -139,7 +139,8 @@ public class SectionListAdapter extends SingleTypeStickyListAdapter<Section> imp
             convertView.setVisibility(View.GONE);
         } else {
             // The row's layout height is fixed to a fresh measurement before it is shown.
-            convertView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            convertView.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             convertView.getLayoutParams().height = convertView.getMeasuredHeight();
             convertView.requestLayout();
             convertView.setVisibility(View.VISIBLE);
