@@ -108,17 +108,18 @@ public class ChangePasscodeActivity extends BaseActivity implements TaskListener
 	}
 	
 	private void savePasscode() {
-		passcode = passcodeText.getText().toString();
+		String newPasscode = passcodeText.getText().toString();
 		
 		// The passcode must be exactly 4 characters. "1234" passes; "123" or "12345" shows the
 		// format hint and no task starts. Only the length is checked, not whether the characters
 		// are digits.
-		if (TextUtils.isEmpty(passcode) || passcode.length() != 4) {
+		if (TextUtils.isEmpty(newPasscode) || newPasscode.length() != 4) {
 			Toast.makeText(this, R.string.link_xid_passcode_wrong_format_hint, Toast.LENGTH_LONG).show();
 			return;
 		}
 		
 		String xid = PreferenceUtils.getLinkXID();		
+		passcode = newPasscode;
 		TaskLauncher.initTask(this, new SetXIDAccountTask(xid, passcode)).launch();
 	}
 	
