@@ -161,9 +161,8 @@ class LocationsListAdapter(private val context: Context,
         if (isSelected) selectedLocationsIdList.add(locationUuid)
         else selectedLocationsIdList.remove(locationUuid)
         val index = items
-                .filterIsInstance<Company>()
-                .indexOfFirst { it.uuid == locationUuid }
-        // The index counts only Company entries, and is -1 when no company has this uuid.
+                .indexOfFirst { (it as? Company)?.uuid == locationUuid }
+        // The index counts every item, prompt included, and is -1 when no company has this uuid.
         notifyItemChanged(index)
     }
 
@@ -171,8 +170,7 @@ class LocationsListAdapter(private val context: Context,
         if (isPending) pendingFavourites.add(locationUuid)
         else pendingFavourites.remove(locationUuid)
         val index = items
-                .filterIsInstance<Company>()
-                .indexOfFirst { it.uuid == locationUuid }
+                .indexOfFirst { (it as? Company)?.uuid == locationUuid }
         notifyItemChanged(index)
     }
 
