@@ -54,6 +54,7 @@ public class BaseLoginView<L extends ILoginActionsListener> extends BaseComponen
 
     protected LoginViewModel defaultLoginViewModel;
 
+    @AutoValue
     public abstract static class LoginValidationErrors {
         @Nullable
         public abstract ConstraintSatisfactionException getLoginError();
@@ -68,6 +69,7 @@ public class BaseLoginView<L extends ILoginActionsListener> extends BaseComponen
             return new AutoValue_BaseLoginView_LoginValidationErrors.Builder();
         }
 
+        @AutoValue.Builder
         public interface Builder {
             Builder setLoginError(@Nullable ConstraintSatisfactionException loginError);
             Builder setPasswordError(@Nullable ConstraintSatisfactionException passwordError);
