@@ -166,6 +166,9 @@ public class MyProfileModule {
                     return null;
                 }
                 Bitmap bitmap = (Bitmap) activityResult.getData().getParcelableExtra("data");
+                if (bitmap == null) {
+                    return null;
+                }
                 File file = new File(activity.getCacheDir(), "avatar.jpg");
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
