@@ -158,7 +158,7 @@ public class MyProfileConvertAdapter extends Adapter<MyProfileConvertAdapter.Arg
 																					String.format(localisationUseCase.getLocale(), "%.1f", userProfile.getWeight()) :
 																					String.valueOf((int) userProfile.getWeight())
 																	)
-																	.inputType(InputType.TYPE_CLASS_NUMBER)
+																	.inputType(userProfile.isMetricMeasurementUnit() ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL : InputType.TYPE_CLASS_NUMBER)
 																	.fieldType(context.getString(userProfile.getMetricSet() == MetricSet.METRIC ? R.string.unit_kg : R.string.unit_lbs))
 																	.isVisible(!useCase.isWeightHidden())
 																	.isEnabled(!useCase.isWeightStatic())
