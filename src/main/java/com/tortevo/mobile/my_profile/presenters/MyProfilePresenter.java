@@ -203,7 +203,9 @@ public class MyProfilePresenter extends BasePresenter<MyProfileView> implements 
         if (profile != null) {
             render();
         }
-        refreshProfile();
+        if (!hasChanges) {
+            refreshProfile();
+        }
     }
 
     @Override
