@@ -65,6 +65,10 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity
 
     private CompanySelectedListener companySelectedListener;
 
+    private int memberIdFieldKey = R.string.field_key_member_id;
+
+    private int homeClubFieldKey = R.string.field_key_registered_home_club;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -242,6 +246,7 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity
      */
     protected View addMemberIDField(int formId, int titleId, boolean optional) {
         TextWithButtonField textField = new TextWithButtonField(this, titleId, R.drawable.ic_edit_barcode);
+        memberIdFieldKey = titleId;
         textField.setInputFormat(TextField.InputFormat.ALPHANUMERIC);
         textField.setUseHintInsteadOfLabel(true);
         textField.setEntryViewId(R.id.sign_up_member_id_field);
@@ -254,11 +259,10 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity
     }
 
     /**
-     * Finds the field only if it was added with the default member ID key. Otherwise this returns
-     * null.
+     * Finds the field under the key it was last added with. Returns null if no such field exists.
      */
     protected AbstractField getMemberIDField() {
-        return getFieldByKey(R.string.field_key_member_id);
+        return getFieldByKey(memberIdFieldKey);
     }
 
     protected void addPhoneInput(int formId) {
@@ -375,6 +379,7 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity
 
     protected View addRegisteredHomeClubInput(int formId, int titleId, int fieldKey) {
         ButtonField idField = createHomeClubFindButton(fieldKey, titleId);
+        homeClubFieldKey = fieldKey;
         idField.setUseHintInsteadOfLabel(true);
         addField(formId, idField);
         // Looked up after addField, so the button from the field's layout is already attached.
@@ -398,8 +403,7 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity
         }
         if (requestCode == REQUEST_CODE_BARCODE_SCAN && resultCode == RESULT_OK) {
             String barcode = data.getStringExtra("EXTRA_BARCODE");
-            // Requires a member ID field under the default key, because getMemberIDField returns
-            // null otherwise.
+            // Requires a member ID field, because getMemberIDField returns null otherwise.
             getMemberIDField().setValue(barcode).checkWithValidator();
         }
 
@@ -421,7 +425,7 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity
     }
 
     protected AbstractField getHomeClubField() {
-        return getFieldByKey(R.string.field_key_registered_home_club);
+        return getFieldByKey(homeClubFieldKey);
     }
 
     protected ButtonField createHomeClubFindButton(int fieldId, int fieldTitle) {
@@ -446,7 +450,7 @@ public abstract class AbstractRegisterFormActivity extends BaseActivity
     // auto-selects the home club when exactly one company is stored
     protected void setDefaultClubIfNeeded() {
         List<Company> uuids = TortevoApplication.getComponent().companiesDao().getAll();
-        // Does nothing without a home club field under the default key. Zero or several stored
+        // Does nothing without a home club field. Zero or several stored
         // companies select nothing.
         if (getHomeClubField() != null && uuids.size() == 1) {
             selectRegisteredHomeClub(uuids.get(0));
