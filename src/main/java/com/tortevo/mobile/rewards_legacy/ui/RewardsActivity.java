@@ -42,9 +42,11 @@ public class RewardsActivity extends TabbedActivity<RewardsPagerAdapter> {
         TortevoApplication.getComponent()
                 .addActivityComponent(new ActivityModule(this))
                 .inject(this);
-        // savedInstanceState is not checked, so the background location request screen is started
-        // on every onCreate, including recreation after a configuration change.
-        startActivity(tortevoIntentsFactory.backgroundLocationRequestScreenIntent());
+        // The background location request screen is started only on the first creation, not on
+        // recreation after a configuration change.
+        if (savedInstanceState == null) {
+            startActivity(tortevoIntentsFactory.backgroundLocationRequestScreenIntent());
+        }
         findViewById(R.id.content).setBackground(BrandingDrawableFactory.getDashboardBackgroundImageDrawable(this));
 
     }
