@@ -685,16 +685,16 @@ public class ExerciserClient implements ExerciserApi, ExerciserXidSettingsApi, E
 	}
 
 	/**
-	 * homeClind is sent as "homeClub". Phone is optional and sent only when non-empty.
+	 * homeClubUuid is sent as "homeClub". Phone is optional and sent only when non-empty.
 	 */
 	@Override
-	public boolean requestForTrialPass(String firstName, String lastName, String homeClind, String phone, String email) throws TortevoException, IOException {
+	public boolean requestForTrialPass(String firstName, String lastName, String homeClubUuid, String phone, String email) throws TortevoException, IOException {
 		Call call = new Call(authorizableHttpClient).acceptJson()
 				.credentials(credentialsProvider.get())
 				.url(TortevoUrl.withPath(PATH_TRIAL_PASS))
 				.param("firstName", firstName)
 				.param("lastName", lastName)
-				.param("homeClub", homeClind)
+				.param("homeClub", homeClubUuid)
 				.param("email", email);
 		if(!TextUtils.isEmpty(phone)) {
 			call.param("phone", phone);

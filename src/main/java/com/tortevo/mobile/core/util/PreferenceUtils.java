@@ -513,9 +513,9 @@ public class PreferenceUtils {
                 .getString(APP_KEY_LAST_USER_XID, null);
     }
 
-    public static void setIsUserAcceptNewPrivacyPolicy(final Context context, boolean acceptenstuddddd) {
+    public static void setIsUserAcceptNewPrivacyPolicy(final Context context, boolean accepted) {
         getProfilePreferences(context).edit()
-                .putBoolean(USER_KEY_IS_ACCEPT_PRIVACY_POLICY, acceptenstuddddd).apply();
+                .putBoolean(USER_KEY_IS_ACCEPT_PRIVACY_POLICY, accepted).apply();
     }
 
     @Nullable

@@ -67,8 +67,8 @@ public class SectionListAdapter extends SingleTypeStickyListAdapter<Section> imp
         topicToPeekSectionsMap = ArrayListMultimap.create();
         // This reshaped list, not models, backs the adapter and the topic map, so positions and
         // groups agree.
-        List<Section> hinchedSectionList = GymTopics.fromSectionList(models).getAllSection();
-        Stream<Section> sectionStream = Stream.of(hinchedSectionList);
+        List<Section> allSections = GymTopics.fromSectionList(models).getAllSection();
+        Stream<Section> sectionStream = Stream.of(allSections);
         // Groups sections by topic id, keeping list order within each topic.
         topicIdtoSectionListMap = sectionStream.collect(new Supplier<Map<Integer, List<Section>>>() {
             @Override
@@ -84,7 +84,7 @@ public class SectionListAdapter extends SingleTypeStickyListAdapter<Section> imp
                 map.get(section.getTopicId()).add(section);
             }
         });
-        super.setItems(hinchedSectionList);
+        super.setItems(allSections);
     }
 
     @Override

@@ -233,17 +233,17 @@ public class ClassesListFragment extends LoadMoreStickyHeaderItemListFragment<Gr
                     // 09:00, Mon 20:00] becomes [Tue 09:00, Tue 18:00, Mon 20:00].
                     for (int i = 0; i < sortedClasses.size() - 1; i++) {
                         buffer.add(sortedClasses.get(i));
-                        GroupXClass currentDair = sortedClasses.get(i);
+                        GroupXClass currentClass = sortedClasses.get(i);
                         GroupXClass nextClass = sortedClasses.get(i + 1);
 
                         // Each class's date is taken in its own club's timezone; the club uuid
                         // falls back to the brief's uuid when empty. A company with an address
                         // must be stored for that uuid.
-                        TimeZone currentTimeZone = TimeZone.getTimeZone(companiesDao.getCompanyByUuid(TextUtils.isEmpty(currentDair.getClubUuid()) ?
-                                currentDair.getBrief().getUnStableclubUuid() : currentDair.getClubUuid()).getAddress().getTimezone());
+                        TimeZone currentTimeZone = TimeZone.getTimeZone(companiesDao.getCompanyByUuid(TextUtils.isEmpty(currentClass.getClubUuid()) ?
+                                currentClass.getBrief().getUnStableclubUuid() : currentClass.getClubUuid()).getAddress().getTimezone());
                         TimeZone nextClassTimeZone = TimeZone.getTimeZone(companiesDao.getCompanyByUuid(TextUtils.isEmpty(nextClass.getClubUuid()) ?
                                 nextClass.getBrief().getUnStableclubUuid() : nextClass.getClubUuid()).getAddress().getTimezone());
-                        String currentClassDate = toDate(currentDair.getBrief().getStartDateTime(), currentTimeZone);
+                        String currentClassDate = toDate(currentClass.getBrief().getStartDateTime(), currentTimeZone);
                         String nextClassDate = toDate(nextClass.getBrief().getStartDateTime(), nextClassTimeZone);
                         if (!currentClassDate.equals(nextClassDate)) {
                             Collections.sort(buffer, new TimelineComparator());
