@@ -90,7 +90,7 @@ public class ConnectedBarcodeActivity extends BaseActivity implements TaskListen
 		if (!TextUtils.isEmpty(currentHomeClubName) && !currentHomeClubName.contains("Not a Member")) {
 			registerInfo.put(FIELD_HOME_CLUB_UUID, TortevoApplication.getComponent().userCredentials().getHomeClubUuid());
 			companyName = currentHomeClubName;
-			setComy(currentHomeClubName);
+			setCompanyName(currentHomeClubName);
 		}
 
 		findViewById(R.id.rl_select_preferred_gym).setOnClickListener(view -> startFindHomeClubActivity(false));
@@ -312,7 +312,7 @@ public class ConnectedBarcodeActivity extends BaseActivity implements TaskListen
 	protected void selectRegisteredHomeClub(Company homeClub) {
 		if (homeClub != null) {
 			companyName = homeClub.getName();
-			setComy(companyName);
+			setCompanyName(companyName);
 
 			registerInfo.put(FIELD_HOME_CLUB_UUID, homeClub.getUuid());
 		}
@@ -320,7 +320,7 @@ public class ConnectedBarcodeActivity extends BaseActivity implements TaskListen
 		checkStatus();
 	}
 
-	public void setComy(final String text){
+	public void setCompanyName(final String text){
 		tvPreferredGym.setText(text);
 	}
 

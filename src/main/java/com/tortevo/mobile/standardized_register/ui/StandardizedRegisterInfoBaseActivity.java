@@ -31,7 +31,7 @@ public abstract class StandardizedRegisterInfoBaseActivity extends BaseActivity 
 
     public abstract void initUI();
 
-    public abstract void setComy(String myCompany);
+    public abstract void setCompanyName(String myCompany);
 
     @Override
     @SuppressWarnings("unchecked")
@@ -45,7 +45,7 @@ public abstract class StandardizedRegisterInfoBaseActivity extends BaseActivity 
         setLayoutView();
         initUI();
         if (companyName != null) {
-            setComy(companyName);
+            setCompanyName(companyName);
         }
         checkStatus();
     }
@@ -67,7 +67,7 @@ public abstract class StandardizedRegisterInfoBaseActivity extends BaseActivity 
             if (company != null) {
                 registerInfo.put(SERVER_KEY_HOME_CLUB, company.getUuid());
                 companyName = company.getName();
-                setComy(companyName);
+                setCompanyName(companyName);
                 checkStatus();
             }
         }

@@ -40,7 +40,7 @@ public class StandardizedRegisterInfoHMActivity extends StandardizedRegisterInfo
     }
 
     @Override
-    public void setComy(String myCompany) {
+    public void setCompanyName(String myCompany) {
         tvPreferredGym.setText(myCompany);
     }
 

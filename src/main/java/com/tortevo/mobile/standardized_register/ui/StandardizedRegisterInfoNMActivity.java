@@ -44,7 +44,7 @@ public class StandardizedRegisterInfoNMActivity extends StandardizedRegisterInfo
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        // setComy and checkStatus dereference these fields, so both may only run after initUI has
+        // setCompanyName and checkStatus dereference these fields, so both may only run after initUI has
         // assigned them.
         tvPreferredGym = (TextView) findViewById(R.id.tv_preferred_gym);
         btnSignUpMeb   = (Button) findViewById(R.id.bt_sign_up_meb);
@@ -86,7 +86,7 @@ public class StandardizedRegisterInfoNMActivity extends StandardizedRegisterInfo
     }
 
     @Override
-    public void setComy(String myCompany) {
+    public void setCompanyName(String myCompany) {
         tvPreferredGym.setText(myCompany);
     }
 
