@@ -103,8 +103,6 @@ public class ScheduleClient implements ScheduleApi {
 
         // Arrays.asList returns a fixed-size list backed by the parsed array, so callers cannot
         // add or remove entries. A JSON empty array gives an empty list.
-        List<ClubPurchase> clubSurdoneParsed = Arrays.asList(mapper.readValue(body, ClubPurchase[].class));
-
-        return clubSurdoneParsed;
+        return Arrays.asList(mapper.readValue(body, ClubPurchase[].class));
     }
 }
