@@ -7,23 +7,23 @@ import androidx.annotation.StringDef
  * listed here or it is flagged.
  */
 @StringDef(
-    CusTomFeatureType.CLUBREADY_CHALLENGES,
-    CusTomFeatureType.CLUBREADY_TRAINING,
-    CusTomFeatureType.CLUBREADY_FIND_A_CLASS,
-    CusTomFeatureType.GOLDS_GYM_CHALLENGE,
-    CusTomFeatureType.CYCLE,
-    CusTomFeatureType.CYCLE_RESULTS,
-    CusTomFeatureType.CYCLE_RESERVATIONS,
-    CusTomFeatureType.GOLDS_STUDIO,
-    CusTomFeatureType.BOOTCAMP,
-    CusTomFeatureType.CONNECT_BARCODE,
-    CusTomFeatureType.GYM_CARDIO_SYNC,
-    CusTomFeatureType.REFER_A_FRIEND,
-    CusTomFeatureType.REFER_A_FRIEND_EXTENDED,
-    CusTomFeatureType.FITNESS_CENTER,
-    CusTomFeatureType.FIT_METRIX_CLASS,
-    CusTomFeatureType.COMMUNITY,
-    CusTomFeatureType.RECOMMENDED
+    CustomFeatureType.CLUBREADY_CHALLENGES,
+    CustomFeatureType.CLUBREADY_TRAINING,
+    CustomFeatureType.CLUBREADY_FIND_A_CLASS,
+    CustomFeatureType.GOLDS_GYM_CHALLENGE,
+    CustomFeatureType.CYCLE,
+    CustomFeatureType.CYCLE_RESULTS,
+    CustomFeatureType.CYCLE_RESERVATIONS,
+    CustomFeatureType.GOLDS_STUDIO,
+    CustomFeatureType.BOOTCAMP,
+    CustomFeatureType.CONNECT_BARCODE,
+    CustomFeatureType.GYM_CARDIO_SYNC,
+    CustomFeatureType.REFER_A_FRIEND,
+    CustomFeatureType.REFER_A_FRIEND_EXTENDED,
+    CustomFeatureType.FITNESS_CENTER,
+    CustomFeatureType.FIT_METRIX_CLASS,
+    CustomFeatureType.COMMUNITY,
+    CustomFeatureType.RECOMMENDED
 )
 @Target(
     AnnotationTarget.FIELD,
@@ -39,7 +39,7 @@ import androidx.annotation.StringDef
 @Retention(
     AnnotationRetention.SOURCE
 )
-annotation class CusTomFeatureType {
+annotation class CustomFeatureType {
     companion object {
         const val CLUBREADY_CHALLENGES = "clubReadyChallenges"
         const val CLUBREADY_TRAINING = "clubReadyTraining"
