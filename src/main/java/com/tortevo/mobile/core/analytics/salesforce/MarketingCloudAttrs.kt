@@ -41,7 +41,7 @@ class MarketingCloudAttrs {
 		companion object {
 			const val MCSF_CLASS_BOOKED_DATE = "lastBookedClassDate"
 			const val MCSF_CLASS_BOOKED_NAME = "lastBookedClassName"
-			const val MCSF_ClASS_BOOKED_ID = "lastBookedClassId"
+			const val MCSF_CLASS_BOOKED_ID = "lastBookedClassId"
 			const val MCSF_CLASS_FAVORITE_GYM_DATE = "lastFavoritedGymDate"
 			const val MCSF_CLASS_FAVORITE_GYM_NAME = "lastFavoritedGymName"
 			const val MCSF_CLASS_FAVORITE_GYM_ID = "lastFavoritedGymId"
