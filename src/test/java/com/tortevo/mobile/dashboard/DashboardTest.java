@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.view.View;
@@ -34,22 +36,26 @@ import com.tortevo.mobile.core.model.features.dto.StateDto;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.connected_barcode.ConnectedBarcodeActivity;
 import com.tortevo.mobile.core.storage.dao.DashboardStatsStorageDAO;
+import com.tortevo.mobile.core.ui.MVPActivityBase;
 import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialActivity;
 import com.tortevo.mobile.dashboard.content.adapter.DashboardContentAdapter;
 import com.tortevo.mobile.dashboard.content.view.GridLayoutSpanSizeLookup;
 import com.tortevo.mobile.dashboard.model.FeatureWithStats;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
+import com.tortevo.mobile.dashboard.view.IDashboardView;
 import com.tortevo.mobile.databinding.ViewBannerBinding;
 import com.tortevo.mobile.databinding.ViewDashboardItemBinding;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.dynamic_features.model.Config;
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask;
 import com.tortevo.mobile.fitnesscenter.FitnessCenterActivity;
+import com.tortevo.mobile.linkxid.ui.GymCardioSyncActivity;
 import com.tortevo.mobile.login.client.LoginActionResult;
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -226,9 +232,35 @@ public class DashboardTest {
         assertEquals(ConnectedBarcodeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
+        // The tiles take the banner's height in; the column divider starts one such row down.
+        RecyclerView grid = (RecyclerView) ((FrameLayout) activity.findViewById(R.id.content)).getChildAt(0);
+        List<Float> dividerTops = new ArrayList<>();
+        grid.getItemDecorationAt(0).onDraw(new Canvas() {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                dividerTops.add(top);
+            }
+        }, grid, new RecyclerView.State());
+        assertEquals(grid.getChildAt(0).getHeight(), dividerTops.get(0), 0);
+
         TortevoApplication.getComponent().membershipMatchingUseCase().setMatched(true);
         activity = Robolectric.buildActivity(Dashboard1Activity.class).setup().get();
         assertEquals(View.GONE, activity.findViewById(R.id.banner_view).getVisibility());
+    }
+
+    @Test
+    public void cardioSyncBannerShowsAndOpensTheSync() throws Exception {
+        Dashboard1Activity activity = Robolectric.buildActivity(Dashboard1Activity.class).setup().get();
+        Field view = MVPActivityBase.class.getDeclaredField("viewMVP");
+        view.setAccessible(true);
+        ((IDashboardView) view.get(activity)).showCardioSyncBanner();
+
+        View banner = activity.findViewById(R.id.rl_cardio_sync_banner);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        shadowOf(activity).clearNextStartedActivities();
+        banner.performClick();
+        assertEquals(GymCardioSyncActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -55,6 +55,8 @@ public class DashboardView extends AuthorizationView<AuthorizationPresenter> imp
         drawerLayout = (DrawerLayout) root.findViewById(R.id.dashboard_drawer_layout);
         content = root.findViewById(R.id.content);
         banner = root.findViewById(R.id.banner_view);
+        rlCardioSyncBanner = root.findViewById(R.id.rl_cardio_sync_banner);
+        rlCardioSyncBanner.setOnClickListener(v -> dashboardActionListener.gymCardioSyncBannerClicked());
         empty = root.findViewById(R.id.empty);
         drawerList = root.findViewById(R.id.dashboard_side_menu);
         drawerLayout.setDrawerShadow(R.drawable.drawer_shadow, Gravity.START);

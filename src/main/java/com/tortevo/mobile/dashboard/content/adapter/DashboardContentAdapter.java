@@ -47,6 +47,11 @@ public class DashboardContentAdapter extends MVPAdapter2<FeatureWithStats, Dashb
         this.membershipMatchingUseCase = membershipMatchingUseCase;
     }
 
+    /** The banner height that each tile's height takes in, as in {@link #onCreateViewHolder}. */
+    public int getBannerHeight() {
+        return dashboardViewLazy.get().getBannerHeight();
+    }
+
     @Override
     public int getItemViewType(int position) {
         // Items whose feature has no abbreviation become image tiles; any non-null abbreviation,

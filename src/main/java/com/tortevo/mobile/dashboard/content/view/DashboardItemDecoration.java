@@ -145,9 +145,9 @@ public class DashboardItemDecoration extends RecyclerView.ItemDecoration {
 
         final TypedValue outValue = new TypedValue();
         parent.getContext().getResources().getValue(R.dimen.item_percentage_height, outValue, true);
-        // Row height uses the parent's measured height alone. For example, 1000px at 25 gives
-        // 250px.
-        int originalItemHeight = (int) (parent.getMeasuredHeight() * outValue.getFloat() / 100);
+        // Row height is the tile height the adapter gives: the parent's measured height plus the
+        // banner height. For example, 1000px and no banner at 25 gives 250px.
+        int originalItemHeight = (int) ((parent.getMeasuredHeight() + adapter.getBannerHeight()) * outValue.getFloat() / 100);
         // The visible window is taken as three rows and two gaps, e.g. 250 × 3 + 2 × 10 = 770px.
         int scrollViewDrawableHeight = originalItemHeight * 3 + horizontalSpace * 2 ;
 
