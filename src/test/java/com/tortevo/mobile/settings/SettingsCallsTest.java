@@ -92,6 +92,7 @@ public class SettingsCallsTest {
                 }).build());
         client.getMigrationLink(new MigrationLinkParams("dashboard"), false, "member-0001");
         assertEquals("false", sent.get(0).queryParameter("oneTime"));
+        assertEquals("false", sent.get(0).queryParameter("test"));
         assertEquals("member-0001", sent.get(0).queryParameter("exerciserUuid"));
     }
 

@@ -3,6 +3,7 @@ package com.tortevo.mobile.force_update.container.client;
 import android.net.Uri;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.BuildConfig;
 import com.tortevo.mobile.core.TortevoUrl;
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient;
 import com.tortevo.mobile.core.client.Call;
@@ -66,7 +67,7 @@ public class DeepLinkClient implements DeepLinkApi {
 
     private String getMigrationLinkUrl(boolean oneTime, String exerciserUuid){
 
-        Uri.Builder builder = Uri.parse(TortevoUrl.withPathParameters(PATH_DEEPLINK, oneTime, true)).buildUpon();
+        Uri.Builder builder = Uri.parse(TortevoUrl.withPathParameters(PATH_DEEPLINK, oneTime, BuildConfig.DEBUG)).buildUpon();
         // The exerciserUuid parameter is added only when non-null. Uri.Builder encodes the value.
         if(exerciserUuid != null){
             builder.appendQueryParameter("exerciserUuid", exerciserUuid);
