@@ -52,7 +52,7 @@ public class ClassesDaoTest {
     }
 
     @Test
-    public void storesAndReadsClasses() {
+    public void storesAndReadsClasses() throws Exception {
         GroupXClass a = dao.getItem("a");
         assertEquals("club-1", a.getClubUuid());
         assertEquals("Class a", a.getBrief().getName());
@@ -60,6 +60,11 @@ public class ClassesDaoTest {
         assertEquals("4", a.getAttendeeDetailsInfo().getSpotBooked());
         assertTrue(a.getBrief().isBooked());
         assertNull(dao.getItem("zzz"));
+        GroupXClass full = mapper.readValue("{\"brief\": {\"id\": \"full\", \"clubUuid\": \"club-2\", \"name\": \"Full\", \"type\": \"Class\", \"startDateTime\": 500},"
+                + " \"attendeeDetails\": {\"availableActions\": []}}", GroupXClass.class);
+        full.setClubUuid("club-2");
+        dao.saveAll(Collections.singletonList(full));
+        assertEquals(Collections.emptyList(), dao.getItem("full").getAttendeeDetailsInfo().getAvailableActions());
 
         assertEquals(Arrays.asList("a", "c"), ids(dao.getBookedClassesForClubAndTime("club-1", 0, 1000)));
         assertEquals(Collections.singletonList("c"), ids(dao.getBookedClassesForClubAndTime("club-1", 250, 1000)));

@@ -13,8 +13,8 @@ class AvailableActionsTypeConverter {
         }
 
         // Codes must not contain a comma, since the same comma separates them. For example, "a,b"
-        // is read back as the two codes "a" and "b".
-        return stateValue.split(",").map { swaggerEnumCode -> AvailableAction.fromCode(swaggerEnumCode) }
+        // is read back as the two codes "a" and "b", and "" as no code.
+        return if (stateValue.isEmpty()) emptyList() else stateValue.split(",").map { swaggerEnumCode -> AvailableAction.fromCode(swaggerEnumCode) }
     }
 
     fun fromProductAvailability(value: List<AvailableAction>?): String? {
