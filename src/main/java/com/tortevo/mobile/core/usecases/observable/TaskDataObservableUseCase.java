@@ -55,6 +55,6 @@ public class TaskDataObservableUseCase<P, D> implements ExecutableObservableUseC
 
     @Override
     public Subscription subscribe(UseCaseObserver<D> onFirstStartObserver, String progressDialogArg, int requestCode) {
-        return subscribe(onFirstStartObserver, requestCode);
+        return subscribe(onFirstStartObserver, ObservableUseCase.POLICY_RESUME);
     }
 }

@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.TasksObservable;
 import com.tortevo.mobile.core.usecases.Subscription;
 import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase;
+import com.tortevo.mobile.core.usecases.observable.ObservableUseCase;
 import com.tortevo.mobile.core.usecases.observable.TaskDataObservableUseCase;
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
 import com.tortevo.mobile.core.usecases.observable.UseCaseTask;
@@ -58,6 +59,6 @@ public class SpotBookingUseCase implements ExecutableObservableUseCase<SpotBooki
 
     @Override
     public Subscription subscribe(UseCaseObserver<Void> onFirstStartObserver, String progressDialogArg, int requestCode) {
-        return subscribe(onFirstStartObserver, requestCode);
+        return subscribe(onFirstStartObserver, ObservableUseCase.POLICY_RESUME);
     }
 }
