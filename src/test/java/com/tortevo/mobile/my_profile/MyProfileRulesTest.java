@@ -48,7 +48,7 @@ import java.util.Map;
 
 /**
  * The brand's hidden and locked profile fields, the imperial values, the height range on save, and
- * a gallery photo going through the photo editor to the avatar upload.
+ * a gallery photo going through the photo editor to the avatar upload, keeping unsaved edits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileRulesTest {
@@ -93,6 +93,7 @@ public class MyProfileRulesTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        field(screen, R.id.first_name_container).setText("Kimberly");
 
         screen.findViewById(R.id.profile_edit_photo_layout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
@@ -110,6 +111,9 @@ public class MyProfileRulesTest {
 
         controller.pause().resume();
         waitFor(() -> member().has("profilePicture"));
+        // The new photo is shown and the name typed before it, not yet saved, stays.
+        waitFor(() -> screen.findViewById(R.id.avatar_abbreviation).getVisibility() == View.GONE);
+        assertEquals("Kimberly", field(screen, R.id.first_name_container).getText().toString());
     }
 
     private static ActivityController<MyProfileActivity> open(List<String> hidden, List<String> locked) throws Exception {

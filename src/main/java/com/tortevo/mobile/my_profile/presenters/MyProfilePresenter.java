@@ -138,8 +138,13 @@ public class MyProfilePresenter extends BasePresenter<MyProfileView> implements 
 
             @Override
             public void onData(UserProfile data) {
-                profile = data;
-                resetChanges();
+                // Unsaved edits stay; the reload after a photo upload then brings only the new photo.
+                if (hasChanges) {
+                    profile.setProfilePicture(data.getProfilePicture());
+                } else {
+                    profile = data;
+                    resetChanges();
+                }
                 render();
                 loadCompaniesUseCase.execute(null, null, REQUEST_LOAD_COMPANIES);
             }
